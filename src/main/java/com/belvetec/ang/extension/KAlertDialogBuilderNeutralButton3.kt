@@ -1,0 +1,15 @@
+package com.belvetec.ang.extension
+
+import android.content.DialogInterface
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+internal class KAlertDialogBuilderNeutralButton3(
+    private val f: (DialogInterface) -> Unit
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface,which:Int) {
+        f.invoke(dialog)
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+    }
+
+}

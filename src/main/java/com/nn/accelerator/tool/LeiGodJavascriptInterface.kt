@@ -1,0 +1,10 @@
+package com.nn.accelerator.tool
+
+import android.webkit.JavascriptInterface
+
+class LeiGodJavascriptInterface {
+    @JavascriptInterface
+    fun pay() {
+    }
+
+}

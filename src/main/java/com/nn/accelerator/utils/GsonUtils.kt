@@ -1,0 +1,29 @@
+package com.nn.accelerator.utils
+
+import com.google.gson.Gson
+import com.nn.accelerator.ui.application.App
+import com.nn.common.bean.RobotMsgNotify
+
+class GsonUtils {
+
+    companion object{
+
+        private var sRobotMsgNotify: RobotMsgNotify? = null
+
+        /**
+         * Parses only on the first call; every later call returns that first result whatever
+         * msgContent holds.
+         */
+        @JvmStatic
+        fun  getRobotMsgNotify(msgContent: String): RobotMsgNotify {
+            if (sRobotMsgNotify == null) {
+               sRobotMsgNotify =  Gson().fromJson(msgContent, RobotMsgNotify::class.java)
+           }
+            return sRobotMsgNotify!!
+        }
+
+        private fun parseFile(fileName: String): String =
+             App.appCtx.assets.open(fileName).bufferedReader().use { it.readText() }
+    }
+
+}

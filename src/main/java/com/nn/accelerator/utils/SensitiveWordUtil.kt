@@ -1,0 +1,6 @@
+package com.nn.accelerator.utils
+
+object SensitiveWordUtil {
+    fun contains(content:String) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.nn.alvetor.accui.activity
+
+import com.nn.libinstall.service.InstallerManager
+
+internal object GameDetailActivityInstallFailed1 : Function0<Unit> {
+    override fun invoke() {
+        //继续安装
+        InstallerManager.getInstance().setInstallRunning(false);
+        InstallerManager.getInstance().startInstallNextTask();
+    }
+}

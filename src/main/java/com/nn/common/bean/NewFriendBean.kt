@@ -1,0 +1,55 @@
+package com.nn.common.bean
+
+import com.nn.common.db.table.UserBean
+
+/**
+ *
+ * 新朋友邀请列表
+ *
+ *
+ ***********/
+data class NewFriendBean(
+    val applyUserId: Long,
+    val receiverId: Long,
+    val businesId: String?,
+    val approveId: String?,
+    val type: Int,
+    var status: Int,
+    val del: Int,
+    val content: String,
+    val createTime: String,
+    val opt1: String?,
+    val applyInfo: String,
+    val dbId: Long,
+    val user: UserBean
+) {
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    /**
+     * Equality compares every field except user, so beans that differ only in their UserBean still
+     * count as equal. Because status is a var, two beans can stop matching after one's status is
+     * updated.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NewFriendBean) {
+            val otherB = other as NewFriendBean
+            return applyUserId == otherB.applyUserId
+                    && receiverId == otherB.receiverId
+                    && businesId == otherB.businesId
+                    && approveId == otherB.approveId
+                    && type == otherB.type
+                    && status == otherB.status
+                    && del == otherB.del
+                    && content == otherB.content
+                    && createTime == otherB.createTime
+                    && opt1 == otherB.opt1
+                    && applyInfo == otherB.applyInfo
+                    && dbId == otherB.dbId
+        } else {
+            return false
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.nn.common.bean
+
+/**
+ * Good Deltail label bean
+ */
+data class RentGoodsLabelBean(
+    val id: String,
+    val title: String
+)

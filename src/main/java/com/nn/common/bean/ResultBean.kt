@@ -1,0 +1,6 @@
+package com.nn.common.bean
+
+data class ResultBean(
+    val result: Boolean,
+    val msg: String?
+)

@@ -1,0 +1,45 @@
+package com.nn.common.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.nn.common.db.table.DownloadInfo
+
+@Dao
+interface DownloadDao {
+    @Query("select * from table_download_info")
+    fun loadAllRecord(): List<DownloadInfo>
+
+    /**
+     * Null when no record has this id.
+     */
+    @Query("select * from table_download_info where gameBaseId = :gameBaseId")
+    fun loadDownloadInfoById(gameBaseId: String): DownloadInfo?
+
+    @Query("select * from table_download_info where gameBaseId = :gameBaseId")
+    fun getGameDownloadLiveData(gameBaseId: String): LiveData<DownloadInfo?>
+
+    /**
+     * REPLACE overwrites a stored record with the same primary key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertRecord(downloadInfo: DownloadInfo)
+
+    @Query("delete from table_download_info where gameBaseId = :gameBaseId")
+    fun deleteRecord(gameBaseId: String)
+
+    /**
+     * An empty id list deletes nothing.
+     */
+    @Query("delete from table_download_info where gameBaseId in (:gameBaseIds)")
+    fun deleteRecords(gameBaseIds: List<String>)
+
+    /**
+     * Clears the downloading flag on every record in one statement; rows already at 0 are not
+     * touched.
+     */
+    @Query("update table_download_info set isDownloading = 0 where isDownloading = 1")
+    fun resetAllDownloadingState()
+}

@@ -1,0 +1,8 @@
+package com.nn.common.db.repository
+
+import com.nn.common.net.core.Api
+
+/**
+ * Passes the Api result through unchanged, with no status check.
+ */
+internal suspend fun AccelerateRepository.doRepay() = Api.getInstance().doRepay()

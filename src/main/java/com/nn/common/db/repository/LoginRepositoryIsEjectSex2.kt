@@ -1,0 +1,5 @@
+package com.nn.common.db.repository
+
+import com.nn.common.net.core.Api
+
+suspend fun loginRepositoryIsEjectSex2() = Api.instance.isEjectSex()

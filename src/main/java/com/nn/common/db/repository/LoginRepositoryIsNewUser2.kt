@@ -1,0 +1,12 @@
+package com.nn.common.db.repository
+
+import com.nn.common.bean.NResponse
+import com.nn.common.constant.newUser
+import com.nn.common.net.core.Api
+
+suspend fun loginRepositoryIsNewUser2() {
+    val apiResponse: NResponse<Boolean> = Api.instance.isNewUser()
+    if (apiResponse.retCode == "100") {
+        newUser = apiResponse.retData!!
+    }
+}

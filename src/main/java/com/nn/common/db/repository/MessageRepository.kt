@@ -1,0 +1,172 @@
+package com.nn.common.db.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elvishew.xlog.XLog
+import com.nn.common.bean.message.MessageBean
+import com.nn.common.bean.message.MessageItemBean
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.MsgBean
+import com.nn.common.db.table.UserBean
+import com.nn.common.net.core.Api
+import com.nn.common.utils.MessageConvert
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+
+/**
+ * Single shared instance; the database passed to later getInstance calls is ignored once one
+ * exists.
+ */
+class MessageRepository private constructor(private val database: AppDatabase) {
+    val user: LiveData<UserBean> = database.userDao().select()
+
+    val messages: MutableLiveData<MessageBean> by lazy { MutableLiveData<MessageBean>() }
+
+    val unReadCount: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    fun isLogin(): Boolean {
+        // userId falls back to 0 before the user LiveData has a value, so both checks are needed.
+        return user.value != null && userId() != 0
+    }
+
+    fun userId(): Int {
+        return user.value?.userId ?: 0
+    }
+
+    suspend fun getUnReadCount() {
+        withContext(Dispatchers.IO) {
+            val param = mutableMapOf("chooseType" to 2)
+            val retData = Api.getInstance().getUnReadCount(param)?.retData
+            unReadCount.postValue(retData)
+        }
+    }
+
+    suspend fun messageClick(bean: MessageItemBean) {
+        withContext(Dispatchers.IO) {
+            // Only unread items are handled. The read flag is stored even when logged out or the
+            // request fails.
+            if (bean.read == 0) {
+                bean.read = 1
+
+                val temp = MessageConvert.beanToDB(bean, userId().toString(), 0)
+                if (isLogin()) {
+                    val param = mutableMapOf("noticeId" to bean.noticeId)
+                    val response = Api.getInstance().messageClick(param)
+                    // sent is set to 1 only after the server confirms, so an unconfirmed click
+                    // keeps the value beanToDB gave it.
+                    if (response?.success == true) {
+                        temp.sent = 1
+                    }
+                }
+                database.messageDao().updateMessage(temp)
+            }
+        }
+    }
+
+    suspend fun syncMessageStatue() {
+        withContext(Dispatchers.IO) {
+            // The user id is the key stored in the message rows, 0 when logged out.
+            val deviceId = userId().toString()
+            val messages = database.messageDao().getReadMessage(deviceId)
+            val jsonArray = JSONArray()
+            for (message in messages) {
+                jsonArray.put(message.noticeId)
+            }
+            // An empty list sends no request.
+            if (jsonArray.length() > 0) {
+                val data = jsonArray.toString().toRequestBody("application/json".toMediaType())
+                val response = Api.getInstance().messagesClick(data)
+                // Rows are marked sent only on success; on failure they stay unchanged.
+                if (response?.success == true) {
+                    for (msgBean in messages) {
+                        msgBean.sent = 1
+                    }
+                    database.messageDao().updateMessage(messages)
+                }
+            }
+        }
+    }
+
+    suspend fun getMessages(pageNo: Int) {
+        withContext(Dispatchers.IO) {
+            val param =
+                mutableMapOf("pageSize" to 20, "pageNo" to pageNo, "chooseType" to 2)
+            val res = if (isLogin()) {
+                Api.getInstance().getMessagesLogined(param)
+            } else {
+                Api.getInstance().getMessages(param)
+            }
+            val deviceId = userId().toString()
+            val allMessages =
+                database.messageDao().getAllMessages()
+            val retData = res?.retData
+            XLog.d("getMessages size=${retData?.records?.size}")
+            val records = retData?.records
+            if (records != null) {
+                val noticeIds = mutableListOf<MsgBean>()
+                // Only records with no stored row for this noticeId and user are inserted, so
+                // re-fetched pages add no duplicates.
+                records.filter { m ->
+                    !allMessages.any { it.noticeId == m.noticeId && deviceId == it.userId }
+                }.forEach { d ->
+                    d.run {
+                        val tempDb = MessageConvert.beanToDB(this, deviceId, 0)
+                        noticeIds.add(tempDb)
+                    }
+                }
+                database.messageDao().insertMessage(noticeIds)
+            }
+            if ((retData?.records?.size ?: 0) > 0) {
+                // Stored read flags are copied onto the fetched records. Only read = 1 is copied,
+                // so a local read is never undone.
+                retData?.records?.forEach { it1 ->
+                    for (d in allMessages) {
+                        if (d.noticeId == it1.noticeId && deviceId == d.userId) {
+                            if (d.read == 1) {
+                                it1.read = 1
+                            }
+                            break
+                        }
+                    }
+                }
+                messages.postValue(retData)
+            } else {
+                // An empty or failed fetch shows cached rows for page 1, posts null for later
+                // pages, and posts nothing for pageNo below 1.
+                if (pageNo == 1) {
+                    val limitedMessages: List<MsgBean> =
+                        database.messageDao().getLimitedMessages(deviceId)
+                    val dbToBeans = ArrayList<MessageItemBean>()
+                    limitedMessages.forEach {
+                        dbToBeans.add(MessageConvert.dbToBean(it))
+                    }
+                    val messageBean = MessageBean(1, 1, dbToBeans)
+                    messages.postValue(messageBean)
+                    XLog.d("getMessages use cache")
+                } else if (pageNo > 1) {
+                    messages.postValue(null)
+                    XLog.d("getMessages update ui")
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        @Volatile
+        private var instance: MessageRepository? = null
+
+        @JvmStatic
+        fun getInstance(database: AppDatabase): MessageRepository {
+            // The second check inside the lock, together with @Volatile, keeps two threads from
+            // each building an instance.
+            return instance ?: synchronized(this) {
+                instance
+                    ?: MessageRepository(database).also { instance = it }
+            }
+        }
+    }
+}

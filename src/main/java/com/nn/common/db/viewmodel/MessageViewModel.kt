@@ -1,0 +1,52 @@
+package com.nn.common.db.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.nn.common.bean.message.MessageBean
+import com.nn.common.bean.message.MessageItemBean
+import com.nn.common.db.repository.MessageRepository
+import com.nn.common.db.table.UserBean
+import kotlinx.coroutines.launch
+
+class MessageViewModel(private val repository: MessageRepository): ViewModel() {
+    /**
+     * These are the repository's own LiveData objects, so results of the launched calls below
+     * reach observers through them rather than through return values.
+     */
+    val messages: MutableLiveData<MessageBean> = repository.messages
+    val unReadCount: MutableLiveData<Int> = repository.unReadCount
+    val user: LiveData<UserBean> = repository.user
+
+    fun isLogin() = repository.isLogin()
+
+    /**
+     * Launched in viewModelScope, so a request still running is cancelled when this view model is
+     * cleared.
+     */
+    fun getUnReadCount() {
+        viewModelScope.launch {
+            repository.getUnReadCount()
+        }
+    }
+
+    fun messageClick(bean: MessageItemBean) {
+        viewModelScope.launch {
+            repository.messageClick(bean)
+        }
+    }
+
+    fun syncMessageStatue() {
+        viewModelScope.launch {
+            repository.syncMessageStatue()
+        }
+    }
+
+    fun loadMessage(pageNo : Int) {
+        viewModelScope.launch {
+            repository.getMessages(pageNo)
+        }
+    }
+
+}

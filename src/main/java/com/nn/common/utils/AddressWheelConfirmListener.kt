@@ -1,0 +1,24 @@
+package com.nn.common.utils
+
+import android.app.Dialog
+import android.view.View
+import com.aigestudio.wheelpicker.model.City
+import com.aigestudio.wheelpicker.model.Province
+import com.aigestudio.wheelpicker.widgets.WheelAreaPicker
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+class AddressWheelConfirmListener(
+    private val dialog: Dialog,
+    private val listener: (Province, City) -> Unit,
+    private val wap: WheelAreaPicker
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+        // Reads the picker's current province and city when the click happens and passes both to
+        // the listener together.
+        listener.invoke(wap.getProvince1(), wap.getCity1())
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+
+    }
+}

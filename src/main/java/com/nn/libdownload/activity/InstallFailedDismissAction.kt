@@ -1,0 +1,11 @@
+package com.nn.libdownload.activity
+
+import com.nn.libinstall.service.InstallerManager
+
+/**
+ * Closing the failure dialog releases the installer and starts the next task.
+ */
+object InstallFailedDismissAction : Function0<Unit> by {
+    InstallerManager.getInstance().setInstallRunning(false)
+    InstallerManager.getInstance().startInstallNextTask()
+}

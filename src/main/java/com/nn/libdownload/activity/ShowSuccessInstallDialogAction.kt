@@ -1,0 +1,12 @@
+package com.nn.libdownload.activity
+
+import com.nn.libinstall.service.InstallerManager
+
+/**
+ * Shows the install dialog after clearing the running flag and before starting the next task.
+ */
+class ShowSuccessInstallDialogAction(private val activity: DownloadManagerActivity): Function0<Unit> by {
+    InstallerManager.getInstance().setInstallRunning(false)
+    activity.showInstallDialog()
+    InstallerManager.getInstance().startInstallNextTask()
+}

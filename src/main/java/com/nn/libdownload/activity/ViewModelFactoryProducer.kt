@@ -1,0 +1,13 @@
+package com.nn.libdownload.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on every call, not at construction.
+ */
+class ViewModelFactoryProducer(private val activity: ComponentActivity): Function0<ViewModelProvider.Factory> {
+
+    override operator fun invoke(): ViewModelProvider.Factory =
+        activity.defaultViewModelProviderFactory
+}

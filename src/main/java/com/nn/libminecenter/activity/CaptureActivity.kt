@@ -1,0 +1,1 @@
+package com.nn.libminecenter.activity

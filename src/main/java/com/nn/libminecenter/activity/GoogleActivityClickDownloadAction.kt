@@ -1,0 +1,17 @@
+package com.nn.libminecenter.activity
+
+import com.nn.common.db.table.GameBean
+import kotlinx.coroutines.CoroutineScope
+
+class GoogleActivityClickDownloadAction(
+    private val bean: GameBean,
+    private val activity: GoogleActivity,
+    private val bean1: GameBean,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Installs bean through the activity when this suspend block runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.installGame(bean)
+    }
+}

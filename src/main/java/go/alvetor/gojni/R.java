@@ -1,0 +1,6 @@
+package go.alvetor.gojni;
+
+public final class R {
+  private R() {
+  }
+}
