@@ -16,7 +16,7 @@ pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 
 # The sources in the build: all of src/main/java but the files excluded-sources.txt names (comments after '#').
 rm -rf $B/sources; mkdir -p $B; cp -a src/main/java $B/sources
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' ${EXCLUDED:-excluded-sources.txt} | grep -v '^$' | (cd $B/sources && xargs -r rm -f)
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' ${EXCLUDED:-excluded-sources.txt} | { grep -v '^$' || true; } | (cd $B/sources && xargs -r rm -f)
 
 # Debian's aapt is v1; AAR res/ is written for aapt2. Rewrite the aapt2-only constructs.
 sanitize() {
@@ -44,6 +44,7 @@ for aar in $AARS/*.aar $B/aars-test/*.aar; do
   if [ ! -f "$d/.done" ] || [ "$aar" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
     [ -d "$d/res" ] && sanitize "$d/res"
+    python3 tools/jetify.py "$d"/classes.jar "$d"/libs/*.jar    # support-library class names -> AndroidX
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d $out -x 'META-INF/MANIFEST.MF' || [ $? = 11 ]; }; done  # 11: nothing left to extract
     touch "$d/.done"
   fi

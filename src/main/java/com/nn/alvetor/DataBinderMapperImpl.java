@@ -12,6 +12,7 @@ import com.nn.alvetor.databinding.AccActGameListBindingImpl;
 import com.nn.alvetor.databinding.AccActivityAccelerateBindingImpl;
 import com.nn.alvetor.databinding.AccActivityDownloadManagerBindingImpl;
 import com.nn.alvetor.databinding.AccActivityGameDetailBindingImpl;
+import com.nn.alvetor.databinding.AccActivityImageBindingImpl;
 import com.nn.alvetor.databinding.AccDialogGameUpdateBindingImpl;
 import com.nn.alvetor.databinding.AccDialogGetDurationBindingImpl;
 import com.nn.alvetor.databinding.AccDlgSelectModeBindingImpl;
@@ -97,11 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 25;
 
+  private static final int LAYOUT_ACCACTIVITYIMAGE = 26;
+
   /**
-   * Maps a resource layout id to the local number above. The capacity of 25 matches the number of
+   * Maps a resource layout id to the local number above. The capacity of 26 matches the number of
    * entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     // Keys are resource ids from R.layout, and values are the local numbers the switch dispatches
@@ -131,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_history, LAYOUT_ACCELERATEITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_promote, LAYOUT_ACCELERATEITEMSEARCHPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acc_activity_image, LAYOUT_ACCACTIVITYIMAGE);
   }
 
   @Override
@@ -303,6 +307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for accelerate_item_search_promote is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCACTIVITYIMAGE: {
+          if("layout/acc_activity_image_0".equals(tag)) {
+            return new AccActivityImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acc_activity_image is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not in the lookup; every matched case either returns a binding
@@ -414,10 +424,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 25 matches the 25 layouts in INTERNAL_LAYOUT_ID_LOOKUP; both maps must list
+     * The capacity of 26 matches the 26 layouts in INTERNAL_LAYOUT_ID_LOOKUP; both maps must list
      * the same layouts.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/acc_act_game_list_0", com.nn.alvetor.R.layout.acc_act_game_list);
@@ -445,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/accelerate_item_search_empty_0", com.nn.alvetor.R.layout.accelerate_item_search_empty);
       sKeys.put("layout/accelerate_item_search_history_0", com.nn.alvetor.R.layout.accelerate_item_search_history);
       sKeys.put("layout/accelerate_item_search_promote_0", com.nn.alvetor.R.layout.accelerate_item_search_promote);
+      sKeys.put("layout/acc_activity_image_0", com.nn.alvetor.R.layout.acc_activity_image);
     }
   }
 }

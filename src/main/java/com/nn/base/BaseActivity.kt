@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import lib.common.base.util.DialogFactory
+import com.nn.common.utils.ApkUtils
+import com.nn.common.utils.AppUtil
+import com.nn.common.utils.DialogUtil
 import lib.common.base.util.NotchUtils
-import lib.common.base.util.StatusBarHelper
-import lib.common.base.util.Tracker
 import org.jetbrains.anko.startActivity
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -42,7 +42,6 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Tracker.instance.attach(this)
         initStatusBar()
         adjustStatusBar()
         // A layout id of 0 skips setContentView, so the subclass must set its own content.
@@ -75,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun initStatusBar() {
-        StatusBarHelper.setupStatusBar(this, true)
+        AppUtil.setStatusBarFontIconDark(this, true)
     }
 
     private fun adjustStatusBar() {
@@ -102,10 +101,10 @@ abstract class BaseActivity : AppCompatActivity() {
         if (isFinishing)
             return
         val actualTipText = tipText ?: getString(R.string.token_invalid_tip)
-        DialogFactory.showConfirmDialog(this, null, actualTipText, getString(R.string.go_to_login), false) {
-            // Only a callback value of 1 calls goToLogin.
-            if (it == 1) {
-                StatusBarHelper.goToLogin()
+        DialogUtil.showSureDlg(this, null, actualTipText, getString(R.string.go_to_login), false) {
+            // Only the confirm button calls gotoLoginPage.
+            if (it) {
+                ApkUtils.gotoLoginPage()
             }
         }
     }

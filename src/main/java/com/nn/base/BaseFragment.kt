@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import lib.common.base.BaseView
 
-abstract class BaseFragment : Fragment(), BaseView {
+abstract class BaseFragment : Fragment() {
     private var viewCache: HashMap<Int, View?>? = null
     var toolbar: Toolbar? = null
     private var rootView: View? = null

@@ -240,6 +240,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEMORDER = 71;
 
+  private static final int LAYOUT_ACTIVITYCOMPLAIN = 72;
+
+  private static final int LAYOUT_LAYOUTCOMPLAINTYPE = 73;
+
+  private static final int LAYOUT_LAYOUTCOMPLAINADDFILE = 74;
+
+  private static final int LAYOUT_LAYOUTCOMPLAINADDOHERREASON = 75;
+
+  private static final int LAYOUT_ITEMCOMPLAINTYPE = 76;
+
+  private static final int LAYOUT_FRAGMENTORDERCENTER = 77;
+
+  private static final int LAYOUT_FRAGMENTRENTVALUEADDEDSERVICES = 78;
+
+  private static final int LAYOUT_ACTIVITYMEMBERCENTER = 79;
+
   /**
    * Maps the R.layout resource id to the local id 1 to 71. The initial capacity of 71 equals the
    * number of entries put below, so filling it does not regrow the arrays. Every layout needs an
@@ -320,6 +336,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_gold, LAYOUT_MINEITEMMENUGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_order, LAYOUT_MINEITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_complain_type, LAYOUT_LAYOUTCOMPLAINTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_complain_add_file, LAYOUT_LAYOUTCOMPLAINADDFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_complain_add_oher_reason, LAYOUT_LAYOUTCOMPLAINADDOHERREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complain_type, LAYOUT_ITEMCOMPLAINTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_center, LAYOUT_FRAGMENTORDERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rent_value_added_services, LAYOUT_FRAGMENTRENTVALUEADDEDSERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_center, LAYOUT_ACTIVITYMEMBERCENTER);
   }
 
   @Override
@@ -862,6 +886,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_item_order is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMPLAIN: {
+        if ("layout/activity_complain_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.ActivityComplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complain is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCOMPLAINTYPE: {
+        if ("layout/layout_complain_type_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.LayoutComplainTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_complain_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCOMPLAINADDFILE: {
+        if ("layout/layout_complain_add_file_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.LayoutComplainAddFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_complain_add_file is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCOMPLAINADDOHERREASON: {
+        if ("layout/layout_complain_add_oher_reason_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.LayoutComplainAddOherReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_complain_add_oher_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMPLAINTYPE: {
+        if ("layout/item_complain_type_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.ItemComplainTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complain_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERCENTER: {
+        if ("layout/fragment_order_center_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.FragmentOrderCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENTVALUEADDEDSERVICES: {
+        if ("layout/fragment_rent_value_added_services_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.FragmentRentValueAddedServicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rent_value_added_services is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBERCENTER: {
+        if ("layout/activity_member_center_0".equals(tag)) {
+          return new com.nn.libminecenter.databinding.ActivityMemberCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_center is invalid. Received: " + tag);
+      }
       // Every id from 51 to 71 has a case above. An id from 72 to 100 would land here and return
       // null until a case is added.
       default: {
@@ -876,11 +948,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Holds keys 0 to 29 with no gaps; the capacity of 30 equals the number of entries. Id 0 is
-     * "_all", and the rest follow in alphabetical order of name. Any id outside 0 to 29 looks up
-     * to null.
+     * Holds keys 0 to 30 with no gaps; the capacity of 31 equals the number of entries. Id 0 is
+     * "_all", 1 to 29 follow in alphabetical order of name and 30 is hasFilters. Any id outside 0
+     * to 30 looks up to null.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(30);
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
 
     static {
       sKeys.put(0, "_all");
@@ -913,6 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(27, "viewModel");
       sKeys.put(28, "viewState");
       sKeys.put(29, "yearAndMonth");
+      sKeys.put(30, "hasFilters");
     }
   }
 
@@ -1001,6 +1074,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
       sKeys.put("layout/mine_item_menu_gold_0", R.layout.mine_item_menu_gold);
       sKeys.put("layout/mine_item_order_0", R.layout.mine_item_order);
+      sKeys.put("layout/activity_complain_0", R.layout.activity_complain);
+      sKeys.put("layout/layout_complain_type_0", R.layout.layout_complain_type);
+      sKeys.put("layout/layout_complain_add_file_0", R.layout.layout_complain_add_file);
+      sKeys.put("layout/layout_complain_add_oher_reason_0", R.layout.layout_complain_add_oher_reason);
+      sKeys.put("layout/item_complain_type_0", R.layout.item_complain_type);
+      sKeys.put("layout/fragment_order_center_0", R.layout.fragment_order_center);
+      sKeys.put("layout/fragment_rent_value_added_services_0", R.layout.fragment_rent_value_added_services);
+      sKeys.put("layout/activity_member_center_0", R.layout.activity_member_center);
     }
   }
 }

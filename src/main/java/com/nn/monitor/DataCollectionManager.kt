@@ -29,9 +29,11 @@ class DataCollectionManager {
         /**
          * One shared instance, created on first access under a lock.
          */
-        val instance: DataCollectionManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val INSTANCE: DataCollectionManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             DataCollectionManager()
         }
+
+        fun getInstance(): DataCollectionManager = INSTANCE
     }
 
     var enable: Boolean = false

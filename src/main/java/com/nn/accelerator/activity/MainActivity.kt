@@ -1,5 +1,6 @@
 package com.nn.accelerator.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -15,7 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -67,12 +68,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@Route(path = "/app/MainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgCallback {
 
 
-    private val loginViewModel by viewModels<LoginViewModel> { InjectorUtils.provideLoginViewModelFactory(this) }
-    internal val accelerateViewModel by viewModels<AccelerateViewModel> { InjectorUtils.provideAccelerateViewModelFactory(this) }
-    private val messageViewModel by viewModels<MessageViewModel> { InjectorUtils.provideMessageViewModelFactory(this) }
+    private val loginViewModel by ViewModelLazy(LoginViewModel::class, MainActivityStoreLambda2(this), { InjectorUtils.provideLoginViewModelFactory(this) })
+    internal val accelerateViewModel by ViewModelLazy(AccelerateViewModel::class, MainActivityStoreLambda4(this), { InjectorUtils.provideAccelerateViewModelFactory(this) })
+    private val messageViewModel by ViewModelLazy(MessageViewModel::class, MainActivityStoreLambda6(this), { InjectorUtils.provideMessageViewModelFactory(this) })
     internal var currentIndex = -1
     private var firstBackTime = 0L
     internal var getDurationDialog: Dialog? = null
@@ -126,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
     }
 
     override fun initViewModel() {
-        loginViewModel.getUser().observe(this) {
+        loginViewModel.user.observe(this) {
             handlerUser(it)
         }
         messageViewModel.unReadCount.observe(this) {
@@ -157,11 +159,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
                 DownloadApi.getInstance().stopDownloadAll(this@MainActivity)
             }
         })
-        FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("should_stop_accelerator") {
-            override fun function() {
-                NNVpnService.stop(App.appCtx)
-            }
-        })
+        FunctionManager.getInstance().addFunction(MainActivityInitListener4("should_stop_accelerator"))
         FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("expire_time_buy") {
             override fun function() {
                 switchUi(3)
@@ -172,20 +170,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
                 switchUi(1)
             }
         })
-        FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("on_net_connected") {
-            override fun function() {
-                onNetConnected()
-            }
-        })
-        FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("msg_load_success") {
-            override fun function() {
-                messageViewModel.getUnReadCount()
-            }
-        })
+        FunctionManager.getInstance().addFunction(MainActivityInitListener7(this, "on_net_connected"))
+        //消息页加载成功后隐藏角标，并回复 tab_message_count_hided
+        FunctionManager.getInstance().addFunction(MainActivityInitListener8(this, "msg_load_success"))
     }
 
     fun onNetConnected() {
-        val user = loginViewModel.getUser()
+        val user = loginViewModel.user
         if (user?.value != null && !TextUtils.isEmpty(user.value?.token)) {
             getIndulge()
         }
@@ -265,7 +256,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
      * Hidden when logged out, when alwaysHideMessageBadge is set, or when count is 0 or less. At
      * 99 and above the badge shows "99+".
      */
-    private fun updateMessageBadge(count: Int = 0) {
+    internal fun updateMessageBadge(count: Int = 0) {
         if (mMessageBadge != null) {
             if (loginViewModel.isLogin() && !alwaysHideMessageBadge && count > 0) {
                 val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dp_15)
@@ -352,6 +343,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
 
         lifecycleScope.launch(GlobalCEH) {
             getDurationDialog?.dismiss()
+            //检查补偿时长
+            initOnLogin()
         }
 
         lifecycleScope.launch(GlobalCEH) {
@@ -593,7 +586,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
         currentFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent ?: return
         // A true "exist" extra ends the whole process, not only this activity.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.gson.Gson
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.AccelerateRepository
 import com.nn.common.db.repository.GameRepository

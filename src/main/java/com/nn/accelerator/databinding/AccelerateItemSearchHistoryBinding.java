@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.FlowLayout;
+import com.nn.base.widget.FlowLayout;
 
 /**
  * Binding for accelerate_item_search_history. Its one variable, clickDelete, becomes ivDel's click

@@ -33,7 +33,7 @@ public class AccelerateItemSearchHistoryBindingImpl extends AccelerateItemSearch
   }
   private AccelerateItemSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.nn.common.widget.FlowLayout) bindings[3]
+        , (com.nn.base.widget.FlowLayout) bindings[3]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );

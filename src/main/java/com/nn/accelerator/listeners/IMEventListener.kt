@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.IMFriendRepository
 import com.nn.common.db.repository.LoginRepository

@@ -3,7 +3,7 @@ package com.nn.accelerator.utils
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.nn.accelerator.R
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.bean.CommunityState
 
 /**

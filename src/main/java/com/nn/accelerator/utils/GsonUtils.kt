@@ -1,7 +1,7 @@
 package com.nn.accelerator.utils
 
 import com.google.gson.Gson
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.bean.RobotMsgNotify
 
 class GsonUtils {

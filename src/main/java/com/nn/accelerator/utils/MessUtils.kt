@@ -1,7 +1,7 @@
 package com.nn.accelerator.utils
 
 import com.nn.accelerator.R
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.db.table.CommunityBean
 import com.nn.common.db.table.TagBean
 

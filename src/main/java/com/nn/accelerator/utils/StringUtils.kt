@@ -2,7 +2,7 @@ package com.nn.accelerator.utils
 
 import android.text.TextUtils
 import com.nn.accelerator.R
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.bean.CommunityState
 import com.nn.common.utils.DateUtils
 

@@ -22,10 +22,7 @@ public abstract class AccGmsViewBinding extends ViewDataBinding {
     public final TextView allAction;
     @NonNull
     public final TextView allState;
-    /**
-     * Nullable, so callers must check it before use.
-     */
-    @Nullable
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView gmsRecyclerView;
     /**
      * When binding, a null value is treated the same as false.

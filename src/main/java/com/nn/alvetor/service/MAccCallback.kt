@@ -30,7 +30,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
     private val gson = Gson()
     var lastDelayNotifyTime = 0L
     override fun onStart() {
-        CLog.d("AlveTor", "alvetor started")
+        CLog.d("AlveTor: alvetor started")
         MessageUtil.sendMsg2UI(service, 31)
     }
 
@@ -111,7 +111,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
     }
 
     override fun onClose() {
-        CLog.d("AlveTor", "alvetor closed")
+        CLog.d("AlveTor: alvetor closed")
         if (service.mIsSwitch) {
             MessageUtil.sendMsg2UI(service, 7)
         } else {
@@ -126,7 +126,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
      * 本地网络不稳定:2
      */
     override fun onEvent(event: String?, data: String?): String {
-        CLog.d("AlveTor", "onEvent-->" + event + "-->" + data)
+        CLog.d("AlveTor: onEvent-->" + event + "-->" + data)
         when (event) {
             "report_statis" -> {
                 try {
@@ -155,7 +155,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
                     for (key in countEventMap.keys) {
                         SensorsDataAPI.sharedInstance()
                             .track("speed_engine_" + key, countEventMap[key])
-                        CLog.d("AlveTor", "SA-->speed_engine_" + key + "-->" + countEventMap[key])
+                        CLog.d("AlveTor: SA-->speed_engine_" + key + "-->" + countEventMap[key])
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.geetest.onelogin.OneLoginHelper
-import lib.common.base.util.Logger
+import com.nn.common.utils.CLog
 
 class GlobalReceiver : BroadcastReceiver() {
     companion object {
@@ -14,7 +14,7 @@ class GlobalReceiver : BroadcastReceiver() {
         var lastTickTime = 0L
     }
     override fun onReceive(context: Context?, intent: Intent?) {
-        Logger.log("收到广播：${intent?.action}")
+        CLog.d("收到广播：${intent?.action}")
         if (intent?.action == Intent.ACTION_TIME_TICK) {
             //距上次预取号超过290秒时重新预取号
             val now = System.currentTimeMillis()
@@ -26,7 +26,7 @@ class GlobalReceiver : BroadcastReceiver() {
                     lastTickTime = now
                     return
                 }
-                Logger.log("极验登录重新预取号")
+                CLog.d("极验登录重新预取号")
                 lastTickTime = now
                 OneLoginHelper.with().preGetToken("YOUR_ONELOGIN_APP_ID", 5000, null)
             }

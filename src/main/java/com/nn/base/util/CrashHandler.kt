@@ -1,9 +1,10 @@
 package com.nn.base.util
 
 import android.os.Process
-import com.nn.base.App
-import lib.common.base.util.DeviceInfo
-import lib.common.base.util.StatusBarHelper
+import com.nn.accelerator.application.App
+import android.os.Build
+import com.nn.common.utils.AppUtil
+import com.nn.common.utils.DeviceUtil
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.SimpleDateFormat
@@ -52,8 +53,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         if (e == null) {
             return false
         }
-        var report = buildCrashReport("deviceId=" + DeviceInfo.getDeviceId(App.instance.getContext()) + ","+StatusBarHelper.getDeviceName(), "versionName=" + StatusBarHelper
-                .getVersionName(App.instance.getContext()) + ",versionCode=" + StatusBarHelper.getVersionCode(App.instance.getContext()), e)
+        var report = buildCrashReport("deviceId=" + DeviceUtil.getDeviceUUID(App.instance.getContext()) + ","+Build.MODEL, "versionName=" + AppUtil
+                .getVersionName(App.instance.getContext()) + ",versionCode=" + AppUtil.getVersionCode(App.instance.getContext()), e)
 
         return true
     }

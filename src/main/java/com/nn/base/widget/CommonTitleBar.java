@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.nn.base.R;
 
-import core.lib.base.util.StatusBarHelper;
+import com.nn.common.utils.AppUtil;
 
 /**
  * desc:自定义标题栏
@@ -443,7 +443,7 @@ public class CommonTitleBar extends LinearLayout {
         setOrientation(VERTICAL);
         // The spacer view reserves the status bar height above the bar. The total height is
         // therefore the status bar plus rootHeight (50dp).
-        int statusBarH = StatusBarHelper.helper.getStatusBarHeight(getContext());
+        int statusBarH = AppUtil.INSTANCE.getStatusBarHeight(getContext());
 
         View status = new View(getContext());
         // -1 is MATCH_PARENT.

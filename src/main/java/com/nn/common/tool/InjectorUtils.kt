@@ -1,7 +1,7 @@
 package com.nn.common.tool
 
 import android.content.Context
-import androidx.datastore.preferences.createDataStore
+import com.nn.common.datastore.DataStoreTool
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.factory.AccelerateViewModelFactory
 import com.nn.common.db.factory.CommonViewModelFactory
@@ -41,9 +41,8 @@ object InjectorUtils {
      * get HomeRepository
      */
     fun getHomeRepository(context: Context): HomeRepository {
-        // applicationContext keeps an Activity passed in from being held by the data store; the
-        // store file name is "store".
-        return HomeRepository.getInstance(AppDatabase.getDB(context), context.applicationContext.createDataStore(name = "store"))
+        // The "store" file has one DataStore for the whole app: DataStoreTool's.
+        return HomeRepository.getInstance(AppDatabase.getDB(context), DataStoreTool.dataStore)
     }
 
     /**

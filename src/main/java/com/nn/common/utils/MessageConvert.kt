@@ -25,11 +25,11 @@ object MessageConvert {
      */
     fun dbToBean(bean: MsgBean): MessageItemBean {
         return MessageItemBean(
-            noticeId = bean.noticeId,
-            title = bean.title,
-            publishTime = bean.publishTime,
-            digest = bean.digest,
-            read = bean.read,
+            bean.noticeId,
+            bean.title,
+            bean.publishTime,
+            bean.digest,
+            bean.read,
         )
     }
 

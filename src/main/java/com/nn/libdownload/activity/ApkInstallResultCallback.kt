@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-internal class ApkInstallResultCallback(private val activity: DownloadManagerActivity) :
+internal class ApkInstallResultCallback(val activity: DownloadManagerActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult?) {
         // The result is never read; the list reloads whatever the installer returned, even a null

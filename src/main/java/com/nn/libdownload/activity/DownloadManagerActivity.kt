@@ -1,5 +1,6 @@
 package com.nn.libdownload.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
@@ -9,9 +10,8 @@ import android.os.Build
 import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,22 +59,23 @@ import kotlinx.coroutines.withContext
  * Screen listing download records in three groups (in progress, finished, installed). Each group
  * is headed by a title row. It also drives downloads and installs for the row the user taps.
  */
+@Route(path = "/download/DownloadManagerActivity")
 class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
 
-    private lateinit var mAdapter: GameDMAdapter
-    private var mDataList: MutableList<GameDLBean>? = null
+    internal lateinit var mAdapter: GameDMAdapter
+    internal var mDataList: MutableList<GameDLBean>? = null
     /**
      * Keyed by gameBaseId. It holds only the game rows shown by the last reloadData, never title
      * rows. It is replaced as a whole on every reload.
      */
-    private var mGameMap: MutableMap<String, GameDLBean> = LinkedHashMap()
-    private val downloadViewModel by viewModels<DownloadTaskViewModel> {
+    internal var mGameMap: MutableMap<String, GameDLBean> = LinkedHashMap()
+    private val downloadViewModel by ViewModelLazy(DownloadTaskViewModel::class, ViewModelStoreProducer(this), {
         InjectorUtils.provideDownloadTaskViewModelFactory(this)
-    }
+    })
 
-    private val loginViewModel by viewModels<LoginViewModel> {
+    private val loginViewModel by ViewModelLazy(LoginViewModel::class, ViewModelStoreProducer2(this), {
         InjectorUtils.provideLoginViewModelFactory(this)
-    }
+    })
 
     private var mIsDeleteMode = false
     /**
@@ -102,7 +103,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         setStatusBarFontIconDark(true)
 
         // An empty observer keeps the user LiveData active while this screen is alive.
-        loginViewModel.user.observe(this, Observer { })
+        loginViewModel.user.observe(this, UserObserver())
         mAdapter = GameDMAdapter(this)
         with(binding.dmRecyclerView) {
             layoutManager = LinearLayoutManager(this@DownloadManagerActivity)
@@ -138,13 +139,8 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                 binding.actDmAllBtn.text = this@DownloadManagerActivity.getString(R.string.dl_select_none)
             }
         }
-        binding.actDmDelBtn.setOnClickListener {
-            //删除选中的下载记录并退出编辑模式
-            deleteTask(mAdapter.checkedGames)
-            // Runs right away. deleteTask only launches a coroutine, so the deletion and reload
-            // finish later.
-            setDefaultMode()
-        }
+        //确认后删除选中的下载记录并退出编辑模式
+        binding.actDmDelBtn.setOnClickListener(DeleteSelectedClickListener(this))
         // When both counts match and are above zero, the button offers "select none"; any other
         // case offers "select all".
         mAdapter.setOnCheckedStateChangeListener { oldChecked, newChecked ->
@@ -215,13 +211,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         //重置下载状态
         val filter = IntentFilter("reset_download_state")
         // Each reset broadcast rebuilds the list from the database under the mutex.
-        resetDownloadReceiver = ResetDownloadStateReceiver {
-            lifecycleScope.launch {
-                mutex.withLock {
-                    reloadData()
-                }
-            }
-        }
+        resetDownloadReceiver = ResetDownloadStateReceiver(ReloadAction(this))
         registerReceiver(resetDownloadReceiver, filter)
 
         //初始化安装监听
@@ -374,9 +364,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
             delay(300)
             // The 300 ms pause gives the downloader and database time to settle before the list is
             // rebuilt.
-            mutex.withLock {
-                reloadData()
-            }
+            reloadDataLocked()
         }
     }
 
@@ -449,9 +437,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         InstallerManager.getInstance().setCallback(InstallStateListener(this))
         DownloadApi.getInstance().setDownloadStateListener(MDownloadListener(this))
         lifecycleScope.launch(GlobalCEH) {
-            mutex.withLock {
-                reloadData()
-            }
+            reloadDataLocked()
         }
     }
 
@@ -463,11 +449,10 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         when (downloadInfo?.state) {
             DownloadState.FINISH -> {
                 notifyItem(downloadInfo)
+                // Reloads, checks the file MD5 and then installs the finished game.
                 if (mGameMap.containsKey(downloadInfo.gameBaseId)) {
                     lifecycleScope.launch {
-                        mutex.withLock {
-                            reloadData()
-                        }
+                        DispatchDownloadStateBlock(this@DownloadManagerActivity, downloadInfo).execute()
                     }
                 }
             }
@@ -483,9 +468,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                         DialogUtil.showDialog(this, "下载失败", "${mGameMap[downloadInfo.gameBaseId]?.game?.name ?: ""} 本次下载未成功，请联系nn客服解决哦")
                     }
                     lifecycleScope.launch {
-                        mutex.withLock {
-                            reloadData()
-                        }
+                        reloadDataLocked()
                     }
                     CLog.e("下载失败:${downloadInfo.convertError}")
                 }
@@ -533,7 +516,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         }
     }
 
-    private fun showInstallDialog(content: String? = null) {
+    internal fun showInstallDialog(content: String? = null) {
         if (mInstallDlg == null) {
             mInstallDlg = InstallDialog(this)
         }
@@ -620,15 +603,10 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                 // The reload waits until the screen is resumed. The next queued install starts
                 // only after the user confirms the success dialog.
                 it.lifecycleScope.launchWhenResumed {
-                    it.mutex.withLock {
-                        it.reloadData()
-                    }
+                    it.reloadDataLocked()
                 }
                 DialogUtil.showDialog(it, null, it.getString(R.string.dl_install_success), false,
-                        it.getString(R.string.ok), false) {
-                    InstallerManager.getInstance().isInstallRunning = false
-                    InstallerManager.getInstance().startInstallNextTask()
-                }
+                        it.getString(R.string.ok), false, ShowSuccessInstallDialogAction(it))
             }
         }
 
@@ -648,21 +626,14 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                 // MIUI gets its own dialog. Elsewhere only the first error is shown. With no
                 // errors at all, the queue moves on without a dialog.
                 if (MiuiUtils.isMiui()) {
-                    DialogUtil.showXiaoMiDialog(it) {
-                        InstallerManager.getInstance().isInstallRunning = false
-                        InstallerManager.getInstance().startInstallNextTask()
-                    }
+                    DialogUtil.showXiaoMiDialog(it, XiaoMiDismissAction)
                 } else {
                     if (errors.isNotEmpty()) {
                         CLog.e("onInstallationFailed:${errors[0]}")
                         DialogUtil.showDialog(it, it.getString(R.string.dl_install_failure), errors[0], false,
-                                it.getString(R.string.ok), false) {
-                            InstallerManager.getInstance().isInstallRunning = false
-                            InstallerManager.getInstance().startInstallNextTask()
-                        }
+                                it.getString(R.string.ok), false, ShowFailureAction)
                     } else {
-                        InstallerManager.getInstance().isInstallRunning = false
-                        InstallerManager.getInstance().startInstallNextTask()
+                        ShowFailureRetryAction()
                     }
                 }
             }
@@ -737,14 +708,11 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         }
     }
     /**
-     * Whatever the system installer returns, the dialog closes and the queue moves to the next
-     * task.
+     * Whatever the system installer returns, the result of the install is checked and the list
+     * reloaded; the queue moves to the next task from the result dialog.
      */
-    private val apkInstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        hideInstallDialog()
-        InstallerManager.getInstance().isInstallRunning = false
-        InstallerManager.getInstance().startInstallNextTask()
-    }
+    private val apkInstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            ApkInstallResultCallback(this))
 
     /**
      * Builds the new list and map off the main thread, then swaps them in on the caller's context.
@@ -853,9 +821,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         // submitList is posted when the RecyclerView is in the middle of a layout pass, since
         // changing adapter data during that pass is not allowed.
         if (binding.dmRecyclerView.isComputingLayout) {
-            binding.dmRecyclerView.post {
-                mAdapter.submitList(mDataList)
-            }
+            binding.dmRecyclerView.post(ReloadRunnable(this))
         } else {
             mAdapter.submitList(mDataList)
         }

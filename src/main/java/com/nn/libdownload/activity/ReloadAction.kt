@@ -9,7 +9,7 @@ internal class ReloadAction(private val activity: DownloadManagerActivity) : () 
     }
 
     private fun reload() {
-        // The reload runs in a coroutine tied to the activity lifecycle.
-        activity.lifecycleScope.launch { activity.reloadData() }
+        // The reload runs under the mutex in a coroutine tied to the activity lifecycle.
+        activity.lifecycleScope.launch { activity.reloadDataLocked() }
     }
 }

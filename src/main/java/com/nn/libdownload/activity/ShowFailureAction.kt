@@ -6,6 +6,6 @@ import com.nn.libinstall.service.InstallerManager
  * Clears the running flag first, then moves on to the next queued install.
  */
 object ShowFailureAction : Function0<Unit> by {
-    InstallerManager.getInstance().setInstallRunning(false)
+    InstallerManager.getInstance().isInstallRunning = false
     InstallerManager.getInstance().startInstallNextTask()
 }

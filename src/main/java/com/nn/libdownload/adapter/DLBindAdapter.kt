@@ -31,7 +31,7 @@ object DLBindAdapter {
                 .setProgress(100).commit()
             return
         }
-        val forbidDl = SPUtils["forbid_download", false]
+        val forbidDl = SPUtils.get("forbid_download", false)
         val installedVersionCode = ApkUtils.getVersionCode(view.context, game.game.packName)
         // Three cases: installed but older than the target (update flow), not installed (download
         // flow), and installed at or above the target (accelerate). A null target versionCode
@@ -149,7 +149,7 @@ object DLBindAdapter {
             return
         }
 
-        val forbidDl = SPUtils["forbid_download", false]
+        val forbidDl = SPUtils.get("forbid_download", false)
         val installedVersionCode = ApkUtils.getVersionCode(view.context, game.packName)
 
         val (content: String, progress: Int) =

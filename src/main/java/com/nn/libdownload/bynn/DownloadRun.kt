@@ -200,7 +200,7 @@ class DownloadRun(
             //              取消之前请求的call
             cancelRequestCall()
             //拼接url
-            val call = com.nn.common.net.download.DownloadApi.getInstance()
+            val call = com.nn.common.net.download.DownloadApi.instance
                 .getService(DownloadApiService::class.java)
                 .download("bytes=${downloadInfo.downloadedLength}-", downloadInfo.downloadUrl ?: "")
             // Registered so cancelRequestCall(), here or from the manager, can abort a blocking

@@ -17,7 +17,7 @@ import com.nn.common.utils.ToastUtil
 import com.nn.libdownload.R
 import com.nn.libdownload.proxy.DownloadApi
 import com.nn.libdownload.util.RandomUtil
-import com.nn.libinstall.utils.TextUtils
+import android.text.TextUtils
 import com.nn.monitor.DataCollectionManager
 import retrofit2.Call
 import java.io.File

@@ -18,9 +18,8 @@ class DownloadApi private constructor() : IDownloadService {
             DownloadApi()
         }
 
-        val instance: DownloadApi
-            // 提供一个获取实例的方法
-            get() = INSTANCE
+        // 提供一个获取实例的方法
+        fun getInstance(): DownloadApi = INSTANCE
     }
 
     /**

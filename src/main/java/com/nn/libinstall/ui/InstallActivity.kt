@@ -14,20 +14,21 @@ import androidx.preference.PreferenceManager
 
 import com.nn.base.BaseActivity
 import com.nn.libinstall.R
-import com.nn.libinstall.installer.base.model.SaiPiSessionStatus
+import com.nn.libinstall.installer2.base.model.SaiPiSessionStatus
 
-import app.lib.base.dialog.DialogFactory
-import app.lib.install.installer.ApkSourceBuilder
-import app.lib.install.installer.api.InstallStatusListener
-import app.lib.install.installer.api.session.SessionDetails
-import app.lib.install.installer.api.session.SessionParams
-import app.lib.install.installer.manager.InstallerManager
-import app.lib.install.source.model.ApkSource
-import app.lib.install.util.FileUtils
-import app.lib.install.util.InstallPreferences
-import app.lib.install.util.PermissionUtils
-import app.lib.install.util.RomUtils
-import app.lib.install.util.StorageUtils
+import com.nn.accelerator.ui.activity.MiActivity
+import com.nn.common.utils.DialogUtil
+import com.nn.libinstall.installer.ApkSourceBuilder
+import com.nn.libinstall.installer2.base.SaiPiSessionObserver
+import com.nn.libinstall.installer2.base.model.SaiPiSessionState
+import com.nn.libinstall.installer2.base.model.SaiPiSessionParams
+import com.nn.libinstall.installer2.impl.FlexSaiPackageInstaller
+import com.nn.libinstall.model.apksource.ApkSource
+import com.nn.libinstall.utils.Utils
+import com.nn.libinstall.utils.PreferencesHelper
+import com.nn.libinstall.utils.PermissionsUtils
+import com.nn.libinstall.utils.MiuiUtils
+import com.nn.libinstall.utils.createOrExistsDir
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -43,10 +44,10 @@ import org.zeroturnaround.zip.NameMapper
 import org.zeroturnaround.zip.ZipException
 import org.zeroturnaround.zip.ZipUtil
 
-class InstallActivity : BaseActivity(), InstallStatusListener {
+class InstallActivity : BaseActivity(), SaiPiSessionObserver {
 
-    private var installSettings: InstallPreferences? = null
-    private var installManager: InstallerManager? = null
+    private var installSettings: PreferencesHelper? = null
+    private var installManager: FlexSaiPackageInstaller? = null
     private var sessionStatus: SaiPiSessionStatus? = null
     private lateinit var filePath: String
     private var installResult = 0 //0 unpacking 1 unpack success 2 unpack failed
@@ -59,9 +60,9 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
     }
 
     override fun initViews() {
-        installManager = InstallerManager.getInstance(application)
-        installManager?.addStatusListener(this)
-        installSettings = InstallPreferences.getInstance(application)
+        installManager = FlexSaiPackageInstaller.getInstance(application)
+        installManager?.registerSessionObserver(this)
+        installSettings = PreferencesHelper.getInstance(application)
         //获取启动Activity intent中携带的数据
         filePath = intent.getStringExtra("INSTALL_FILE_PATH") ?: ""
 
@@ -75,24 +76,24 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
      */
     private fun adjustStatusBar() {
         // Without storage permission this returns silently, and no install starts.
-        if (!PermissionUtils.hasStoragePermission(this)) return
+        if (!PermissionsUtils.checkAndRequestStoragePermissions(this)) return
         var modFile = File(filePath)
         val length = filePath.length
         // An empty path or a missing file shows a dialog, and dismissing it finishes the activity.
         if (length == 0 || !modFile.exists()) {
             val filenotfound = getString(R.string.unable_find_install_file)
-            DialogFactory.showMessageDialog(this, null, filenotfound, false) { finish() }
+            DialogUtil.showDialog(this, null, filenotfound, false, null, false) { finish() }
             return
         }
         // A name with no extension becomes "" and falls through to the toast below.
-        val extension = FileUtils.getExtension(modFile.name) ?: ""
+        val extension = Utils.getExtension(modFile.name) ?: ""
         when (extension) {
             "apks", "zip", "xapk" -> {
                 val aPackage = ApkSourceBuilder(application).fromZipFile(modFile)
                 val session =
-                    aPackage.setZipExtractionEnabled(installSettings?.isZipExtractionEnabled() == true)
+                    aPackage.setZipExtractionEnabled(installSettings?.shouldExtractArchives() == true)
                         .setZipSourceEnabled(true)
-                        .setSigningEnabled(installSettings?.isSigningEnabled() == true)
+                        .setSigningEnabled(installSettings?.shouldSignApks() == true)
                         .build();
                 // Unpacking runs in the background while the install session is queued, so both
                 // proceed at the same time. Success is gated on both in onStatusChanged.
@@ -101,7 +102,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
             }
             "apk" -> {
                 val aPackage = ApkSourceBuilder(application).fromApkFiles(listOf(modFile));
-                val session = aPackage.setSigningEnabled(installSettings?.isSigningEnabled() == true).build();
+                val session = aPackage.setSigningEnabled(installSettings?.shouldSignApks() == true).build();
                 installApk(session)
             }
             else -> {
@@ -127,7 +128,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
             path =
                 Environment.getDataDirectory().parentFile.toString() + File.separator + "Android" + File.separator + "obb"
         }
-        StorageUtils.createDir(path);
+        createOrExistsDir(path);
         return path;
     }
 
@@ -141,7 +142,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
      */
     private fun checkMiuiWarning() {
         //miui警告直接跳转
-        if (RomUtils.isMiui() && !PreferenceManager.getDefaultSharedPreferences(this)
+        if (MiuiUtils.isMiui() && !PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("miui_warning_shown", false)
         ) {
             startActivity(Intent(this, MiActivity::class.java))
@@ -238,9 +239,9 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
         // in initViews.
         if (installManager != null) {
             installManager?.enqueueSession(
-                installManager!!.createSession(
-                    installSettings!!.getInstallerType(),
-                    SessionParams(session)
+                installManager!!.createSessionOnInstaller(
+                    installSettings!!.getInstaller(),
+                    SaiPiSessionParams(session)
                 )
             )
         }
@@ -264,10 +265,10 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
      * 显示安装失败
      */
     @SuppressLint("SetTextI18n")
-    private fun showInstallFailed(sessionDetails: SessionDetails?) {
+    private fun showInstallFailed(sessionDetails: SaiPiSessionState?) {
         val installStatus: TextView = findViewById(R.id.install_state)
         installStatus.text =
-            getString(R.string.installer_state_failed) + "\n" + sessionDetails?.errorMessage()
+            getString(R.string.installer_state_failed) + "\n" + sessionDetails?.shortError()
 
         val installProgressBar: ProgressBar = findViewById(R.id.install_progress_bar)
         installProgressBar.visibility = View.GONE
@@ -282,7 +283,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
     /**
      * 安装 Session 详情
      */
-    override fun onStatusChanged(sessionDetails: SessionDetails?) {
+    override fun onSessionStateChanged(sessionDetails: SaiPiSessionState?) {
         sessionStatus = sessionDetails?.status()
         sessionStatus?.let {
             when (it) {
@@ -329,7 +330,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
             else -> {
                 // 安装过程中
                 val installingTip = getString(R.string.installing_tip)
-                DialogFactory.showTipDialog(this, null, installingTip)
+                DialogUtil.showDialog(this, null, installingTip)
             }
         }
     }
@@ -341,7 +342,7 @@ class InstallActivity : BaseActivity(), InstallStatusListener {
         super.onDestroy()
         // The listener is removed so the manager no longer calls back into a destroyed activity.
         // The unpack job and the polling timer are cancelled for the same reason.
-        installManager?.removeStatusListener(this)
+        installManager?.unregisterSessionObserver(this)
         installManager = null
         unpackJob?.cancel()
         pollTask?.cancel()

@@ -1,5 +1,6 @@
 package com.nn.libminecenter.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 
 import androidx.activity.viewModels
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.startActivity
 
+@Route(path = "/mine/show/announcementMessage")
 class AnnouncementMessageActivity : BaseActivity<ActivityAnnouncementMessageBinding>() {
 
     private lateinit var mAdapter: AnnouncementMessageAdapter

@@ -209,7 +209,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         super.onDestroy()
     }
 
-    private fun handlerGT(gt3Response: NResponse<GeetestBean?>){
+    private fun handlerGT(gt3Response: NResponse<GeetestBean>){
         // Each response type drives one step of the check. 10 only re-enables the button, 11 loads
         // the returned JSON into the config and starts the check, and 12 sends the SMS only when
         // the result status is 1.

@@ -41,13 +41,13 @@ class CommonSettingsActivity : BaseActivity<ActivityCommonSettingsBinding>() {
             getDefaultDPreference().edit().putBoolean("enable_animation", isChecked).apply()
         }
         binding.actionChangeSkin.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 startActivity(Intent(this@CommonSettingsActivity, ChangeSkinActivity::class.java))
             }
         })
         //清理缓存
         binding.actionCleanCaches.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clearCaches()
             }
         })

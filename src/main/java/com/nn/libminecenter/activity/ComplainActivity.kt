@@ -154,7 +154,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
             return
         }
 
-        val reson = binding.layoutComplainReason.etComplainReason.text
+        val reson = binding.layoutComplainReason.etComplainAddOtherReason.text
         if (reson.toString().isEmpty()) {
             ToastUtil.show("请填写投诉理由")
             return
@@ -202,7 +202,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
             // Only one request is ever enqueued, so this is true once that single upload has
             // SUCCEEDED. mType!! relies on upload() having returned early when no type was chosen.
             if (successFile >= list.size) {
-                uploadComplainInfo(mType!!.id.toString(),binding.layoutComplainReason.etComplainReason.text.toString(),orderId,imageKey)
+                uploadComplainInfo(mType!!.id.toString(),binding.layoutComplainReason.etComplainAddOtherReason.text.toString(),orderId,imageKey)
 
             } else if (failFile > 0) {
                 //发现图片上传失败，则直接不上传其他图片
@@ -216,9 +216,9 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
             showLoading()
             // initData() finishes the activity when the order id extra is missing, so orderId is
             // set by the time a commit can be made.
-            val response = orderViewModel.uploadComplainInfo(causeId,desc,orderId!!,image)
+            val response = orderViewModel.uploadComplainInfo(causeId,desc,orderId!!,image ?: "")
             Logger.e("uploadComplainInfo: $response")
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
                 ToastUtil.show(getString(R.string.complain_success))
 
                 setResult(Activity.RESULT_OK)
@@ -226,7 +226,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
             } else {
                 // A failure with a message also closes the page with RESULT_OK. A failure without
                 // a retMsg keeps the page open so the user can retry.
-                response.retMsg?.apply {
+                response?.retMsg?.apply {
                     ToastUtil.show(this)
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -336,7 +336,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
                 // Only NET_ERROR is handled here. The chips are built by the complainTypeList
                 // observer in initViewModel.
                 val response =orderViewModel.getComplainTypeList(orderId!!)
-                if (response.status == Status.NET_ERROR) {
+                if (response?.status == Status.NET_ERROR) {
                     binding.layoutNetErrorView.errorView.setVisible(true)
                     binding.layoutNetErrorView.errorAction.setVisible(false)
                     ToastUtil.show(getString(R.string.common_net_error))

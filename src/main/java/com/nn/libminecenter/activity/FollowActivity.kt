@@ -32,7 +32,7 @@ class FollowActivity : BaseActivity<MineActivityFollowBinding>() {
         )
 
     override fun initListener() {
-        listAdapter.setChangeListener { gameBaseId, status ->
+        listAdapter.changeListener = { gameBaseId, status ->
             lifecycleScope.launch {
                 mineViewModel.changeFollow(gameBaseId, status)
                 // Set only after changeFollow returns; onBackPressed reads it to decide whether to

@@ -32,7 +32,7 @@ import com.nn.libdownload.proxy.DownloadApi
 import com.nn.libdownload.proxy.DownloadStateListener
 import com.nn.libinstall.dialog.InstallDialog
 import com.nn.libinstall.service.InstallerManager
-import com.nn.libinstall.utils.TextUtils
+import android.text.TextUtils
 import com.nn.libminecenter.R
 import com.nn.libminecenter.adapter.GoogleAdapter
 import com.nn.libminecenter.databinding.MineActivityGoogleBinding
@@ -53,7 +53,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
     var installTaskHolder: MutableList<GameBean>? = null
     private var curGameBean: GameBean? = null
     val apkInstallLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ApkInstallCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleActivityApkInstallLauncherCallback(this))
     /**
      * RESULT_OK hands every queued game to the installer. Any other result drops the queue and
      * sets it to null, so the next installGame call shows the settings dialog again.
@@ -75,21 +75,21 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
     }
     private var resetDownloadReceiver: BroadcastReceiver? = null
 
-    override val isUseToolbar = true
+    override fun isUseToolbar() = true
 
     override fun initListener() {
-        adapter.setOnDownloadListener { bean -> clickDownload(bean) }
-        InstallerManager.getInstance().setCallback(InstallStateCallbackImpl(this))
+        adapter.onDownloadListener = { bean -> clickDownload(bean) }
+        InstallerManager.getInstance().setCallback(GoogleActivityInitListener(this))
         val intentFilter = IntentFilter("reset_download_state")
         val receiver: BroadcastReceiver =
-            ResetDownloadStateReceiver(ResetDownloadCallback(this)).also {
+            ResetDownloadStateReceiver(InitDataCallback(this)).also {
                 resetDownloadReceiver = it
             }
         registerReceiver(receiver, intentFilter)
         DownloadApi.getInstance().setDownloadStateListener(MDownloadListener(this))
     }
 
-    override fun initData() {
+    public override fun initData() {
         setStatusBarFontIconDark(true)
         initAdapter()
         loadData()
@@ -124,7 +124,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
      * null when no record exists for the id.
      */
     suspend fun resetDownloadState(gameBaseId: String?): DownloadInfo? {
-        val info = downloadViewModel.loadDownloadInfoById(gameBaseId)
+        val info = gameBaseId?.let { downloadViewModel.loadDownloadInfoById(it) }
         if (info != null) {
             info.state = DownloadState.IDLE
             info.fileLength = 0
@@ -331,7 +331,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
         }
     }
 
-    private fun updateItem(gameId: String?) {
+    internal fun updateItem(gameId: String?) {
         if (TextUtils.isEmpty(gameId)) {
             return
         }

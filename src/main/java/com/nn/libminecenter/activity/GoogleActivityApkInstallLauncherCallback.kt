@@ -15,23 +15,23 @@ import kotlinx.coroutines.launch
  * Judges the install outcome from the version code now installed on the device, never from the
  * returned result code.
  */
-class GoogleActivityApkInstallLauncherCallback<O>(
+class GoogleActivityApkInstallLauncherCallback(
     private val activity: GoogleActivity
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         activity.lifecycleScope.launch {
             activity.hideInstallDialog()
-            val task = InstallerManager.instance.mInstallingTask
+            val task = InstallerManager.getInstance().mInstallingTask
             val currentVer = ApkUtils.getVersionCode(activity, task?.packName)
             // Not installed, or installed with another version than the task expects: the install failed
             if (currentVer <= 0 || (task?.versionCode != null && task.versionCode != currentVer)) {
-                InstallerManager.instance.reportInstallCancel(task?.packName)
+                InstallerManager.getInstance().reportInstallCancel(task?.packName)
                 // Both branches clear installRunning and start the next task only inside the
                 // dialog callback, so the queue waits for the user.
                 if (MiuiUtils.isMiui()) {
                     DialogUtil.showXiaoMiDialog(activity) {
-                        InstallerManager.instance.installRunning = false
-                        InstallerManager.instance.startInstallNextTask()
+                        InstallerManager.getInstance().isInstallRunning = false
+                        InstallerManager.getInstance().startInstallNextTask()
                     }
                 } else {
                     DialogUtil.showDialog(
@@ -42,8 +42,8 @@ class GoogleActivityApkInstallLauncherCallback<O>(
                         activity.getString(com.nn.libdownload.R.string.ok),
                         false
                     ) {
-                        InstallerManager.instance.installRunning = false
-                        InstallerManager.instance.startInstallNextTask()
+                        InstallerManager.getInstance().isInstallRunning = false
+                        InstallerManager.getInstance().startInstallNextTask()
                     }
                 }
             } else {
@@ -69,8 +69,8 @@ class GoogleActivityApkInstallLauncherCallback<O>(
                 }
                 // With a null task, a null gameBaseId is passed to both refreshes.
                 activity.updateItem(task?.gameBaseId)
-                activity.updateTip(task?.gameBaseId)
-                InstallerManager.instance.reportInstallSuccess(task?.packName)
+                activity.updateTip(task?.gameBaseId.orEmpty())
+                InstallerManager.getInstance().reportInstallSuccess(task?.packName)
                 DialogUtil.showDialog(
                     activity,
                     null,
@@ -80,8 +80,8 @@ class GoogleActivityApkInstallLauncherCallback<O>(
                     false
                 ) {
                     // Cleared only after the success dialog callback fires.
-                    InstallerManager.instance.installRunning = false
-                    InstallerManager.instance.startInstallNextTask()
+                    InstallerManager.getInstance().isInstallRunning = false
+                    InstallerManager.getInstance().startInstallNextTask()
                 }
             }
         }

@@ -18,7 +18,7 @@ class GoogleActivityInitListener(private val activity: GoogleActivity) : Install
         activity.apkInstallLauncher.launch(apkInstallIntent)
     }
 
-    override fun onInstallationSuccess(gameBaseId: String, packageName: String) {
+    override fun onInstallationSuccess(gameBaseId: String?, packageName: String?) {
         super.onInstallationSuccess(gameBaseId, packageName)
         CLog.d("onInstallationSuccess--->gameBaseId=$gameBaseId,packageName=$packageName")
         // launchWhenResumed holds this block until the activity is resumed again, because the
@@ -51,13 +51,13 @@ class GoogleActivityInitListener(private val activity: GoogleActivity) : Install
             ) {
                 // The queue moves on only after the user dismisses the success dialog. Clearing
                 // the running flag first lets the next task start.
-                InstallerManager.getInstance().setInstallRunning(false)
+                InstallerManager.getInstance().isInstallRunning = false
                 InstallerManager.getInstance().startInstallNextTask()
             }
         }
     }
 
-    override fun onInstallationFailed(gameBaseId: String, errors: Array<String>) {
+    override fun onInstallationFailed(gameBaseId: String?, errors: Array<String>) {
         // Every branch below clears the running flag and starts the next task, so one failure
         // never stalls the queue.
         activity.lifecycleScope.launchWhenResumed {
@@ -65,7 +65,7 @@ class GoogleActivityInitListener(private val activity: GoogleActivity) : Install
             // On MIUI, this dialog replaces the error text.
             if (MiuiUtils.isMiui()) {
                 DialogUtil.showXiaoMiDialog(activity) {
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             } else {
@@ -80,12 +80,12 @@ class GoogleActivityInitListener(private val activity: GoogleActivity) : Install
                         activity.getString(R.string.ok),
                         false
                     ) {
-                        InstallerManager.getInstance().setInstallRunning(false)
+                        InstallerManager.getInstance().isInstallRunning = false
                         InstallerManager.getInstance().startInstallNextTask()
                     }
                 } else {
                     // With no error text, the queue moves on at once and no dialog is shown.
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             }

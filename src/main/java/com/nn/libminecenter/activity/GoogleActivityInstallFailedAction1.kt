@@ -7,7 +7,7 @@ object GoogleActivityInstallFailedAction1 : Function0<Unit> {
      * Clears installRunning before asking the manager for the next task.
      */
     override fun invoke() {
-        InstallerManager.instance.installRunning = false
-        InstallerManager.instance.startInstallNextTask()
+        InstallerManager.getInstance().isInstallRunning = false
+        InstallerManager.getInstance().startInstallNextTask()
     }
 }

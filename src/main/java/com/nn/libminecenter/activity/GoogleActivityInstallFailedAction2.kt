@@ -7,7 +7,7 @@ object GoogleActivityInstallFailedAction2 : Function0<Unit> {
      * Clears the running flag first, then starts the next queued install.
      */
     override fun invoke() {
-        InstallerManager.instance.installRunning = false
-        InstallerManager.instance.startInstallNextTask()
+        InstallerManager.getInstance().isInstallRunning = false
+        InstallerManager.getInstance().startInstallNextTask()
     }
 }

@@ -2,6 +2,8 @@ package com.nn.libminecenter.activity
 
 import com.nn.common.db.table.GameBean
 
+internal suspend fun finishedPermissionClick(bean: GameBean, activity: GoogleActivity) = InstallGameTask(bean, activity).run()
+
 private class InstallGameTask(
     private val bean: GameBean,
     private val activity: GoogleActivity

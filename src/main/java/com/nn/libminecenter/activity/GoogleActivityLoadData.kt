@@ -8,6 +8,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+internal suspend fun loadGameData(activity: GoogleActivity) = LoadDataTask(activity).run()
+
 private class LoadDataTask(
     private val activity: GoogleActivity
 ) {
@@ -41,7 +43,7 @@ private class LoadDataTask(
                     }
                     isDownloadFinish = false
                 } else {
-                    bean.installed = true
+                    bean.isInstalled = true
                 }
                 // A repeated gameBaseId keeps the later bean and index.
                 activity.mGameMap[bean.gameBaseId] = bean

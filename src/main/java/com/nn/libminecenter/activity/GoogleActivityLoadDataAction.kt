@@ -1,11 +1,16 @@
 package com.nn.libminecenter.activity
 
+import com.nn.common.db.table.GameBean
 import kotlin.jvm.internal.Ref
+
+internal fun GoogleActivity.loadDataUpdate(complete: Boolean, list: List<GameBean>?) =
+    GoogleActivityLoadDataAction(this, Ref.BooleanRef().apply { element = complete },
+        Ref.ObjectRef<MutableList<GameBean>>().apply { element = list.orEmpty().toMutableList() }).run()
 
 class GoogleActivityLoadDataAction(
     private val activity: GoogleActivity,
     private val complete: Ref.BooleanRef,
-    private val gmsInfo: Ref.ObjectRef<MutableList<GmsBean>>
+    private val gmsInfo: Ref.ObjectRef<MutableList<GameBean>>
 ) {
     fun run(){
         // The refs are read when run() is called, not at construction. The list is submitted

@@ -4,6 +4,8 @@ import com.nn.common.utils.ApkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+internal suspend fun GoogleActivity.updateTipOnDefault(gameBaseId: String) = UpdateTipTask(this, gameBaseId).run()
+
 private class UpdateTipTask(
     private val activity: GoogleActivity,
     private val gameBaseId: String

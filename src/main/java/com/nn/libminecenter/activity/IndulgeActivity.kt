@@ -1,5 +1,6 @@
 package com.nn.libminecenter.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -19,11 +20,12 @@ import com.nn.common.tool.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil
-import com.nn.libinstall.utils.TextUtils
+import android.text.TextUtils
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.MineActivityIndulgeBinding
 import kotlinx.coroutines.launch
 
+@Route(path = "/mine/show/IndulgeActivity")
 class IndulgeActivity : BaseActivity<MineActivityIndulgeBinding>() {
     private val loginViewModel: LoginViewModel by viewModels {
         InjectorUtils.provideLoginViewModelFactory(this)

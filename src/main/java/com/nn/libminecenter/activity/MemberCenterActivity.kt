@@ -14,33 +14,32 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.nn.common.base.BaseActivity
-import com.nn.common.bean.other.PayEvent
+import com.nn.common.bean.PayEvent
 import com.nn.common.db.table.PCUserInfo
 import com.nn.common.widget.LoadingDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.nn.common.db.viewmodel.LoginViewModel
+import com.nn.common.db.viewmodel.MineViewModel
+import com.nn.common.decoration.BisectionGridDecoration
+import com.nn.common.decoration.LinearHorizontalDecoration
+import com.nn.common.net.tool.GlobalCEH
+import com.nn.common.net.tool.Status
+import com.nn.common.tool.DebounceClickListener
+import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.AppUtil
+import com.nn.common.utils.SAUtils
+import com.nn.common.utils.ToastUtil
 import com.nn.libminecenter.R
-import modules.app.common.config.AppConfig
-import modules.app.common.decoration.LinearSpaceItemDecoration
-import modules.app.common.decoration.SpaceItemDecoration
-import modules.app.common.helper.SingleClickListener
-import modules.app.common.helper.ViewModelFactoryHelper
-import modules.app.common.mvvm.viewmodel.LoginViewModel
-import modules.app.common.mvvm.viewmodel.MineViewModel
-import modules.app.common.network.api.ApiDispatchers
-import modules.app.common.network.api.ResponseStatus
-import modules.app.common.util.AppUtils
-import modules.app.common.util.ServiceHelper
-import modules.app.common.util.StatisticsHelper
-import modules.app.common.util.ToastUtils
-import modules.app.minecenter.adapter.InterestAdapter
-import modules.app.minecenter.adapter.PackageAdapter
-import modules.app.minecenter.databinding.ActivityMemberCenterBinding
-import modules.app.minecenter.dialog.PayResultDialog
-import modules.app.minecenter.dialog.PayTypeDialog
-import modules.app.minecenter.util.RemainTimeFormatter
-import modules.app.minecenter.util.pay.PayManager
-import modules.app.minecenter.util.pay.PayType
-import modules.chat.sdk.ChatSdk
-import modules.chat.sdk.model.params.ChatParams
+import com.nn.libminecenter.adapter.InterestAdapter
+import com.nn.libminecenter.adapter.MenuAdapter
+import com.nn.libminecenter.databinding.ActivityMemberCenterBinding
+import com.nn.libminecenter.dialog.MinePayDialog
+import com.nn.libminecenter.dialog.PayStateDialog
+import com.nn.libminecenter.utils.SpannableStringUtils
+import com.nn.libminecenter.utils.pay.PayFactory
+import com.nn.libminecenter.utils.pay.PayType
+import com.sobot.chat.ZCSobotApi
+import com.sobot.chat.api.model.Information
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -52,8 +51,8 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/mine/member/MemberCenterActivity")
 class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
 
-    private val mineViewModel: MineViewModel by viewModels { ViewModelFactoryHelper.mineFactory(this) }
-    private val loginViewModel: LoginViewModel by viewModels { ViewModelFactoryHelper.loginFactory(this) }
+    private val mineViewModel: MineViewModel by viewModels { InjectorUtils.provideMineViewModelFactory(this) }
+    private val loginViewModel: LoginViewModel by viewModels { InjectorUtils.provideLoginViewModelFactory(this) }
     private var isPay: Boolean = false
     private val interestAdapter = InterestAdapter()
 
@@ -74,14 +73,14 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
 
     private val textEndColor by lazy { ContextCompat.getColor(this, R.color.common_FFFFFF) }
 
-    private val menuAdapter by lazy { PackageAdapter() }
+    private val menuAdapter by lazy { MenuAdapter() }
 
     override fun initData() {
         remainTime = intent.getIntExtra("phone_remain_time", -1)
         // A missing extra yields -1, so any negative value means the caller passed no remaining
         // time and the user info is fetched instead.
         if ((remainTime ?: -1) < 0) {
-            lifecycleScope.launch { loginViewModel.refreshUserInfo() }
+            lifecycleScope.launch { loginViewModel.initPcTimeData() }
         }
         initPackageList()
         initInterestList()
@@ -91,14 +90,14 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
     }
 
 
-    override fun initObserver() {
-        loginViewModel.userInfoLiveData().observe(this, {
+    override fun initViewModel() {
+        loginViewModel.pcUserInfo.observe(this, {
             it?.let {
                 updateUserInfo(it)
             }
         })
 
-        loginViewModel.remainTimeLiveData().observe(this, {
+        loginViewModel.phoneDownTime.observe(this, {
             showRemainTime(it)
         })
     }
@@ -111,14 +110,14 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
     override fun initListener() {
         EventBus.getDefault().register(this)
 
-        binding.btnRecharge.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(v: View?) {
+        binding.btnRecharge.setOnClickListener(object : DebounceClickListener() {
+            override fun onDebounceClick(v: View?) {
                 showPayTypeDialog()
             }
         })
 
-        binding.btnBack.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(v: View?) {
+        binding.btnBack.setOnClickListener(object : DebounceClickListener() {
+            override fun onDebounceClick(v: View?) {
                 finish()
             }
         })
@@ -131,13 +130,13 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
             val ratio = cy / binding.toolBar.measuredHeight
             updateToolbarByScroll(ratio)
         })
-        binding.tvService.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(v: View?) {
+        binding.tvService.setOnClickListener(object : DebounceClickListener() {
+            override fun onDebounceClick(v: View?) {
                 callService()
             }
         })
-        binding.btnService.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(v: View?) {
+        binding.btnService.setOnClickListener(object : DebounceClickListener() {
+            override fun onDebounceClick(v: View?) {
                 callService()
             }
         })
@@ -148,15 +147,16 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
      */
     fun callService() {
         if (loginViewModel.isLogin()) {
-            val params = ChatParams()
-            params.userId = AppConfig.getUserId()
-            params.isShowOrder = true
-            params.isShowFeedback = false
-            params.isShowRecord = true
-            ChatSdk.start(this, params)
-            StatisticsHelper.onCallStart(1)
+            // 客服与 MineListActivity 相同，走智齿
+            val information = Information()
+            information.app_key = "YOUR_SOBOT_APP_KEY"
+            information.isShowLeftBackPop = true
+            information.isUseVoice = false
+            information.isHideMenuVedio = true
+            ZCSobotApi.openZCChat(this, information)
+            SAUtils.saServeButton(1)
         } else {
-            ServiceHelper.showDefault()
+            ARouter.getInstance().build("/login/OneLoginActivity").navigation()
         }
     }
 
@@ -176,10 +176,10 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         // they keep whatever was set at the last end reached.
         if (ratio == 1.0f) {
             binding.ivBack.setImageResource(R.mipmap.common_ic_back_black)
-            setStatusBarDarkMode(true)
+            setStatusBarFontIconDark(true)
         } else if (ratio == 0f) {
             binding.ivBack.setImageResource(R.mipmap.common_ic_back_white)
-            setStatusBarDarkMode(false)
+            setStatusBarFontIconDark(false)
         }
     }
 
@@ -199,42 +199,40 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
      * 延时3秒检查状态
      */
     private fun checking() {
-        // The result dialog starts in LOADING and is passed on, so checkPayState switches that
-        // same dialog to SUCCESS or FAIL instead of opening a new one.
-        val resultDialog = PayResultDialog(this).apply { setStatus(PayResultDialog.Status.LOADING).show() }
+        // PayStateDialog has no loading state, so the loading dialog covers the 3000 ms wait and
+        // checkPayState opens the result dialog.
+        showLoading()
         MainScope().launch {
             delay(3000)
-            // showLoading is false because the result dialog already shows progress during the
-            // 3000 ms wait.
-            checkPayState(resultDialog, false)
+            checkPayState(null, false)
         }
     }
 
     private fun showPayTypeDialog() {
-        PayTypeDialog(this) {
+        MinePayDialog(this) {
             when {
-                it == PayType.WX && !AppUtils.isAppInstalled(this, "com.tencent.mm") -> {
-                    ToastUtils.showToast(getString(R.string.mine_uninstalled_wechat))
+                it == PayType.WX && !AppUtil.checkAppInstalled(this, "com.tencent.mm") -> {
+                    ToastUtil.show(getString(R.string.mine_uninstalled_wechat))
                 }
-                it == PayType.ALIPAY && !AppUtils.isAppInstalled(this, "com.eg.android.AlipayGphone") -> {
-                    ToastUtils.showToast(getString(R.string.mine_uninstalled_alipay))
+                it == PayType.ALIPAY && !AppUtil.checkAppInstalled(this, "com.eg.android.AlipayGphone") -> {
+                    ToastUtil.show(getString(R.string.mine_uninstalled_alipay))
                 }
                 else -> onRechargeDuration(it)
             }
-            return@PayTypeDialog true
+            return@MinePayDialog true
         }.show()
     }
 
     /**
      * 支付完成后检查支付状态
      */
-    private fun checkPayState(dialog: PayResultDialog? = null, showLoading: Boolean = true) {
+    private fun checkPayState(dialog: PayStateDialog? = null, showLoading: Boolean = true) {
         // Any earlier check is cancelled, so only the latest order status reaches the dialogs.
         aliPayJob?.cancel()
         aliPayJob = lifecycleScope.launch {
             if (showLoading) this@MemberCenterActivity.showLoading()
 
-            val order = mineViewModel.checkOrderStatus()
+            val order = mineViewModel.checkCurOrderStatus()
             dismissLoading()
             // Only status 2 counts as paid. Any other value, including a null order, is treated as
             // a failure, and the status is recorded as text, so a null order is tracked as "null".
@@ -245,23 +243,23 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
                         // goes through the paid branch of showExpiryTime, which shows and saves
                         // the new expiry time.
                         isPay = true
-                        loginViewModel.refreshUserInfo()
+                        loginViewModel.initPcTimeData()
                     }
                     if (dialog != null && dialog.isShowing) {
-                        dialog.setStatus(PayResultDialog.Status.SUCCESS)
+                        dialog.switch(PayStateDialog.UiType.SUCCESS)
                     } else {
-                        PayResultDialog(this@MemberCenterActivity).setStatus(PayResultDialog.Status.SUCCESS).show()
+                        PayStateDialog(this@MemberCenterActivity).switch(PayStateDialog.UiType.SUCCESS).show()
                     }
-                    // A null user id is tracked as an empty string.
-                    StatisticsHelper.trackPay(true, mineViewModel.getUserId() ?: "", mTypetag.type, "")
+                    // A null order number is tracked as an empty string.
+                    SAUtils.saMinePayButton(true, mineViewModel.getCurOrderNo() ?: "", mTypetag.type, "")
                 }
                 else -> {
                     if (dialog != null && dialog.isShowing) {
-                        dialog.setStatus(PayResultDialog.Status.FAIL)
+                        dialog.switch(PayStateDialog.UiType.FAIL)
                     } else {
-                        PayResultDialog(this@MemberCenterActivity).setStatus(PayResultDialog.Status.FAIL).show()
+                        PayStateDialog(this@MemberCenterActivity).switch(PayStateDialog.UiType.FAIL).show()
                     }
-                    StatisticsHelper.trackPay(false, mineViewModel.getUserId() ?: "", mTypetag.type, "${order?.status}")
+                    SAUtils.saMinePayButton(false, mineViewModel.getCurOrderNo() ?: "", mTypetag.type, "${order?.status}")
                 }
             }
         }
@@ -272,13 +270,13 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
      */
     private fun updateUserInfo(pcUserInfo: PCUserInfo?) {
         if (pcUserInfo == null) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, null)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, null)
             return
         }
         hasPhoneCD = pcUserInfo.hasPhoneCD
         // hasPhoneCD also decides whether showRemainTime may overwrite this text.
         if (hasPhoneCD) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, remainTime)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, remainTime)
         } else {
             showExpiryTime(pcUserInfo)
         }
@@ -290,13 +288,13 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
     private fun showExpiryTime(pcUserInfo: PCUserInfo) {
         val expiryTime = pcUserInfo.mobile_expiry_time_samp
         if (expiryTime == null || expiryTime <= 0) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, null)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, null)
             return
         }
         // Until a payment succeeds, the remaining time passed in the intent is shown rather than
         // the expiry time.
         if (!isPay) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, remainTime)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, remainTime)
             return
         }
 
@@ -304,12 +302,12 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         // A paused state shows the expiry time but neither saves it nor resets isPay, so the next
         // user-info update still takes the paid path.
         if (pause_status != null && pause_status == 1) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, expiryTime)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, expiryTime)
             return
         }
         if (isPay) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, expiryTime)
-            loginViewModel.saveExpiryTime(expiryTime)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, expiryTime)
+            loginViewModel.startPhoneDownTime(expiryTime)
             isPay = false  //显示过后需要重置 isPay
         }
     }
@@ -321,7 +319,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         // Countdown ticks update the text only when positive and only when the user has no
         // hasPhoneCD.
         if (downTime > 0 && !hasPhoneCD) {
-            binding.tvRemainTime.text = RemainTimeFormatter.format(this, downTime)
+            binding.tvRemainTime.text = SpannableStringUtils.getSpannable(this, downTime)
         }
     }
 
@@ -332,12 +330,11 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         binding.rcvInterests.layoutManager = GridLayoutManager(this, 2)
         val vSpace = resources.getDimensionPixelOffset(R.dimen.dp_11)
         val hSpace = resources.getDimensionPixelOffset(R.dimen.dp_15)
-        val space = SpaceItemDecoration(vSpace, vSpace)
-        space.setLeftSpace(hSpace)
-        space.setRightSpace(hSpace)
+        val space = BisectionGridDecoration(vSpace, vSpace)
+        space.paddingLeft = hSpace
+        space.paddingRight = hSpace
         binding.rcvInterests.addItemDecoration(space)
         binding.rcvInterests.adapter = interestAdapter
-        interestAdapter.setCanSelect(true)
     }
 
     /**
@@ -349,7 +346,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         binding.rcvPackage.layoutManager = layoutManager
         val hSpace = resources.getDimensionPixelOffset(R.dimen.dp_15)
         val space = resources.getDimensionPixelOffset(R.dimen.dp_10)
-        binding.rcvPackage.addItemDecoration(LinearSpaceItemDecoration(space, hSpace, hSpace))
+        binding.rcvPackage.addItemDecoration(LinearHorizontalDecoration(space, hSpace, hSpace))
         binding.rcvPackage.adapter = menuAdapter
     }
 
@@ -359,9 +356,9 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
     private fun loadTimePackages() {
         // Packages are fetched only while the list is empty, so repeated calls do not reload it.
         if (menuAdapter.itemCount == 0) {
-            lifecycleScope.launch(ApiDispatchers.IO) {
-                val response = mineViewModel.fetchTimePackages(loginViewModel.getUserGroupId())
-                if (response.status == ResponseStatus.SUCCESS) {
+            lifecycleScope.launch(GlobalCEH) {
+                val response = mineViewModel.loadTimePackages(loginViewModel.userId())
+                if (response.status == Status.SUCCESS) {
                     menuAdapter.submitList(response.retData!!)
                 }
             }
@@ -372,29 +369,29 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
      * 充值时间
      */
     private fun onRechargeDuration(typetag: PayType) {
-        lifecycleScope.launch(ApiDispatchers.IO) {
+        lifecycleScope.launch(GlobalCEH) {
             showLoading()
-            val selectedItem = menuAdapter.getSelectedItem()
-            val response = mineViewModel.createRechargeOrder(selectedItem.setMealDetailId!!, typetag.type)
-            if (response.status == ResponseStatus.SUCCESS) {
+            val selectedItem = menuAdapter.getSelectedBean()
+            val response = mineViewModel.rechargeDuration(selectedItem.setMealDetailId!!, typetag.type)
+            if (response.status == Status.SUCCESS) {
                 val cenName = response.retData?.cenName
                 val payParam = response.retData?.payParam
                 // Both cenName and payParam are needed to start payment. If either is null or
                 // empty, the order is dropped with an error toast.
                 if (cenName.isNullOrEmpty() || payParam.isNullOrEmpty()) {
                     dismissLoading()
-                    ToastUtils.showToast(getString(R.string.mine_pay_params_error))
+                    ToastUtil.show(getString(R.string.mine_pay_params_error))
                     return@launch
                 }
                 // The pay type is stored before paying so trackPay reports the channel the user
                 // actually chose.
                 mTypetag = typetag
-                PayManager[typetag].pay(this@MemberCenterActivity, cenName, payParam)
+                PayFactory.createPay(typetag).pay(this@MemberCenterActivity, cenName, payParam)
                 // The flag is set only after handing off to the pay app, so the next onResume runs
                 // checking() once. The loading dialog stays up until checkPayState dismisses it.
                 mIsBackFromPayApp = true
             } else {
-                ToastUtils.showToast(response.retMsg)
+                ToastUtil.show(response.retMsg)
                 dismissLoading()
             }
         }

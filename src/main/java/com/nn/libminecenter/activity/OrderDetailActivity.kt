@@ -268,7 +268,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         }
 
                         val url = GameLoginUtil.getUrl(
-                            mobileLogin.openId, mobileLogin.atoken, mobileLogin.ptoken
+                            mobileLogin.openId, mobileLogin.atoken, mobileLogin.ptoken,
+                            (System.currentTimeMillis() / 1000).toString()
                         )
                         GameLoginUtil.MyLaunchApp(
                             this@OrderDetailActivity, mobileLogin.package_name, url

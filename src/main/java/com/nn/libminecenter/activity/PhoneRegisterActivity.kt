@@ -91,12 +91,12 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
         })
 
         binding.register.setOnTextClick(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clickRegister()
             }
         })
         binding.toLogin.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 startActivity(Intent(this@PhoneRegisterActivity, PassLoginActivity::class.java))
                 // Finish so that going back does not return to this registration screen.
                 finish()

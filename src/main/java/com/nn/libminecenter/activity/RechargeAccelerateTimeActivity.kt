@@ -1,5 +1,6 @@
 package com.nn.libminecenter.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
+@Route(path = "/mine/order/RechargeAccelerateTimeActivity")
 class RechargeAccelerateTimeActivity : BaseActivity<ActivityRechargeTimeBinding>() {
 
     private val loginViewModel: LoginViewModel by viewModels {
@@ -157,7 +159,7 @@ class RechargeAccelerateTimeActivity : BaseActivity<ActivityRechargeTimeBinding>
                 return@onClick
             }
             lifecycleScope.launch(GlobalCEH) {
-                val status = vasViewModel.payOrder(mOrder?.orderNo, mCurrentPayType.type, null, null)
+                val status = vasViewModel.payOrder(mOrder?.orderNo.orEmpty(), mCurrentPayType.type, null, null)
                 if (status.status == Status.SUCCESS) {
                     // The response is cast to NResponse<DurationOrderPayedBean>; both cenName and
                     // payParam must be non-empty before the pay call.

@@ -187,7 +187,7 @@ class RetrievePassActivity : BaseActivity<ActivityRetrievePassBinding>() {
         }
     }
 
-    private fun handlerGT(response: NResponse<GeetestBean?>) {
+    private fun handlerGT(response: NResponse<GeetestBean>) {
         when (response.type) {
             10 -> binding.tvGetVer.isEnabled = true
             11 -> {

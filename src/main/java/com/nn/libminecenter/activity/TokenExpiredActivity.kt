@@ -1,5 +1,6 @@
 package com.nn.libminecenter.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
@@ -12,6 +13,7 @@ import com.nn.libminecenter.databinding.ActivityTokenExpiredBinding
 import com.nn.login.ui.activity.OneLoginActivity
 import kotlin.system.exitProcess
 
+@Route(path = "/mine/login/tokenExpired")
 class TokenExpiredActivity: BaseActivity<ActivityTokenExpiredBinding>() {
     override fun dataBinding(): ActivityTokenExpiredBinding =
         DataBindingUtil.setContentView(this, R.layout.activity_token_expired)
@@ -29,7 +31,7 @@ class TokenExpiredActivity: BaseActivity<ActivityTokenExpiredBinding>() {
      * When a running instance gets a new intent, the tip is rebuilt so it matches the latest
      * EXPIRED_TYPE.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("TokenExpiredActivity","onNewIntent")
         intent?.let{

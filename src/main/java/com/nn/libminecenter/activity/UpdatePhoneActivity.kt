@@ -229,7 +229,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
     /**
      * 第一步开始 获取验证码
      */
-    private fun onStep1GetVc(countryCode: Int, telNum: String) {
+    fun onStep1GetVc(countryCode: Int, telNum: String) {
         this.countryCode = countryCode
         showGeetest(telNum)
     }
@@ -268,7 +268,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
     /**
      * 第一步结束 提交验证码
      */
-    private fun onStep1Next(vCode: String) {
+    fun onStep1Next(vCode: String) {
         lifecycleScope.launch(GlobalCEH) {
             val nResponse = loginViewModel.checkOldTelnum(countryCode, phoneNumber, vCode)
             if (nResponse.retCode == "100") {
@@ -299,7 +299,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
     /**
      * 第二步，提交新手机号
      */
-    private fun onStep2Next(newPhoneNumber: String) {
+    fun onStep2Next(newPhoneNumber: String) {
         // The old number is rejected before the format check.
         if (TextUtils.equals(phoneNumber, newPhoneNumber)) {
             ToastUtil.show("请输入不同的手机号")
@@ -333,7 +333,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
     /**
      * 第三步，提交验证码
      */
-    private fun onStep3ReLogin(vCode: String) {
+    fun onStep3ReLogin(vCode: String) {
         lifecycleScope.launch(GlobalCEH) {
 
             binding.include3.vfStep3Ok.loading(true)

@@ -6,7 +6,7 @@ import com.nn.common.db.table.UserBean
 /**
  * Every UserBean change, null included, is received and ignored.
  */
-class UpdatePhoneActivityUserObserver : Observer<UserBean> {
+class UpdatePhoneActivityUserObserver : Observer<UserBean?> {
     override fun onChanged(t: UserBean?) {
 
     }

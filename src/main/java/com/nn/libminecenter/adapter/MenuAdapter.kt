@@ -66,7 +66,7 @@ class MenuAdapter() : ListAdapter<AcceleratePackageBean, MenuAdapter.MenuViewHol
 
         fun bind(bean : AcceleratePackageBean, position : Int) {
             binding.tvHours.text = binding.root.context.getString(R.string.mine_duration, bean.priceDuration)
-            binding.tvYuanHour.setTypeface(TypefaceUtil.getAlternate(), Typeface.BOLD)
+            binding.tvYuanHour.setTypeface(TypefaceUtil.alternate, Typeface.BOLD)
             binding.tvYuanHour.text = bean.pricePerHour
             binding.tvTotal.text =
                 binding.root.context.getString(R.string.mine_total, bean.favourablePrice)

@@ -59,7 +59,7 @@ class ExpireDialog(context: Context, private val onBuyListener: (() -> Unit)? = 
                 binding.clTop.setBackgroundResource(R.mipmap.mine_ic_time_expire_bg)
                 binding.tvTitle.text = context.getString(R.string.mine_time_run_out)
                 binding.tvTip.text =
-                    context.getString(R.string.mine_time_run_out_tip, DateUtil.timeFormatString2(expiryTime))
+                    context.getString(R.string.mine_time_run_out_tip, DateUtil.timeFormatString2(expiryTime.toLong()))
                 binding.tvToBuy.setBackgroundResource(R.mipmap.mine_ic_to_buy_bg)
                 binding.tvToBuy.text = context.getString(R.string.mine_to_buy)
                 binding.tvToBuy.setTextColor(ContextCompat.getColor(context,R.color.common_FC4E76))
@@ -69,7 +69,7 @@ class ExpireDialog(context: Context, private val onBuyListener: (() -> Unit)? = 
                 binding.clTop.setBackgroundResource(R.mipmap.mine_ic_member_expire_bg)
                 binding.tvTitle.text = context.getString(R.string.mine_member_expire)
                 binding.tvTip.text =
-                    context.getString(R.string.mine_member_expire_tip, DateUtil.timeFormatString2(expiryTime))
+                    context.getString(R.string.mine_member_expire_tip, DateUtil.timeFormatString2(expiryTime.toLong()))
                 binding.tvToBuy.setBackgroundResource(R.mipmap.mine_ic_to_buy_bg2)
                 binding.tvToBuy.text = context.getString(R.string.mine_immediate_renewal)
                 binding.tvToBuy.setTextColor(ContextCompat.getColor(context,R.color.common_FED1B4))

@@ -121,7 +121,7 @@ class AccountFragment : BaseFragment<FmtAccountBinding>() {
         /**
          * 获取用户绑定三方账号的信息
          */
-        loginViewModel.getThirdBindInfo_2()
+        loginViewModel.getThirdBindInfo()
     }
 
     /**

@@ -67,7 +67,7 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
     private val vasViewModel by viewModels<ValueAddedServiceViewModel> {
         InjectorUtils.provideValueAddedServiceViewModelFactory(requireContext())
     }
-    private val mainTypeface = TypefaceUtil.getBernier()
+    private val mainTypeface = TypefaceUtil.bernier
 
     override fun dataBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineFirstPageBinding {
         return FragmentMineFirstPageBinding.inflate(inflater, container, false)
@@ -396,7 +396,7 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
                 val data = result.data
                 // Auto-switch counts as enabled only when the server value is exactly 1. A missing
                 // value counts as off.
-                val autoSwitch = data?.is_use_pause_time() == 1
+                val autoSwitch = data?.is_use_pause_time == 1
                 remainTimeMoreDialog?.setAutoSwitchTimeEnable(autoSwitch)
             } else if (result.status == Status.TOKEN_EXPIRE) {
                 ToastUtil.show(result.msg)

@@ -67,8 +67,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             requireContext()
         )
     }
-    private val menuAdapter by lazy { MenuAdapter() }
-    private val menuGoldAdapter by lazy { MenuGoldAdapter() }
+    private val menuAdapter by lazy(MineFragmentMenuAdapterFactory)
+    private val menuGoldAdapter by lazy(MineFragmentMenuGoldAdapterFactory)
     private val interestAdapter = InterestAdapter()
     private val iconArgbEvaluator = ArgbEvaluator()
     /**
@@ -90,7 +90,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      * Cleared after the expiry dialog first opens, which keeps it from reopening.
      */
     private var onlyExpireFlag = true
-    val mainTypeface = TypefaceUtil.getBernier()
+    val mainTypeface = TypefaceUtil.bernier
     private var aliPayJob: Job? = null
     private var loadingDialog: LoadingDialog? = null
     private var mIsBackFromPayApp = false
@@ -231,11 +231,11 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(payEvent: PayEvent) {
-        if (payEvent.getResultCode() == 0) {
+        if (payEvent.resultCode == 0) {
             checkPayState()
         } else {
             PayStateDialog(requireContext())
-                .switch_(uiType = PayStateDialog.UiType.FAIL)
+                .switch(PayStateDialog.UiType.FAIL)
                 .show()
             dismissLoading()
         }
@@ -255,24 +255,24 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             dismissLoading()
             if (orderStatusBean?.status != 2) {
                 PayStateDialog(requireContext())
-                    .switch_(uiType = PayStateDialog.UiType.FAIL)
+                    .switch(PayStateDialog.UiType.FAIL)
                     .show()
                 SAUtils.saMinePayButton(
-                    result = false,
-                    orderNo = mineViewModel.getCurOrderNo() ?: "",
-                    paymentType = mTypetag.type,
-                    failMessage = orderStatusBean?.status.toString()
+                    isSuccess = false,
+                    orderId = mineViewModel.getCurOrderNo() ?: "",
+                    method = mTypetag.type,
+                    reason = orderStatusBean?.status.toString()
                 )
             } else {
                 loginViewModel.initPcTimeData()
                 SAUtils.saMinePayButton(
-                    result = true,
-                    orderNo = mineViewModel.getCurOrderNo() ?: "",
-                    paymentType = mTypetag.type,
-                    failMessage = ""
+                    isSuccess = true,
+                    orderId = mineViewModel.getCurOrderNo() ?: "",
+                    method = mTypetag.type,
+                    reason = ""
                 )
                 PayStateDialog(requireContext())
-                    .switch_(uiType = PayStateDialog.UiType.SUCCESS)
+                    .switch(PayStateDialog.UiType.SUCCESS)
                     .show()
             }
         }
@@ -316,9 +316,9 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
         val dp11 = resources.getDimensionPixelOffset(R.dimen.dp_11)
         val dp15 = resources.getDimensionPixelOffset(R.dimen.dp_15)
         binding.interestsRecycler.addItemDecoration(
-            BisectionGridDecoration(vertical = dp11, horizontal = dp11).apply {
-                setPaddingLeft(dp15)
-                setPaddingRight(dp15)
+            BisectionGridDecoration(hGap = dp11, vGap = dp11).apply {
+                paddingLeft = dp15
+                paddingRight = dp15
             })
         binding.interestsRecycler.adapter = interestAdapter
     }
@@ -693,7 +693,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                 // The channel is recorded only after the order parameters pass, so later reports
                 // name the channel that was actually launched.
                 mTypetag = typetag
-                PayFactory.createPay(typetag = typetag).pay(requireActivity(), payType, payParam)
+                PayFactory.createPay(payType = typetag).pay(requireActivity(), payType, payParam)
                 // Only the "ums" channel sets this flag, so onResume runs the status check for it.
                 // Other channels report back through PayEvent.
                 mIsBackFromPayApp = "ums" == payType
@@ -750,10 +750,10 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
     private fun showExpireDialog(mobileExpiryTime: Int?) {
         if (onlyExpireFlag && (mobileExpiryTime ?: Int.MAX_VALUE) < 3600) {
             onlyExpireFlag = false
-            expireDialog = ExpireDialog(requireContext()) { }
-                .switch_(
-                    uiType = ExpireDialog.UiType.TIME_RUN_OUT,
-                    mobileExpiryTime = mobileExpiryTime!!
+            expireDialog = ExpireDialog(requireContext(), MineFragmentExpireDialogAction)
+                .switch(
+                    type = ExpireDialog.UiType.TIME_RUN_OUT,
+                    expiryTime = mobileExpiryTime!!
                 )
             expireDialog?.show()
         } else {
@@ -769,8 +769,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      */
     private fun showRemainTimeMoreDialog(isPc: Boolean) {
         lifecycleScope.launch(GlobalCEH) {
-            remainTimeMoreDialog = RemainTimeMoreDialog(this@MineFragment, isPc)
-            remainTimeMoreDialog?.show()
+            openRemainTimeMoreDialog(isPc)
         }
     }
 

@@ -11,7 +11,7 @@ import com.nn.libminecenter.dialog.RemainTimeMoreDialog
  * The dialog is built once and reused; its toggle callback keeps the isPc value from the first
  * call.
  */
-internal suspend fun MineFragment.showRemainTimeMoreDialog(isPc: Boolean) {
+internal suspend fun MineFragment.openRemainTimeMoreDialog(isPc: Boolean) {
         if (remainTimeMoreDialog == null) {
             remainTimeMoreDialog = RemainTimeMoreDialog(requireContext(), { autoSwitchTime ->
                 if (autoSwitchTime) {
@@ -52,7 +52,7 @@ internal suspend fun MineFragment.showRemainTimeMoreDialog(isPc: Boolean) {
             when (pcUserSettingInfoResponse.status) {
                 Status.SUCCESS -> {
                     // The switch is enabled only for exactly 1; null data gives false.
-                    remainTimeMoreDialog?.setAutoSwitchTimeEnable(pcUserSettingInfoResponse.data?.is_use_mobile_pause_time() == 1)
+                    remainTimeMoreDialog?.setAutoSwitchTimeEnable(pcUserSettingInfoResponse.data?.is_use_mobile_pause_time == 1)
                 }
                 // Token expiry only toasts the server message; the dialog stays open.
                 Status.TOKEN_EXPIRE -> {
@@ -71,7 +71,7 @@ internal suspend fun MineFragment.showRemainTimeMoreDialog(isPc: Boolean) {
             val pcUserSettingInfoResponse = loginViewModel.getPcUserSettingInfo()
             when (pcUserSettingInfoResponse.status) {
                 Status.SUCCESS -> {
-                    remainTimeMoreDialog?.setAutoSwitchTimeEnable(pcUserSettingInfoResponse.data?.is_use_pause_time() == 1)
+                    remainTimeMoreDialog?.setAutoSwitchTimeEnable(pcUserSettingInfoResponse.data?.is_use_pause_time == 1)
                 }
                 Status.TOKEN_EXPIRE -> {
                     ToastUtil.show(pcUserSettingInfoResponse.msg)

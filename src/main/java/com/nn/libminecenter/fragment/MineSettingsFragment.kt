@@ -75,7 +75,7 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
             }
         }
 
-        homeViewModel.getGlobalConfig().observe(viewLifecycleOwner) {
+        homeViewModel.globalConfig.observe(viewLifecycleOwner) {
             it?.let {
                 // A null emission keeps the previous URL; the last non-null value wins.
                 feedbackUrl = it
@@ -231,10 +231,10 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
         // Show the update hint when the server reports a newer version
         lifecycleScope.launch(GlobalCEH) {
             val versionBean = UpdateManager.getInstance().checkVersion()
-            // Only isUpdate() values 1 and 2 count as a newer version; any other value, or null
+            // Only isUpdate values 1 and 2 count as a newer version; any other value, or null
             // retData, hides the hint.
-            val hasNew = ((versionBean.retData as VersionBean?)?.isUpdate() == 1) ||
-                    ((versionBean.retData as VersionBean?)?.isUpdate() == 2)
+            val hasNew = ((versionBean.retData as VersionBean?)?.isUpdate == 1) ||
+                    ((versionBean.retData as VersionBean?)?.isUpdate == 2)
             binding.vCheckForUpdatesHint.visibility = if (hasNew) View.VISIBLE else View.GONE
         }
     }

@@ -46,7 +46,7 @@ class OrderCenterFragment : BaseFragment<FragmentOrderCenterBinding>() {
 
     override fun initListener() {
         binding.ivCalendar.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 //订单转让
                 if (binding.viewPager.currentItem == 0) {
                     DialogUtil.showTransCalendarDialog(

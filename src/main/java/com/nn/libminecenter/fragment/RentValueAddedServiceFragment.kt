@@ -258,20 +258,20 @@ class RentValueAddedServiceFragment :
         // Tapping the selected entry again clears the selection (-1) and hides the hint. The
         // recharge button then refuses until something is chosen.
         if (mSelectedPosition == position) {//2次点击了同一个条目
-            mRechargeAmountList[mSelectedPosition].selected = false
+            mRechargeAmountList[mSelectedPosition].isSelected = false
             adapter.notifyItemChanged(mSelectedPosition)
             mSelectedPosition = -1
             tv_vas_recharge_amount_hint.gone()
             SupportHelper.hideSoftInput(requireActivity())
             //取消选中时，需要隐藏自定义充值数量模块
-            mRechargeAmountList.last().shown = false
+            mRechargeAmountList.last().isShown = false
             adapter.notifyItemChanged(mRechargeAmountList.lastIndex)
         } else {
             if (mSelectedPosition != -1) {
-                mRechargeAmountList[mSelectedPosition].selected = false
+                mRechargeAmountList[mSelectedPosition].isSelected = false
                 adapter.notifyItemChanged(mSelectedPosition)
             }
-            mRechargeAmountList[position].selected = true
+            mRechargeAmountList[position].isSelected = true
             adapter.notifyItemChanged(position)
             //记录本次选中条目索引
             mSelectedPosition = position
@@ -280,11 +280,11 @@ class RentValueAddedServiceFragment :
             if (view.text != "其他数量") {
                 SupportHelper.hideSoftInput(requireActivity())
                 //选中普通金额时，需要隐藏自定义充值数量模块
-                mRechargeAmountList.last().shown = false
+                mRechargeAmountList.last().isShown = false
                 // Only reached for preset labels, all of which parse as Int.
                 mRechargeAmount = view.text.toString().toInt()
             } else {
-                mRechargeAmountList.last().shown = true
+                mRechargeAmountList.last().isShown = true
                 // The first time the custom entry is opened, the amount starts at 1 without
                 // reading the EditText.
                 if (mIsFirst) {

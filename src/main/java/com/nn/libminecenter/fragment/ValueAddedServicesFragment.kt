@@ -89,7 +89,7 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
 
     override fun initViewModel() {
         initView()
-        loginViewModel.user.observe(this, object : Observer<UserBean> {
+        loginViewModel.user.observe(this, object : Observer<UserBean?> {
             override fun onChanged(userDb: UserBean?) {
             }
         })
@@ -142,7 +142,7 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
     }
 
     private fun initMyNCoinHintStyle() {
-        tv_vas_user_n_coin_count.typeface = TypefaceUtil.getBernier()
+        tv_vas_user_n_coin_count.typeface = TypefaceUtil.bernier
         val myCoinCountHint = SpannableString("我的 币(个)")
         var drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.icon_n_coin_hint)!!.apply {
             setBounds(resources.getDimension(R.dimen.dp_1).toInt(), resources.getDimension(R.dimen.dp_1).toInt(), resources.getDimension(R.dimen.dp_9).toInt(), resources.getDimension(R.dimen.dp_10).toInt())
@@ -181,7 +181,7 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
                     )
                     // mSelectedPosition is kept across reloads, so the same index is re-checked in
                     // the fresh list.
-                    mRechargeDurationList[mSelectedPosition].setChecked(true)
+                    mRechargeDurationList[mSelectedPosition].isChecked = true
                     mAdapter.notifyDataSetChanged()
                     /* 判断当前选中的信息是n币还是RMB */
                     if (mRechargeDurationList[mSelectedPosition].priceUnit == 2) {
@@ -336,7 +336,7 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
             if (it) {
                 lifecycleScope.launch(GlobalCEH) {
                     val progressDialog = DialogUtil.showProgressDialog(requireContext(), false)
-                    val orderResponse = vasViewModel.payOrder(retData.orderNo, -1, null, null)
+                    val orderResponse = vasViewModel.payOrder(retData.orderNo.orEmpty(), -1, null, null)
                     if (orderResponse.status == Status.SUCCESS) {
                         DialogUtil.showSingleButtonDialog(requireContext(), getString(R.string.common_pay_duration_ok), "", true) {
                         }
@@ -401,11 +401,11 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
 
     private fun onSingleChoose(position: Int, adapter: BaseQuickAdapter<*, *>) {
         if (position != mSelectedPosition) {
-            mRechargeDurationList[mSelectedPosition].setChecked(false)
+            mRechargeDurationList[mSelectedPosition].isChecked = false
             // The header occupies the first adapter rows, so list indices are shifted by
             // headerLayoutCount before notifying.
             adapter.notifyItemChanged(mSelectedPosition + adapter.headerLayoutCount)
-            mRechargeDurationList[position].setChecked(true)
+            mRechargeDurationList[position].isChecked = true
             adapter.notifyItemChanged(position + adapter.headerLayoutCount)
             mSelectedPosition = position
 

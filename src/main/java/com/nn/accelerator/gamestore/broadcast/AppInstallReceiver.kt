@@ -3,7 +3,7 @@ package com.nn.accelerator.gamestore.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.datalayer.net.retroft.download.DownloadState
 import common.module.base.util.LogUtil
 import common.module.store.data.db.AppDatabase
@@ -20,7 +20,7 @@ import f.a.z
 class AppInstallReceiver : BroadcastReceiver() {
 
     private val database: AppDatabase =
-        AppDatabase.getInstance(App.getAppContext())
+        AppDatabase.getInstance(App.appCtx)
 
     override fun onReceive(context: Context?, intent: Intent?) {
         LogUtil.log("AppInstallReceiver.onReceive(),action=${intent?.action}")

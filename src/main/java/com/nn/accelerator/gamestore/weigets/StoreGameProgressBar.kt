@@ -17,7 +17,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.nn.accelerator.gamestore.R
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.datalayer.net.retroft.download.DownloadState
 
 /**
@@ -63,7 +63,7 @@ class StoreGameProgressBar @JvmOverloads constructor(
      * This is read once, when the view is constructed. A later change to the stored flag only
      * applies to a new view.
      */
-    private var isForbidDownload = App.e.a().getBoolean("FORBID_DOWNLOAD", false)
+    private var isForbidDownload = App.defaultSp.getBoolean("FORBID_DOWNLOAD", false)
 
     init {
         textPaint.style = Paint.Style.FILL

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.nn.accelerator.R
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseActivity
 import com.nn.datalayer.db.bean.UserBean
 import com.nn.datalayer.db.viewmodel.LoginViewModel

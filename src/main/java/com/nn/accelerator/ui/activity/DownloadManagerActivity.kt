@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.GameDMAdapter
 import com.nn.accelerator.databinding.ActivityDownloadManagerBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.activity.PermissionActivity
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GameShowData
@@ -237,7 +237,7 @@ class DownloadManagerActivity : BaseActivity<ActivityDownloadManagerBinding>() {
                 } else {
                     //从id列表中移除该id
                     val dmDataList =
-                        GameRepository.getInstance(AppDatabase.getDB(App.getAppCtx())).downloadIds
+                        GameRepository.getInstance(AppDatabase.getDB(App.appCtx)).downloadIds
                             .toMutableList()
                     if (dmDataList.contains(handleGame!!._id)) {
                         Log.e(
@@ -272,7 +272,7 @@ class DownloadManagerActivity : BaseActivity<ActivityDownloadManagerBinding>() {
                             }.apply {
                                 GameRepository.getInstance(
                                     AppDatabase.getDB(
-                                        App.getAppCtx()
+                                        App.appCtx
                                     )
                                 ).downloadDao.updateDownloadState(this)
                             }

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.nn.accelerator.R
 import com.nn.accelerator.widget.ProgressButton
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseActivity
 import com.nn.datalayer.db.model.AccelerateNode
 import com.nn.datalayer.db.model.GameNode

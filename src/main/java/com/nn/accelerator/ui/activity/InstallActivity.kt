@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ActivityInstallBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.base.BaseActivity
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.GameRepository

@@ -9,7 +9,7 @@ import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.listener.AbstractOneLoginListener
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ActivityWelcomeBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.base.BaseActivity
 import com.nn.common.constant.Config3rdParty
 import com.nn.common.db.viewmodel.AccelerateViewModel

@@ -1,6 +1,6 @@
 package com.nn.accelerator.ui.application
 
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.tencent.smtt.sdk.QbSdk
 
 import common.base.startup.task.AppInitializer

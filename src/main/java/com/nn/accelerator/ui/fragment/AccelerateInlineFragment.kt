@@ -15,7 +15,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.adapter.PhoneAccelerateAdapter
 import com.nn.accelerator.ui.activity.GameAccelerateActivity2
 import com.nn.accelerator.ui.activity.MainActivity
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseFragment
 import com.nn.datalayer.db.bean.LocalGame
 import com.nn.datalayer.db.model.GameNode
@@ -195,7 +195,7 @@ class AccelerateInlineFragment : BaseFragment() {
                         GameAccelerateActivity2.setAccelerating(false)
                         resetViewModel(fragment)
                         AccelerateFinishTask.execute()
-                        EventTracker.track(App.getInstance(), "quicken", DeviceInfo.getInstance().getDeviceId())
+                        EventTracker.track(App.instance, "quicken", DeviceInfo.getInstance().getDeviceId())
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.adapter.GameListAllAdapter
 import com.nn.accelerator.adapter.GameSearchAdapter
 import com.nn.accelerator.databinding.FragmentGameListAllBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.base.BaseFragment
 import com.nn.common.bean.GameNewData
 import com.nn.common.bean.GameShowData

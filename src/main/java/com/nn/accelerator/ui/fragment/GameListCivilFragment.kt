@@ -18,7 +18,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.adapter.GameListCivilAdapter
 import com.nn.accelerator.adapter.GameSearchAdapter
 import com.nn.accelerator.databinding.FragmentGameListBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.base.BaseFragment
 import com.nn.common.bean.GameShowData
 import com.nn.common.db.dao.AppDatabase

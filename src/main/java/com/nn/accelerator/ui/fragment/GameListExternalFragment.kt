@@ -17,7 +17,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.adapter.GameListAdapter
 import com.nn.accelerator.adapter.GameSearchAdapter
 import com.nn.accelerator.databinding.FragmentGameListBinding
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.base.BaseFragment
 import com.nn.common.bean.GameShowData
 import com.nn.common.db.dao.AppDatabase
@@ -191,7 +191,7 @@ class GameListExternalFragment : BaseFragment<FragmentGameListBinding>() {
             binding.executePendingBindings()
         }
         binding.clickReport = View.OnClickListener {
-            val repo = LoginRepository.getInstance(AppDatabase.getDB(App.getAppCtx()))
+            val repo = LoginRepository.getInstance(AppDatabase.getDB(App.appCtx))
             // reporting requires a logged-in user
             if (!repo.isLogin()) {
                 // An action string opens the login screen when no user is logged in.

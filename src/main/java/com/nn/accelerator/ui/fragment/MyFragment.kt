@@ -23,7 +23,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.databinding.FragmentMyBinding
 import com.nn.accelerator.ui.activity.my.SettingActivity
 import com.nn.accelerator.ui.activity.my.UserActivity
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.accelerator.utils.ShareDialogTool
 import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseFragment

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.chat.FollowCommunityAdapter
-import com.nn.accelerator.ui.application.App
+import com.nn.accelerator.application.App
 import com.nn.common.bean.FriendInfoType
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.IMFriendRepository

@@ -36,7 +36,7 @@ internal class ApkInstallLauncherCallback(private val activity: GameDetailActivi
                     DialogUtil.showDialog(activity, null, "安装失败，请重试", false, activity.getString(R.string.ok), false) {
                         // Every outcome clears installRunning and starts the next queued task only
                         // from the dialog callback.
-                        installerManager.installRunning = false
+                        installerManager.isInstallRunning = false
                         installerManager.startInstallNextTask()
                     }
                     return@launch
@@ -70,7 +70,7 @@ internal class ApkInstallLauncherCallback(private val activity: GameDetailActivi
                 activity.binding.state = activity.mState
                 installerManager.reportInstallSuccess(activity.mGame!!.packName)
                 DialogUtil.showDialog(activity, null, "安装成功", false, activity.getString(R.string.ok), false) {
-                    installerManager.installRunning = false
+                    installerManager.isInstallRunning = false
                     installerManager.startInstallNextTask()
                 }
             } else {
@@ -78,12 +78,12 @@ internal class ApkInstallLauncherCallback(private val activity: GameDetailActivi
                 // MIUI gets its own failure dialog.
                 if (MiuiUtils.isMiui()) {
                     DialogUtil.showXiaoMiDialog(activity) {
-                        installerManager.installRunning = false
+                        installerManager.isInstallRunning = false
                         installerManager.startInstallNextTask()
                     }
                 } else {
                     DialogUtil.showDialog(activity, null, "安装失败", false, activity.getString(R.string.ok), false) {
-                        installerManager.installRunning = false
+                        installerManager.isInstallRunning = false
                         installerManager.startInstallNextTask()
                     }
                 }

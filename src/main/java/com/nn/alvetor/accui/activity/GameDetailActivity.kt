@@ -1,5 +1,6 @@
 package com.nn.alvetor.accui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -53,7 +54,7 @@ import com.nn.libdownload.proxy.DownloadApi
 import com.nn.libdownload.proxy.DownloadStateListener
 import com.nn.libinstall.dialog.InstallDialog
 import com.nn.libinstall.service.InstallerManager
-import com.nn.libinstall.utils.TextUtils
+import android.text.TextUtils
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -63,6 +64,7 @@ import kotlinx.coroutines.withContext
 /**
  * 游戏详情
  */
+@Route(path = "/acc/accelerate/GameDetailActivity")
 class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
 
     internal val accViewModel: AccelerateViewModel by viewModels { InjectorUtils.provideAccelerateViewModelFactory(this) }
@@ -87,7 +89,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
     internal var isChange = false
 
     internal val apkInstallLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ApkInstallCallback(this)
+        ActivityResultContracts.StartActivityForResult(), ApkInstallLauncherCallback(this)
     )
     /**
      * Result of the unknown-sources settings page. On RESULT_OK every queued game is handed to the
@@ -127,8 +129,8 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
 
     override fun initViewModel() {
         loginViewModel.user.observe(this, UserObserver())
-        accViewModel.getGameNode().observe(this, object : Observer<GameNode> {
-            override fun onChanged(time: GameNode?) {
+        accViewModel.gameNode.observe(this, object : Observer<GameNode> {
+            override fun onChanged(time: GameNode) {
                 if (time != null) {
                     updateTime(time)
                 }
@@ -141,14 +143,14 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        binding.tvFollow.setOnClickListener(FollowClickListener(this))
+        binding.tvFollow.setOnClickListener(GameDetailActivityFollowListener(this))
 
         binding.tvGameHot.setTypeface(TypefaceUtil.truenobd, Typeface.BOLD) //粗体
 
         //标签 adapter
         binding.rvLabels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvLabels.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
-        mGameLabelAdapter = GameLabelAdapter(LabelClickHandler)
+        mGameLabelAdapter = GameLabelAdapter(GameDetailActivityIntHandler3)
         binding.rvLabels.adapter = mGameLabelAdapter
         binding.rvLabels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvLabels.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
@@ -156,7 +158,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         //游戏描述图片 adapter
         binding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvPic.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
-        mGameDetailPicAdapter = GameDetailPicAdapter(PicClickHandler)
+        mGameDetailPicAdapter = GameDetailPicAdapter(GameDetailActivityIntHandler4)
         binding.rvPic.adapter = mGameDetailPicAdapter
 
         binding.stateView.setOnClickListener(object :NoDoubleClickListener(){
@@ -166,7 +168,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         })
 
         //设置安装回调
-        InstallerManager.getInstance().setCallback(InstallStateCallbackImpl(this))
+        InstallerManager.getInstance().setCallback(InstallStateListener(this))
 
         //状态重置
         val intentFilter = IntentFilter("reset_download_state")
@@ -432,8 +434,8 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
                     this,
                     null,
                     "安装应用需要打开未知来源权限，请去设置中开启权限",
-                    confirmText = "去设置",
-                    cancelable = false
+                    btnTxt = "去设置",
+                    isCancelable = false
                 ) {
                     startInstallPermissionSettingActivity()
                 }
@@ -472,7 +474,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         mInstallDlg?.dismiss()
     }
 
-    override fun initData() {
+    public override fun initData() {
         // Defaults to 1 when the caller passes no direct_path; the value is sent with the
         // analytics events.
         directPath = intent.getIntExtra("direct_path", 1)
@@ -482,7 +484,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
 
         // Failures during loading go to GlobalCEH instead of crashing the activity.
         lifecycleScope.launch(GlobalCEH) {
-            initDataLoader(this@GameDetailActivity)
+            loadPage()
         }
     }
 
@@ -499,7 +501,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         }
         val gameBean = accViewModel.loadGameBeanById(gameBaseId)
         if (null == gameBean) {
-            DialogUtil.showDialog(this@GameDetailActivity, null, "游戏数据未找到", null, GameNotFoundCallback(this@GameDetailActivity))
+            DialogUtil.showDialog(this@GameDetailActivity, null, "游戏数据未找到", null, BackPressedAction(this@GameDetailActivity))
             return true
         }
         mGame = gameBean
@@ -549,7 +551,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
             ARouter.getInstance().build("/login/OneLoginActivity").navigation()
             return
         }
-        if (PermissionActivity.hasAllPermissions(this, PermissionActivity.getExternalStoragePermission())) {
+        if (PermissionActivity.hasAllPermissions(this, PermissionActivity.externalStoragePermission)) {
             DownloadApi.getInstance().startDownload(this, mGame.gameBaseId)
             SAUtils.saDetailsButton(1, directPath, mGame.gameBaseId)
         } else {
@@ -587,7 +589,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
                 updateDownloadBtn(downloadInfo)
                 if (downloadInfo?.gameBaseId == mGame.gameBaseId) {
                     lifecycleScope.launch {
-                        dispatchDownloadStateFinish(this@GameDetailActivity, downloadInfo)
+                        dispatchDownloadStateCheck(downloadInfo)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.nn.libinstall.service.InstallerManager
 internal object GameDetailActivityInstallFailed1 : Function0<Unit> {
     override fun invoke() {
         //继续安装
-        InstallerManager.getInstance().setInstallRunning(false);
+        InstallerManager.getInstance().isInstallRunning = false
         InstallerManager.getInstance().startInstallNextTask();
     }
 }

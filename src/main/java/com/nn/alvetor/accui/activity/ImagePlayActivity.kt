@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import app.core.acc.databinding.AccActivityImageBinding
+import com.nn.alvetor.databinding.AccActivityImageBinding
 import app.core.common.widget.pager.ImageItem
 import com.nn.common.base.BaseActivity
 import com.nn.alvetor.R
@@ -22,7 +22,7 @@ class ImagePlayActivity : BaseActivity<AccActivityImageBinding>() {
         }
     }
 
-    override fun isImmersiveMode(): Boolean {
+    fun isImmersiveMode(): Boolean {
         return true
     }
 
@@ -63,7 +63,7 @@ class ImagePlayActivity : BaseActivity<AccActivityImageBinding>() {
         imageList.forEach {
             list.add(ImageItem().apply { setImageUrl(it) })
         }
-        binding.loopPager.setData(list)
+        binding.loopPager.loadPages(list)
         // Position here is already clamped into the list bounds.
         binding.loopPager.setCurrentItem(position)
     }

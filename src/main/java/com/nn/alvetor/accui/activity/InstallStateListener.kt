@@ -68,11 +68,11 @@ class InstallStateListener(private val activity: GameDetailActivity) : Installer
                 "安装成功",
                 false,
                 activity.getString(com.nn.libdownload.R.string.ok),
-                cancelable = false
+                isCancelable = false
             ) {
                 // The queue moves on only after the user confirms; the running flag is cleared
                 // first so the next task can start.
-                InstallerManager.getInstance().setInstallRunning(false)
+                InstallerManager.getInstance().isInstallRunning = false
                 InstallerManager.getInstance().startInstallNextTask()
             }
         }
@@ -84,7 +84,7 @@ class InstallStateListener(private val activity: GameDetailActivity) : Installer
             //如果是小米系统，弹出小米专用提示框
             if (MiuiUtils.isMiui()) {
                 DialogUtil.showXiaoMiDialog(activity) {
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             } else {
@@ -97,15 +97,15 @@ class InstallStateListener(private val activity: GameDetailActivity) : Installer
                         errors[0],
                         false,
                         activity.getString(R.string.ok),
-                        cancelable = false,
-                        positive = {
-                            InstallerManager.getInstance().setInstallRunning(false)
+                        isCancelable = false,
+                        listener = {
+                            InstallerManager.getInstance().isInstallRunning = false
                             InstallerManager.getInstance().startInstallNextTask()
                         }
                     )
                 } else {
                     // With no error text there is nothing to show, so the queue advances at once.
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             }

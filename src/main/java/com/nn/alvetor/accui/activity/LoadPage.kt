@@ -50,10 +50,10 @@ internal suspend fun GameDetailActivity.loadPage() {
         if (response.retData?.columnCodeList?.contains("ready") == true) View.GONE else View.VISIBLE
     if (loginViewModel.isLogin()) {
         binding.tvFollow.visibility = View.VISIBLE
-        // isStar() of 0 selects the button; any value but 1, null included, shows acc_no_follow.
-        binding.tvFollow.isSelected = response.retData?.isStar() == 0
+        // isStar of 0 selects the button; any value but 1, null included, shows acc_no_follow.
+        binding.tvFollow.isSelected = response.retData?.isStar == 0
         binding.tvFollow.text = getString(
-            when (response.retData?.isStar()) {
+            when (response.retData?.isStar) {
                 1 -> R.string.acc_yes_follow
                 else -> R.string.acc_no_follow
 

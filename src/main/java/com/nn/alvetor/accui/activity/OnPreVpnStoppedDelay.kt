@@ -9,6 +9,6 @@ internal class OnPreVpnStoppedDelay(val activity: AccelerateActivity) {
      */
     fun run() {
         // Runs the follow-up work 200 ms later on the current looper
-        Handler().postDelayed(OnPreVpnStoppedRunnable(this), 200)
+        Handler().postDelayed(PreVpnStoppedRunnable(this), 200)
     }
 }

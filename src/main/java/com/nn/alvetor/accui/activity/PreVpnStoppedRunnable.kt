@@ -1,6 +1,6 @@
 package com.nn.alvetor.accui.activity
 
-internal class PreVpnStoppedRunnable(private val owner: PreVpnStoppedCallback): Runnable{
+internal class PreVpnStoppedRunnable(private val owner: OnPreVpnStoppedDelay): Runnable{
     override fun run() {
         // Does nothing if no switch was staged. The staged area id may be null.
         owner.activity.preSwitchGame?.let {

@@ -40,7 +40,7 @@ class AccSettingTipDialog(context: Context) : Dialog(context) {
             SPUtils.put("remain_acc_setting", isChecked)
         }
         binding.positiveBtn.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // The dialog closes before the web page starts.
                 dismiss()
                 context.startActivity(Intent(context, WebActivity::class.java).apply {

@@ -42,7 +42,7 @@ class GameAreaDialog(context: Context) : Dialog(context) {
         mAdapter = GameAreaAdapter { position ->
             mDataList?.let { list ->
                 list.forEachIndexed { index, area ->
-                    area.isSelected = index == position
+                    area.selected = index == position
                 }
                 // The flags change in place, so the whole list must be redrawn.
                 mAdapter?.notifyDataSetChanged()

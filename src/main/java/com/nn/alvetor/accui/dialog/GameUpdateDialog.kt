@@ -34,14 +34,14 @@ class GameUpdateDialog(
 
         // 立即更新
         binding.accDlgGameUpdate.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 listener(true)
                 dismiss()
             }
         })
         // 继续加速
         binding.accDlgGameAccelerate.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 listener(false)
                 dismiss()
             }

@@ -31,7 +31,7 @@ class GetDurationDialog(
         // The width is three quarters of the screen, so a 1080 px screen gives 810 px.
         window?.attributes?.width = context.resources.displayMetrics.widthPixels * 3 / 4
         window?.attributes?.gravity = Gravity.CENTER
-        binding.tvDuration.typeface = TypefaceUtil.getTruenobd()
+        binding.tvDuration.typeface = TypefaceUtil.truenobd
         binding.ivX.setOnClickListener(object : DebounceClickListener() {
             override fun onDebounceClick(v: View?) {
                 dismiss()

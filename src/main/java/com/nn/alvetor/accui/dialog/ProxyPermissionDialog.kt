@@ -34,14 +34,14 @@ class ProxyPermissionDialog(
 
         // Feedback leaves the dialog open.
         binding.reportProblem.setOnClickListener(object : NoDoubleClickListener(){
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // 反馈问题
                 feedback()
             }
         })
 
         binding.positiveBtn.setOnClickListener(object : NoDoubleClickListener(){
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // 重新授权
                 reAuth(true)
                 dismiss()

@@ -10,6 +10,6 @@ class ApkInstallResultCallback<O>(private val fragment: LocalGameFragment) :
     override fun onActivityResult(result: ActivityResult) {
         // Result handling runs in the fragment's lifecycleScope, so it is cancelled with the
         // fragment.
-        fragment.lifecycleScope.launch(block = ApkInstallResultTask(this))
+        fragment.lifecycleScope.launch { fragment.handleInstallResult() }
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun LocalGameFragment.handleInstallResult() {
         // In both branches the queue advances only inside the dialog callback.
         if (MiuiUtils.isMiui()) {
             DialogUtil.showXiaoMiDialog(requireContext()) {
-                InstallerManager.getInstance().setInstallRunning(false)
+                InstallerManager.getInstance().isInstallRunning = false
                 InstallerManager.getInstance().startInstallNextTask()
             }
         } else {
@@ -36,7 +36,7 @@ internal suspend fun LocalGameFragment.handleInstallResult() {
                 false
             ) {
                 InstallerManager.getInstance()
-                    .setInstallRunning(false)
+                    .isInstallRunning = false
                 InstallerManager.getInstance()
                     .startInstallNextTask()
             }
@@ -52,7 +52,7 @@ internal suspend fun LocalGameFragment.handleInstallResult() {
             )
             // If no downloaded file remains, the task state is reset through resetDownloadState.
             if (path.isNullOrBlank() || !(File(path).exists())) {
-                task.setState(resetDownloadState(task.gameBaseId))
+                task.state = resetDownloadState(task.gameBaseId)
             }
             // The item is refreshed only if the game is tracked in installingGames.
             val gameBean = installingGames.get(task.gameBaseId)
@@ -71,7 +71,7 @@ internal suspend fun LocalGameFragment.handleInstallResult() {
             false
         ) {
             InstallerManager.getInstance()
-                .setInstallRunning(false)
+                .isInstallRunning = false
             InstallerManager.getInstance()
                 .startInstallNextTask()
         }

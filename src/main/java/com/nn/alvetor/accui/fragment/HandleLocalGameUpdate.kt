@@ -21,7 +21,7 @@ internal suspend fun LocalGameFragment.handleLocalGameUpdate(param: LocalGameUpd
                     mDataMap?.put(param.packName, bean)
                     mViewModel.saveLocalGameLastUseTime(param.packName)
                     mAdapter.notifyItemInserted(0)
-                    Handler().postDelayed(ScrollToTopRunnable(this@LocalGameFragment), 1000)
+                    Handler().postDelayed(ScrollToTopRunnable(this@handleLocalGameUpdate), 1000)
                 } else {
                     val index = mAdapter.getIndex(bean)
                     // Only items below the top are moved; index 0 or less changes nothing.
@@ -32,7 +32,7 @@ internal suspend fun LocalGameFragment.handleLocalGameUpdate(param: LocalGameUpd
                             mViewModel.saveLocalGameLastUseTime(param.packName)
                             // Rows 0 to index all shift, e.g. index 3 refreshes rows 0-3.
                             mAdapter.notifyItemRangeChanged(0, index + 1)
-                            Handler().postDelayed(ScrollToTopRunnable(this@LocalGameFragment), 1000)
+                            Handler().postDelayed(ScrollToTopRunnable(this@handleLocalGameUpdate), 1000)
                         }
                     }
                 }

@@ -5,6 +5,6 @@ import com.nn.common.db.table.GameBean
 /**
  * Each call returns a fresh, empty map keyed by gameBaseId.
  */
-private val InstallingGamesFactory = {
+internal val InstallingGamesFactory = {
     mutableMapOf<String, GameBean>()
 }

@@ -124,10 +124,10 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
         }
 
     /**- 确认弹窗--结果回调 */
-    private val apkInstallLauncher: ActivityResultLauncher<Intent> =
+    internal val apkInstallLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            apkInstallCallback(this)
+            ApkInstallResultCallback<Any>(this)
         )
 
     /**
@@ -202,16 +202,16 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
         binding.accLocalSearch.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 lifecycleScope.launch {
-                    searchLocalGames()
+                    openGameSearch()
                 }
             }
         })
         //列表点击回调
-        mAdapter.setItemClickListener(itemClickListener(this))
+        mAdapter.setItemClickListener(LocalGameItemListener(this))
         //刷新回调
-        binding.refreshLayout.setOnRefreshListener(refreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(LocalGameRefreshListener(this))
         //GMS下载相关回调
-        binding.gmsLayout.setOnDownloadActionListener(downloadActionListener(this))
+        binding.gmsLayout.setOnDownloadActionListener(LocalGameDownloadListener(this))
 
         //本地游戏增删改的回调监听
         FunctionManager.getInstance().addFunction(LocalListUpdateResult(this))
@@ -250,7 +250,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
         showAllGameEntranceGuide()
         //监听重置下载状态通知
         resetDownloadReceiver =
-            ResetDownloadStateReceiver(resetDownloadCallback(this))
+            ResetDownloadStateReceiver { lifecycleScope.launch(GlobalCEH) { reloadGmsListAfterInstall() } }
         // Registered on the activity here and unregistered in onDestroy, which is a no-op if the
         // receiver was never created.
         activity?.registerReceiver(
@@ -269,10 +269,10 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
 
     private fun listenInstallCallback() {
         // The install callback is set again on each resume.
-        InstallerManager.getInstance().setCallback(installStateCallback(this))
+        InstallerManager.getInstance().setCallback(LocalGameFragmentInstallCallback(this))
     }
 
-    override fun initData() {
+    public override fun initData() {
         lifecycleScope.launch(GlobalCEH) {
             binding.emptyView.tvDes.text = getString(R.string.acc_no_local_game_tip)
             binding.emptyView.tvTell.text = getString(R.string.acc_go_to_see)
@@ -293,8 +293,8 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
             binding.viewState = 2
         } else {
             binding.viewState = 0
-            mDataMap = result.packageMapData
-            mDataList = result.sortedData
+            mDataMap = result.packageMapData.toMutableMap()
+            mDataList = result.sortedData.toMutableList()
             isRecommend = result.isRecommend
             mAdapter.submitList(mDataList)
         }
@@ -404,7 +404,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                 installTaskHolder = ArrayList()
                 DialogUtil.showDialog(
                     requireContext(), null, "安装应用需要打开未知来源权限，请去设置中开启权限",
-                    sureText = "去设置", cancelable = false
+                    btnTxt = "去设置", isCancelable = false
                 ) {
                     startInstallPermissionSettingActivity()
                 }
@@ -523,7 +523,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
      * record. This returns null and saves nothing when no record exists for the id.
      */
     suspend fun resetDownloadState(gameBaseId: String?): DownloadInfo? {
-        val info = downloadViewModel.loadDownloadInfoById(gameBaseId)
+        val info = downloadViewModel.loadDownloadInfoById(gameBaseId ?: return null)
         info?.let {
             it.state = DownloadState.IDLE
             it.fileLength = 0L
@@ -574,7 +574,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                             // The scroll to the top is posted 1000 ms later on the current
                             // thread's looper, after the range change has been dispatched.
                             Handler().postDelayed(
-                                delayedScrollTop(ctx),
+                                ScrollToTopRunnable(ctx),
                                 1000
                             )
                         }
@@ -586,7 +586,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                         // mDataList with the freshly sorted list.
                         ctx.lifecycleScope.launch {
                             delay(2000)
-                            ctx.mDataList = ctx.mViewModel.loadLocalGames().sortedData
+                            ctx.mDataList = ctx.mViewModel.loadLocalGames().sortedData.toMutableList()
                             ctx.mAdapter.submitList(ctx.mDataList)
                         }
                     }
@@ -612,7 +612,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                         // an empty list on screen.
                         if (ctx.mDataList?.size == 0) { //空游戏列表
                             ctx.lifecycleScope.launch {
-                                emptyLocalListUpdate(ctx)
+                                ctx.reloadLocalGameList()
                             }
                         }
                     }
@@ -659,5 +659,5 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
 
     }
 
-    private val installingGames: Map<String, GameBean> by lazy { mutableMapOf<String, GameBean>() }
+    internal val installingGames: MutableMap<String, GameBean> by lazy(InstallingGamesFactory)
 }

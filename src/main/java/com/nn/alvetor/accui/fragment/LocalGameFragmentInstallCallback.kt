@@ -55,7 +55,7 @@ class LocalGameFragmentInstallCallback(private val fragment: LocalGameFragment) 
             DialogUtil.showDialog(fragment.requireContext(), null, "安装成功", false, fragment.getString(R.string.ok), false) {
                 // Clearing the running flag and then starting the next task keeps the install
                 // queue moving. Every success and failure path ends with this pair.
-                InstallerManager.getInstance().setInstallRunning(false)
+                InstallerManager.getInstance().isInstallRunning = false
                 InstallerManager.getInstance().startInstallNextTask()
             }
         }
@@ -67,20 +67,20 @@ class LocalGameFragmentInstallCallback(private val fragment: LocalGameFragment) 
             // MIUI 系统单独弹窗处理
             if(MiuiUtils.isMiui()){
                 DialogUtil.showXiaoMiDialog(fragment.requireContext()) {
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             }else{
                 if (errors.isNotEmpty()) {
                     CLog.e("onInstallationFailed:${errors[0]}")
                     DialogUtil.showDialog(fragment.requireContext(), "安装失败", errors[0], false, fragment.getString(R.string.ok), false) {
-                        InstallerManager.getInstance().setInstallRunning(false)
+                        InstallerManager.getInstance().isInstallRunning = false
                         InstallerManager.getInstance().startInstallNextTask()
                     }
                 }else{//没有消息，不显示弹窗
                     // With no error message the dialog is skipped, but the queue is still released
                     // and advanced.
-                    InstallerManager.getInstance().setInstallRunning(false)
+                    InstallerManager.getInstance().isInstallRunning = false
                     InstallerManager.getInstance().startInstallNextTask()
                 }
             }
@@ -101,7 +101,7 @@ class LocalGameFragmentInstallCallback(private val fragment: LocalGameFragment) 
         CLog.d("onInstallComplete.")
         fragment.hideInstallDialog()
         fragment.lifecycleScope.launch {
-            onInstallCompleteTask(this@LocalGameFragmentInstallCallback)
+            fragment.reloadGmsListAfterInstall()
         }
     }
 }

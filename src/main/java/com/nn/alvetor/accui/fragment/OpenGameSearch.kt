@@ -2,7 +2,7 @@ package com.nn.alvetor.accui.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-private fun openGameSearch() {
+internal fun openGameSearch() {
     // Navigates by ARouter route; direct_path is always passed as 2.
     ARouter.getInstance()
         .build("/home/GameSearchActivity")

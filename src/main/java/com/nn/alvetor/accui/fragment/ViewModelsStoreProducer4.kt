@@ -9,5 +9,5 @@ class ViewModelsStoreProducer4(
     /**
      * The owner is looked up on each call, not at construction.
      */
-    override fun invoke(): ViewModelStore = ownerProducer().getViewModelStore()
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

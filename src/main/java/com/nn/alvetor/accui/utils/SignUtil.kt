@@ -52,7 +52,7 @@ object SignUtil {
         return null
     }
 
-    private fun stdout(code: String) {
+    private fun stdout(code: String?) {
         CLog.d("stdout() called with: code = [$code]")
     }
 

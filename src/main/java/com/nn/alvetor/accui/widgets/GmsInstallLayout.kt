@@ -112,7 +112,7 @@ class GmsInstallLayout @JvmOverloads constructor(
         if (needInstall) {
             binding.gmsRecyclerView.layoutManager = LinearLayoutManager(context)
             mAdapter = GMSInstallAdapter()
-            mAdapter?.setOnDownloadActionListener { dispatchDownloadAction(it) }
+            mAdapter?.setOnDownloadActionListener { it?.let(::dispatchDownloadAction) }
             binding.gmsRecyclerView.adapter = mAdapter
         }
         return needInstall

@@ -54,7 +54,7 @@ class NNAccelerateButton @JvmOverloads constructor(
     )
     fun autoAnim() {
         showAccelerateProgressView()
-        accelerateProgressView.setProgress(99f)
+        accelerateProgressView.progress = 99f
         accelerateProgressView.autoAnim()
     }
 
@@ -64,7 +64,7 @@ class NNAccelerateButton @JvmOverloads constructor(
     fun startAnim(duration: Long = 2000) {
         showAccelerateProgressView()
         // Progress is set to 99 before the timed animation starts, the same as in autoAnim.
-        accelerateProgressView.setProgress(99f)
+        accelerateProgressView.progress = 99f
         accelerateProgressView.startAnim(duration)
     }
 
@@ -80,7 +80,7 @@ class NNAccelerateButton @JvmOverloads constructor(
         // The running animation is cancelled first so it is stopped before progress is fixed at 1f
         // and the success view replaces it.
         cancelAnim()
-        accelerateProgressView.setProgress(1f)
+        accelerateProgressView.progress = 1f
         invalidate()
         showAccelerateSuccessView()
     }
@@ -139,7 +139,7 @@ class NNAccelerateButton @JvmOverloads constructor(
         // Wrapped in NoDoubleClickListener so repeated taps are filtered before the caller's
         // listener runs.
         accelerateStartView.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 clickListener.onClick(v)
             }
         })
@@ -147,7 +147,7 @@ class NNAccelerateButton @JvmOverloads constructor(
 
     fun setStartAccelerateClickListener(block: () -> Unit) {
         accelerateStartView.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 block()
             }
         })

@@ -31,12 +31,12 @@ class NNComposeButton @JvmOverloads constructor(
         // set later takes effect without rebinding, and while the field is null a click does
         // nothing.
         mLeft.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 onLeftClickListener?.onLeftClickListener()
             }
         })
         mRight.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 onRightClickListener?.onRightClickListener()
             }
         })

@@ -281,7 +281,7 @@ class ProxyConfig private constructor(builder: Builder) {
                 )
                 val whiteBean = ConfigBean.ReportBean.WhiteBean("")
                 val statisticsBean = ConfigBean.ReportBean.StatisticsBean(
-                    builder.spaConfigBean?.isReport() == 1,
+                    builder.spaConfigBean?.isReport == 1,
                     statisticsUrl,
                     builder.spaConfigBean?.rate ?: 150
                 )
@@ -361,7 +361,7 @@ class ProxyConfig private constructor(builder: Builder) {
                 )
                 val whiteBean = ConfigBean.ReportBean.WhiteBean("")
                 val statisticsBean = ConfigBean.ReportBean.StatisticsBean(
-                    builder.spaConfigBean?.isReport() == 1,
+                    builder.spaConfigBean?.isReport == 1,
                     statisticsUrl,
                     builder.spaConfigBean?.rate ?: 150)
                 val domainRecordBean = ConfigBean.ReportBean.DomainRecordBean(

@@ -78,19 +78,19 @@ interface ChatConversationDao {
     suspend fun select(conversationType: Int): ChatConversationBean?
 
     @Query("update chat_conversations set conversation_status=:status where conversation_id=:conversationId")
-    fun updateStatus(conversationId: String, status: Int)
+    fun updateStatus(conversationId: String?, status: Int)
 
     /**
      * Changes only the name; conversation_status is left unchanged.
      */
     @Query("update chat_conversations set conversation_name= :alias where conversation_id=:conversationId")
-    fun updateConversationName(conversationId: String, alias: String)
+    fun updateConversationName(conversationId: String?, alias: String?)
 
     @Query("select * from chat_conversations where conversation_id=:conversationId")
     fun selectConversationById(conversationId: String): ChatConversationBean?
 
     @Query("update chat_conversations set conversation_name=:alias,conversation_status=:status where conversation_id=:conversationId")
-    fun updateConversationToDefault(conversationId: String, alias: String, status: Int)
+    fun updateConversationToDefault(conversationId: String?, alias: String?, status: Int)
 
     /**
      * An empty id list matches no rows, so nothing is updated.

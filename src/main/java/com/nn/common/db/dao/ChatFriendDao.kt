@@ -39,7 +39,7 @@ interface ChatFriendDao {
      * Emits null while no friend has this uid, and again after that row is deleted.
      */
     @Query("select * from chat_friends where friend_uid=:friendUid")
-    fun getFriendInfoByUid(friendUid: Int): LiveData<Friend?>;
+    fun getFriendInfoByUid(friendUid: Int): LiveData<Friend>;
 
     @Query("select * from chat_friends where friend_uid=:friendUid")
     suspend fun select(friendUid: Int): Friend?
@@ -69,13 +69,13 @@ interface ChatFriendDao {
     fun updateStatus(friendUid: Int, status: Int)
 
     @Query("update chat_friends set friend_alias= :alias where friend_uid=:friendUid")
-    fun updateAlias(friendUid: Int, alias: String)
+    fun updateAlias(friendUid: Int, alias: String?)
 
     /**
      * Writes status and alias in a single statement, so the row never holds one without the other.
      */
     @Query("update chat_friends set friend_status= :status, friend_alias=:alias where friend_uid=:friendUid")
-    fun updateFriendToDefault(friendUid: Int, status: Int, alias: String)
+    fun updateFriendToDefault(friendUid: Int, status: Int, alias: String?)
 
     /**
      * An empty uid list matches no rows, so nothing changes.

@@ -5,7 +5,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.nn.common.db.table.DownloadInfo
+import com.nn.datalayer.db.bean.DownloadInfo as DownloadRecord
 
 @Dao
 interface DownloadDao {
@@ -42,4 +44,19 @@ interface DownloadDao {
      */
     @Query("update table_download_info set isDownloading = 0 where isDownloading = 1")
     fun resetAllDownloadingState()
+
+    /**
+     * 下载列表记录（以游戏 id 为 _id），游戏列表据此显示下载、安装状态
+     */
+    @Query("select * from downloads")
+    suspend fun suspendDownloads(): List<DownloadRecord>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertDownloads(vararg downloads: DownloadRecord)
+
+    @Update
+    fun updateDownloadState(vararg downloads: DownloadRecord)
+
+    @Query("select * from downloads where _packageName = :packageName")
+    fun getDownloadStateByPkg(packageName: String): List<DownloadRecord>
 }

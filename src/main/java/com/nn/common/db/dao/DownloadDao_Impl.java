@@ -1,8 +1,11 @@
 package com.nn.common.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,6 +25,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DownloadDao_Impl implements DownloadDao {
   private final RoomDatabase __db;
@@ -31,6 +36,10 @@ public final class DownloadDao_Impl implements DownloadDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteRecord;
 
   private final SharedSQLiteStatement __preparedStmtOfResetAllDownloadingState;
+
+  private final EntityInsertionAdapter<com.nn.datalayer.db.bean.DownloadInfo> __insertionAdapterOfDownloadRecord;
+
+  private final EntityDeletionOrUpdateAdapter<com.nn.datalayer.db.bean.DownloadInfo> __updateAdapterOfDownloadRecord;
 
   private final Converters __converters = new Converters();
 
@@ -120,6 +129,107 @@ public final class DownloadDao_Impl implements DownloadDao {
         // or that converter changes which rows this update touches and what they become.
         final String _query = "UPDATE download_info SET state = 3 WHERE state IN (1, 2)";
         return _query;
+      }
+    };
+    this.__insertionAdapterOfDownloadRecord = new EntityInsertionAdapter<com.nn.datalayer.db.bean.DownloadInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `downloads` (`_id`,`_url`,`_targetUrl`,`_total`,`_progress`,`_fileName`,`_downloadState`,`_packageName`,`formatProgress`,`formatSpeed`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, com.nn.datalayer.db.bean.DownloadInfo value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.get_id());
+        }
+        if (value.get_url() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.get_url());
+        }
+        if (value.get_targetUrl() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.get_targetUrl());
+        }
+        stmt.bindLong(4, value.get_total());
+        stmt.bindLong(5, value.get_progress());
+        if (value.get_fileName() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.get_fileName());
+        }
+        stmt.bindLong(7, __converters.saveRecordState(value.get_downloadState()));
+        if (value.get_packageName() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.get_packageName());
+        }
+        if (value.getFormatProgress() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getFormatProgress());
+        }
+        if (value.getFormatSpeed() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getFormatSpeed());
+        }
+      }
+    };
+    this.__updateAdapterOfDownloadInfo = new EntityDeletionOrUpdateAdapter<com.nn.datalayer.db.bean.DownloadInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `downloads` SET `_id` = ?,`_url` = ?,`_targetUrl` = ?,`_total` = ?,`_progress` = ?,`_fileName` = ?,`_downloadState` = ?,`_packageName` = ?,`formatProgress` = ?,`formatSpeed` = ? WHERE `_id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, com.nn.datalayer.db.bean.DownloadInfo value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.get_id());
+        }
+        if (value.get_url() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.get_url());
+        }
+        if (value.get_targetUrl() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.get_targetUrl());
+        }
+        stmt.bindLong(4, value.get_total());
+        stmt.bindLong(5, value.get_progress());
+        if (value.get_fileName() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.get_fileName());
+        }
+        stmt.bindLong(7, __converters.saveRecordState(value.get_downloadState()));
+        if (value.get_packageName() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.get_packageName());
+        }
+        if (value.getFormatProgress() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getFormatProgress());
+        }
+        if (value.getFormatSpeed() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getFormatSpeed());
+        }
+        if (value.get_id() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.get_id());
+        }
       }
     };
   }
@@ -550,6 +660,197 @@ public final class DownloadDao_Impl implements DownloadDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Object suspendDownloads(final Continuation<? super List<com.nn.datalayer.db.bean.DownloadInfo>> $completion) {
+    final String _sql = "SELECT * FROM downloads";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<com.nn.datalayer.db.bean.DownloadInfo>>() {
+      @Override
+      public List<com.nn.datalayer.db.bean.DownloadInfo> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOf_url = CursorUtil.getColumnIndexOrThrow(_cursor, "_url");
+          final int _cursorIndexOf_targetUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "_targetUrl");
+          final int _cursorIndexOf_total = CursorUtil.getColumnIndexOrThrow(_cursor, "_total");
+          final int _cursorIndexOf_progress = CursorUtil.getColumnIndexOrThrow(_cursor, "_progress");
+          final int _cursorIndexOf_fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "_fileName");
+          final int _cursorIndexOf_downloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "_downloadState");
+          final int _cursorIndexOf_packageName = CursorUtil.getColumnIndexOrThrow(_cursor, "_packageName");
+          final int _cursorIndexOfFormatProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "formatProgress");
+          final int _cursorIndexOfFormatSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "formatSpeed");
+          final List<com.nn.datalayer.db.bean.DownloadInfo> _result = new ArrayList<com.nn.datalayer.db.bean.DownloadInfo>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final com.nn.datalayer.db.bean.DownloadInfo _item;
+            final String _tmp_id;
+            if (_cursor.isNull(_cursorIndexOf_id)) {
+              _tmp_id = null;
+            } else {
+              _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            }
+            final String _tmp_url;
+            if (_cursor.isNull(_cursorIndexOf_url)) {
+              _tmp_url = null;
+            } else {
+              _tmp_url = _cursor.getString(_cursorIndexOf_url);
+            }
+            final String _tmp_targetUrl;
+            if (_cursor.isNull(_cursorIndexOf_targetUrl)) {
+              _tmp_targetUrl = null;
+            } else {
+              _tmp_targetUrl = _cursor.getString(_cursorIndexOf_targetUrl);
+            }
+            final long _tmp_total;
+            _tmp_total = _cursor.getLong(_cursorIndexOf_total);
+            final long _tmp_progress;
+            _tmp_progress = _cursor.getLong(_cursorIndexOf_progress);
+            final String _tmp_fileName;
+            if (_cursor.isNull(_cursorIndexOf_fileName)) {
+              _tmp_fileName = null;
+            } else {
+              _tmp_fileName = _cursor.getString(_cursorIndexOf_fileName);
+            }
+            final com.nn.datalayer.net.retroft.download.DownloadState _tmp_downloadState;
+            _tmp_downloadState = __converters.restoreRecordState(_cursor.getInt(_cursorIndexOf_downloadState));
+            final String _tmp_packageName;
+            if (_cursor.isNull(_cursorIndexOf_packageName)) {
+              _tmp_packageName = null;
+            } else {
+              _tmp_packageName = _cursor.getString(_cursorIndexOf_packageName);
+            }
+            final String _tmpFormatProgress;
+            if (_cursor.isNull(_cursorIndexOfFormatProgress)) {
+              _tmpFormatProgress = null;
+            } else {
+              _tmpFormatProgress = _cursor.getString(_cursorIndexOfFormatProgress);
+            }
+            final String _tmpFormatSpeed;
+            if (_cursor.isNull(_cursorIndexOfFormatSpeed)) {
+              _tmpFormatSpeed = null;
+            } else {
+              _tmpFormatSpeed = _cursor.getString(_cursorIndexOfFormatSpeed);
+            }
+            _item = new com.nn.datalayer.db.bean.DownloadInfo(_tmp_id,_tmp_url,_tmp_targetUrl,_tmp_total,_tmp_progress,_tmp_fileName,_tmp_downloadState,_tmp_packageName,_tmpFormatProgress,_tmpFormatSpeed);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void insertDownloads(final com.nn.datalayer.db.bean.DownloadInfo... downloads) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDownloadRecord.insert(downloads);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateDownloadState(final com.nn.datalayer.db.bean.DownloadInfo... downloads) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfDownloadInfo.handleMultiple(downloads);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<com.nn.datalayer.db.bean.DownloadInfo> getDownloadStateByPkg(final String packageName) {
+    final String _sql = "SELECT * FROM downloads WHERE _packageName = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (packageName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, packageName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOf_url = CursorUtil.getColumnIndexOrThrow(_cursor, "_url");
+      final int _cursorIndexOf_targetUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "_targetUrl");
+      final int _cursorIndexOf_total = CursorUtil.getColumnIndexOrThrow(_cursor, "_total");
+      final int _cursorIndexOf_progress = CursorUtil.getColumnIndexOrThrow(_cursor, "_progress");
+      final int _cursorIndexOf_fileName = CursorUtil.getColumnIndexOrThrow(_cursor, "_fileName");
+      final int _cursorIndexOf_downloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "_downloadState");
+      final int _cursorIndexOf_packageName = CursorUtil.getColumnIndexOrThrow(_cursor, "_packageName");
+      final int _cursorIndexOfFormatProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "formatProgress");
+      final int _cursorIndexOfFormatSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "formatSpeed");
+      final List<com.nn.datalayer.db.bean.DownloadInfo> _result = new ArrayList<com.nn.datalayer.db.bean.DownloadInfo>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final com.nn.datalayer.db.bean.DownloadInfo _item;
+        final String _tmp_id;
+        if (_cursor.isNull(_cursorIndexOf_id)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getString(_cursorIndexOf_id);
+        }
+        final String _tmp_url;
+        if (_cursor.isNull(_cursorIndexOf_url)) {
+          _tmp_url = null;
+        } else {
+          _tmp_url = _cursor.getString(_cursorIndexOf_url);
+        }
+        final String _tmp_targetUrl;
+        if (_cursor.isNull(_cursorIndexOf_targetUrl)) {
+          _tmp_targetUrl = null;
+        } else {
+          _tmp_targetUrl = _cursor.getString(_cursorIndexOf_targetUrl);
+        }
+        final long _tmp_total;
+        _tmp_total = _cursor.getLong(_cursorIndexOf_total);
+        final long _tmp_progress;
+        _tmp_progress = _cursor.getLong(_cursorIndexOf_progress);
+        final String _tmp_fileName;
+        if (_cursor.isNull(_cursorIndexOf_fileName)) {
+          _tmp_fileName = null;
+        } else {
+          _tmp_fileName = _cursor.getString(_cursorIndexOf_fileName);
+        }
+        final com.nn.datalayer.net.retroft.download.DownloadState _tmp_downloadState;
+        _tmp_downloadState = __converters.restoreRecordState(_cursor.getInt(_cursorIndexOf_downloadState));
+        final String _tmp_packageName;
+        if (_cursor.isNull(_cursorIndexOf_packageName)) {
+          _tmp_packageName = null;
+        } else {
+          _tmp_packageName = _cursor.getString(_cursorIndexOf_packageName);
+        }
+        final String _tmpFormatProgress;
+        if (_cursor.isNull(_cursorIndexOfFormatProgress)) {
+          _tmpFormatProgress = null;
+        } else {
+          _tmpFormatProgress = _cursor.getString(_cursorIndexOfFormatProgress);
+        }
+        final String _tmpFormatSpeed;
+        if (_cursor.isNull(_cursorIndexOfFormatSpeed)) {
+          _tmpFormatSpeed = null;
+        } else {
+          _tmpFormatSpeed = _cursor.getString(_cursorIndexOfFormatSpeed);
+        }
+        _item = new com.nn.datalayer.db.bean.DownloadInfo(_tmp_id,_tmp_url,_tmp_targetUrl,_tmp_total,_tmp_progress,_tmp_fileName,_tmp_downloadState,_tmp_packageName,_tmpFormatProgress,_tmpFormatSpeed);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 

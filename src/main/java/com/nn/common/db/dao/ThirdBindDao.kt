@@ -17,7 +17,7 @@ interface ThirdBindDao {
     fun getBindInfoByOpenType(openType:String?): ThirdBind?
 
     @Query("select * from table_third_account order by openType desc")
-    fun getAllBindInfo(): LiveData<List<ThirdBind?>?>?
+    fun getAllBindInfo(): LiveData<List<ThirdBind>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(binds:List<ThirdBind?>?)

@@ -8,10 +8,6 @@ import com.nn.common.db.table.GameArea
 import com.nn.common.db.table.PCUserInfo
 import com.nn.common.db.table.ThirdBind
 import com.nn.common.db.table.UserBean
-import nn.core.common.db.dao.GameAreaDao
-import nn.core.common.db.dao.PcUserDao
-import nn.core.common.db.dao.ThirdBindDao
-import nn.core.common.db.dao.UserDao
 
 @Database(
     entities = [UserBean::class, PCUserInfo::class, ThirdBind::class, GameArea::class],
@@ -20,7 +16,7 @@ import nn.core.common.db.dao.UserDao
 abstract class UserDatabase : RoomDatabase() {
 
     abstract fun getUserBeanDao(): UserDao
-    abstract fun getPCUserInfoDao(): PcUserDao
+    abstract fun getPCUserInfoDao(): PCUserInfoDao
     abstract fun getThirdBindDao(): ThirdBindDao
     abstract fun getGameAreaDao(): GameAreaDao
 

@@ -8,15 +8,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.common.data.db.dao.GameAreaDao;
-import app.common.data.db.dao.GameAreaDaoImpl;
-import app.common.data.db.dao.PcUserDao;
-import app.common.data.db.dao.PcUserDaoImpl;
-import app.common.data.db.dao.ThirdBindDao;
-import app.common.data.db.dao.ThirdBindDaoImpl;
-import app.common.data.db.dao.UserDao;
-import app.common.data.db.dao.UserDaoImpl;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -30,7 +21,7 @@ import java.util.Set;
 public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao userDao;
 
-  private volatile PcUserDao pcUserDao;
+  private volatile PCUserInfoDao pcUserDao;
 
   private volatile ThirdBindDao thirdBindDao;
 
@@ -308,7 +299,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(userDao == null) {
-          userDao = new UserDaoImpl(this);
+          userDao = new UserDao_Impl(this);
         }
         return userDao;
       }
@@ -316,14 +307,14 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public PcUserDao getPCUserInfoDao() {
+  public PCUserInfoDao getPCUserInfoDao() {
     // Same lazy single-instance pattern as getUserBeanDao, locking on this database object.
     if (pcUserDao != null) {
       return pcUserDao;
     } else {
       synchronized(this) {
         if(pcUserDao == null) {
-          pcUserDao = new PcUserDaoImpl(this);
+          pcUserDao = new PCUserInfoDao_Impl(this);
         }
         return pcUserDao;
       }
@@ -338,7 +329,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(thirdBindDao == null) {
-          thirdBindDao = new ThirdBindDaoImpl(this);
+          thirdBindDao = new ThirdBindDao_Impl(this);
         }
         return thirdBindDao;
       }
@@ -353,7 +344,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(gameAreaDao == null) {
-          gameAreaDao = new GameAreaDaoImpl(this);
+          gameAreaDao = new GameAreaDao_Impl(this);
         }
         return gameAreaDao;
       }
@@ -365,10 +356,10 @@ public final class UserDatabase_Impl extends UserDatabase {
     // This maps each DAO interface to the type converters its implementation needs, so Room can
     // check them against the converters supplied when the database is built.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(PcUserDao.class, PcUserDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ThirdBindDao.class, ThirdBindDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(GameAreaDao.class, GameAreaDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PCUserInfoDao.class, PCUserInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ThirdBindDao.class, ThirdBindDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GameAreaDao.class, GameAreaDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

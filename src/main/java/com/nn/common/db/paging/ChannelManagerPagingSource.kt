@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.ChannelManageItem
 import com.nn.common.net.core.Api
 
@@ -28,4 +29,9 @@ class ChannelManagerPagingSource(private val channelId: Long) : PagingSource<Int
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, ChannelManageItem>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.chat.ChannelMessage
 import com.nn.common.net.core.Api
 import com.nn.common.utils.Logger
@@ -10,9 +11,9 @@ import com.nn.common.utils.Logger
  */
 class ChannelMessagePagingSource(
     private val channelId: Long, private val lastMessageId: Long,private val isEarlier: Boolean) :
-    PagingSource<Int, ChannelMessage?>() {
+    PagingSource<Int, ChannelMessage>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelMessage?> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelMessage> {
         try {
             val page = params.key ?: 1
             val response =
@@ -68,4 +69,9 @@ class ChannelMessagePagingSource(
         var isEmpty = false
         var isNetError = false
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, ChannelMessage>): Int? = null
 }

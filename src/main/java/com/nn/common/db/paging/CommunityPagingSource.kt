@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.db.table.CommunityBean
 import com.nn.common.net.core.Api
 
@@ -33,4 +34,9 @@ class CommunityPagingSource(private val serverName: String) : PagingSource<Int, 
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, CommunityBean>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.ExerciseBean
 import com.nn.common.net.core.Api
 
@@ -25,4 +26,9 @@ class ExercisePagingSource : PagingSource<Int, ExerciseBean>() {
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, ExerciseBean>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.ChannelUser
 import com.nn.common.net.core.Api
 
@@ -27,4 +28,9 @@ class FriendPagingSource(private val nickname: String, private val userId: Int) 
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, ChannelUser>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.db.dao.GameDao
 import com.nn.common.db.table.GameBean
 import com.nn.common.net.core.Api
@@ -36,4 +37,9 @@ class GameListPagingSource(private val location:String, private val gameDao:Game
             }
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, GameBean>): Int? = null
 }

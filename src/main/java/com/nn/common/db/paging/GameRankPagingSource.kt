@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.GameBean
 import com.nn.common.net.core.Api
@@ -45,4 +46,9 @@ class GameRankPagingSource(private val database:AppDatabase,private val type: In
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, GameBean>): Int? = null
 }

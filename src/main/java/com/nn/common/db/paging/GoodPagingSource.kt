@@ -2,6 +2,7 @@ package com.nn.common.db.paging
 
 import android.text.TextUtils
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.Data
 import com.nn.common.net.core.Api
 
@@ -68,4 +69,9 @@ class GoodPagingSource(private val class_id: Int, private val business_id: Int, 
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, Data>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.HeadData
 import com.nn.common.net.core.Api
 import java.lang.ref.WeakReference
@@ -50,4 +51,9 @@ class HeadIconPagingSource(private val groupName:String):PagingSource<Int, HeadD
         // Cached "all" group icons, released when memory is needed
         private var allHeadIcon: WeakReference<List<HeadData>>? = null
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, HeadData>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.chat.MemberBean
 import com.nn.common.net.core.Api
 
@@ -13,12 +14,17 @@ class MemberPagingSource(private val channelId: Long) : PagingSource<Int, Member
             val data = response.retData
             // An empty list ends paging. A null retData becomes LoadResult.Error through the !!.
             LoadResult.Page(
-                data = data!!.list,
+                data = data!!.records,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (data.list.isNotEmpty()) page + 1 else null
+                nextKey = if (data.records.isNotEmpty()) page + 1 else null
             )
         }catch (e: Exception){
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, MemberBean>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NewFriendBean
 import com.nn.common.net.core.Api
 import com.nn.common.utils.Logger
@@ -39,4 +40,9 @@ class NewFriendPagingSource(val reqChannel: Int, val status: Int, val userId: Lo
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, NewFriendBean>): Int? = null
 }

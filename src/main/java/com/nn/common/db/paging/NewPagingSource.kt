@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NewBean
 import com.nn.common.net.core.Api
 
@@ -21,4 +22,9 @@ class NewPagingSource : PagingSource<Int, NewBean>() {
             return LoadResult.Error(e)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, NewBean>): Int? = null
 }

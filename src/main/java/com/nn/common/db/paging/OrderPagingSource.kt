@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.mine.OrderBean
 import com.nn.common.bean.mine.Record
@@ -20,4 +21,9 @@ class OrderPagingSource(private val orderType: Int) : PagingSource<Int, Record>(
             PagingSource.LoadResult.Error(exception)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, Record>): Int? = null
 }

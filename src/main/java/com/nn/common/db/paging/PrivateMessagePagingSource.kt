@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.chat.MsgPrivateBean
 import com.nn.common.bean.chat.PrivateMessage
@@ -49,4 +50,9 @@ class PrivateMessagePagingSource(private val fromUid: Int, private val toUid: In
             return LoadResult.Error(exception)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, PrivateMessage>): Int? = null
 }

@@ -2,6 +2,7 @@ package com.nn.common.db.paging
 
 import android.text.TextUtils
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.Data
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.RentGood
@@ -37,7 +38,7 @@ class RentHomeGoodsPagingSource(private val class_id: Int, private val business_
                 if (TextUtils.isEmpty(sortby)) {} else map["sortby"] = sortby
                 if (TextUtils.isEmpty(keywords)) {} else map["keywords"] = keywords
                 if (TextUtils.isEmpty(game_ucfirst)) {} else map["game_ucfirst"] = game_ucfirst
-                val response: NResponse<RentGood> = Api.getInstance2().goods(params = map)
+                val response: NResponse<RentGood> = Api.getInstance2().goods(map = map)
                 // A null retData throws here and becomes LoadResult.Error with isEmpty set to
                 // false.
                 val dataList: List<Data> = response.retData!!.data
@@ -55,4 +56,9 @@ class RentHomeGoodsPagingSource(private val class_id: Int, private val business_
             return LoadResult.Error(exception)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, Data>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.chat.FriendRecommendBean
 import com.nn.common.bean.chat.FriendSearchResultBean
@@ -45,4 +46,9 @@ class SearchFriendPagingSource(private val nickName: String?, private val userId
             return LoadResult.Error(exception)
         }
     }
+
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, FriendRecommendBean>): Int? = null
 }

@@ -1,6 +1,7 @@
 package com.nn.common.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.Record
 import com.nn.common.bean.TransDetailBean
@@ -41,6 +42,8 @@ class TransPagingSource(
         }
     }
 
-
-
+    /**
+     * 刷新时从第一页重新加载
+     */
+    override fun getRefreshKey(state: PagingState<Int, Record>): Int? = null
 }

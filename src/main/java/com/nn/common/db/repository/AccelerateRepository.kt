@@ -48,7 +48,7 @@ class AccelerateRepository(private val database: AppDatabase) {
     var sniffedNode: AccelerateNode? = null
     private var subscribe: Disposable? = null
 
-    val gameNode = MutableLiveData<GameNode?>()
+    val gameNode = MutableLiveData<GameNode>()
     private val alreadyGameList = mutableMapOf<String, GameNode>()
     val alreadyGameListData = MutableLiveData<Map<String, GameNode>>()
     val stopGameNode = MutableLiveData<GameNode?>()
@@ -175,7 +175,7 @@ class AccelerateRepository(private val database: AppDatabase) {
             var start = System.currentTimeMillis()
 
             val accNodeAndRuleResp = Api.getInstance().getAccNodeAndRule(
-                mutableMapOf("gameId" to gameId).addCommonParams
+                mutableMapOf<String, Any>("gameId" to gameId).addCommonParams
             )
             val end = System.currentTimeMillis()
 
@@ -211,7 +211,7 @@ class AccelerateRepository(private val database: AppDatabase) {
             var info = ""
             try {
                 val resp =
-                    Api.getInstance().getLocationByIp("http://ip-api.com/json/?lang=zh-CN").execute()
+                    Api.getInstance().getLocationByIp("http://ip-api.com/json/?lang=zh-CN")!!.execute()
 
                 saveAccelerateLogs("测试IP原始返回：\n${resp.body()}")
 
@@ -259,7 +259,7 @@ class AccelerateRepository(private val database: AppDatabase) {
         sp.edit().putString("accelerate_log_key", newLogs).apply()
     }
 
-    private fun sniffingPing(accelerateNode: AccelerateNode) {
+    internal fun sniffingPing(accelerateNode: AccelerateNode) {
         try {
             val p = Runtime.getRuntime().exec("/system/bin/ping -c 3 ${accelerateNode.proxyIp}")
             val wordC = "min/avg/max/mdev"
@@ -383,7 +383,7 @@ class AccelerateRepository(private val database: AppDatabase) {
         return "-1ms"
     }
 
-    private fun ping(accelerateNode: AccelerateNode) {
+    internal fun ping(accelerateNode: AccelerateNode) {
         try {
             val p = Runtime.getRuntime().exec("/system/bin/ping -c 3 ${accelerateNode.proxyIp}")
             val result = p.inputStream.bufferedReader().use { it.readText() }
@@ -570,11 +570,11 @@ class AccelerateRepository(private val database: AppDatabase) {
     }
 
     suspend fun checkChannelForbidDownload(): String = withContext(Dispatchers.IO) {
-        return@withContext Api.getInstance().checkChannelForbidDownload().retData ?: ""
+        return@withContext requestChannelForbidDownload() ?: ""
     }
 
     var accelerateError = MutableLiveData<NResponse<AccNodeAndRuleBean>>()
-    var accelerateInfo = MutableLiveData<AccelerateNode?>()
+    var accelerateInfo = MutableLiveData<AccelerateNode>()
 
     fun cleanRequestError() {
         gameListError.value = null

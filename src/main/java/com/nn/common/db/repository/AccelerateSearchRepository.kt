@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.nn.common.bean.AccelerateSearchDefaultBean
 import com.nn.common.bean.AccelerateSearchingBean
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.table.DownloadInfo
+import com.nn.datalayer.db.bean.DownloadInfo
 import com.nn.common.db.table.HistoryBean
 import com.nn.common.db.table.LocalGame
 import com.nn.common.net.core.Api
@@ -60,9 +60,9 @@ class AccelerateSearchRepository private constructor(private val database: AppDa
                 return@withContext
             val localGames = database.localGameDao().suspendLocalGames()
             // associateBy keeps the last entry when two rows share a key.
-            val localGamesMap: Map<String, LocalGame?> = localGames.associateBy { it.gameId }
+            val localGamesMap: Map<String, LocalGame> = localGames.associateBy { it.gameId }
             val downloads = database.downloadDao().suspendDownloads()
-            val downloadsMap: Map<String, DownloadInfo?> = downloads.associateBy { it._id }
+            val downloadsMap: Map<String, DownloadInfo> = downloads.associateBy { it._id }
             // Item state is set before posting, so observers never see unchecked items.
             recommend.retData!!.forEach { GameUtils.checkState(database, it, localGamesMap, downloadsMap) }
             val history = getHistory()
@@ -83,9 +83,9 @@ class AccelerateSearchRepository private constructor(private val database: AppDa
                 return@withContext
             }
             val localGames = database.localGameDao().suspendLocalGames()
-            val localGamesMap: Map<String, LocalGame?> = localGames.associateBy { it.gameId }
+            val localGamesMap: Map<String, LocalGame> = localGames.associateBy { it.gameId }
             val downloads = database.downloadDao().suspendDownloads()
-            val downloadsMap: Map<String, DownloadInfo?> = downloads.associateBy { it._id }
+            val downloadsMap: Map<String, DownloadInfo> = downloads.associateBy { it._id }
             gameSearch.retData!!.forEach { GameUtils.checkState(database, it, localGamesMap, downloadsMap) }
             val data = AccelerateSearchingBean(gameSearch.retData)
             // Takes the game list from the last default bean seen on this thread. If recommend's

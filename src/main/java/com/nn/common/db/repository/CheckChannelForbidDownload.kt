@@ -6,7 +6,7 @@ import com.nn.common.base.BaseApplication
 import com.nn.common.net.core.Api
 import com.nn.common.utils.AppUtil
 
-internal suspend fun AccelerateRepository.checkChannelForbidDownload(): String? {
+internal suspend fun AccelerateRepository.requestChannelForbidDownload(): String? {
     var retData: String? = null
     try {
         val channel = BaseApplication.getChannelName()

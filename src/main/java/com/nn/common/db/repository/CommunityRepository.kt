@@ -27,7 +27,7 @@ class CommunityRepository(private val database: AppDatabase) {
     val communityVoiceHotChannel = MutableLiveData<NResponse<CommunityHotChannelResult>>()
     val communityVoiceChannel = MutableLiveData<NResponse<CommunityChannelResult>>()
 
-    fun communityDetail(communityId: Long): LiveData<CommunityBean> =
+    fun communityDetail(communityId: Long): LiveData<CommunityBean?> =
         database.communityDao().selectCommunityDetail(communityId)
 
     suspend fun loadCommunityDetail(communityId: Long) = withContext(Dispatchers.IO) {
@@ -148,7 +148,7 @@ class CommunityRepository(private val database: AppDatabase) {
     }
 
     suspend fun updateCommunityMembers(communityId: Long, joined: Boolean) = withContext(Dispatchers.IO) {
-        val detail = database.communityDao().selectCommunityDetailSync(communityId)
+        val detail = database.communityDao().selectCommunityDetailSync(communityId) ?: return@withContext
         if (detail.mambers != null) {
             detail.mambers = if (joined) detail.mambers!! + 1 else {
                 // Leaving never drops the count below 0. A null count is left untouched and

@@ -8,7 +8,7 @@ import com.nn.common.db.table.DownloadInfo
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.CommonObserver
 import com.nn.common.net.tool.Transformer
-import com.nn.common.utils.getAddCommonParams
+import com.nn.common.utils.addCommonParams
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GameRepository(private val database: AppDatabase) {
 
     private val gameDao = database.gameDao()
-    private val downloadDao = database.downloadDao()
+    val downloadDao = database.downloadDao()
     val games = gameDao.getGames()
     val reportGameResult = MutableLiveData<Boolean?>()
 
@@ -27,10 +27,10 @@ class GameRepository(private val database: AppDatabase) {
      * delivered from whatever thread the observer runs on.
      */
     fun reportGame(userId: String, gameName: String) {
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
         params["userId"] = userId
         params["content"] = gameName
-        Api.getInstance().reportGame(params.getAddCommonParams())
+        Api.getInstance().reportGame(params.addCommonParams)
             .compose(Transformer.defaultScheduler())
             .subscribe(object : CommonObserver<NResponse<Boolean>>() {
                 override fun onSuccess(t: NResponse<Boolean>) {

@@ -1,9 +1,9 @@
 package com.nn.common.db.repository
 
 import android.text.TextUtils
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.edit
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -37,7 +37,7 @@ class HomeRepository private constructor(
         /**
          * Double-checked locking. After the first call, the arguments of later calls are ignored.
          */
-        fun getInstance(database: AppDatabase, dataStore: DataStore<Preferences>) =
+        fun getInstance(database: AppDatabase, dataStore: DataStore<Preferences> = DataStoreTool.dataStore) =
             instance ?: synchronized(this) {
                 instance ?: HomeRepository(database, dataStore).also { instance = it }
             }
@@ -194,7 +194,7 @@ class HomeRepository private constructor(
      * 获取历史记录
      */
     private suspend fun getHistory() = withContext(Dispatchers.Default) {
-        database.historyDao().select(offset = 0)
+        database.historyDao().select(type = 0)
     }
 
     /**

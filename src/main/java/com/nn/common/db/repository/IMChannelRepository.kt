@@ -111,7 +111,7 @@ class IMChannelRepository(private val database: AppDatabase) {
     }
     
     // channelType: 1 = channel, 2 = group
-    suspend fun insert( channelType: Int, chatChannel: Array<ChatChannel>)= withContext(Dispatchers.IO) {
+    suspend fun insert( channelType: Int, vararg chatChannel: ChatChannel)= withContext(Dispatchers.IO) {
         val retData = LoadDataBean(LoadDataType.LOCAL_INSERT,  chatChannel.toList())
         channelDao.insert(chatChannel.toList())
         // Any channelType other than 1 or 2 still writes the rows but notifies neither stream.
@@ -120,7 +120,7 @@ class IMChannelRepository(private val database: AppDatabase) {
             2->group.postValue(retData)
         }
     }
-    suspend fun update( channelType: Int, chatChannel: Array<ChatChannel>)= withContext(Dispatchers.IO) {
+    suspend fun update( channelType: Int, vararg chatChannel: ChatChannel)= withContext(Dispatchers.IO) {
         val retData = LoadDataBean(LoadDataType.LOCAL_UPDATE,  chatChannel.toList())
         channelDao.update(chatChannel.toList())
         when(channelType){
@@ -128,7 +128,7 @@ class IMChannelRepository(private val database: AppDatabase) {
             2->group.postValue(retData)
         }
     }
-    suspend fun delete( channelType: Int, chatChannel: Array<ChatChannel>)= withContext(Dispatchers.IO) {
+    suspend fun delete( channelType: Int, vararg chatChannel: ChatChannel)= withContext(Dispatchers.IO) {
         val retData = LoadDataBean(LoadDataType.LOCAL_DELETE,  chatChannel.toList())
         channelDao.delete(chatChannel.toList())
         when(channelType){

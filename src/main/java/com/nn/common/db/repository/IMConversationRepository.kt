@@ -34,7 +34,7 @@ class IMConversationRepository(private val database: AppDatabase) {
     suspend fun getConversation() {
         withContext(Dispatchers.IO) {
             try {
-                val conversation = Api.getInstance4().conversation
+                val conversation = Api.getInstance4().getConversation()
                 if (conversation.status == Status.SUCCESS) {
                     val list = conversation.retData
                     if (!list.isNullOrEmpty()) {

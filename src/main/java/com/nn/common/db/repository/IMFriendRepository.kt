@@ -50,14 +50,14 @@ class IMFriendRepository(private val database: AppDatabase) {
                             // 记录本地信息
                             val localDataMap = hashMapOf<String, Boolean>()
                             friendDao.selectAll().forEach {
-                                localDataMap[it.conversationId] = it.isNotDisturb
+                                localDataMap[it.getConversationId()] = it.isNotDisturb()
                             }
                             // 用本地的免打扰状态覆盖服务器的数据
                             serverFriendTotalList.forEach {
                                 // The local flag only wins for conversations already stored here.
                                 // New contacts keep the mute flag the server sent.
-                                if (localDataMap.keys.contains(it.conversationId)) {
-                                    it.isNotDisturb = localDataMap[it.conversationId] == true
+                                if (localDataMap.keys.contains(it.getConversationId())) {
+                                    it.setNotDisturb(localDataMap[it.getConversationId()] == true)
                                 }
                             }
 
@@ -74,7 +74,7 @@ class IMFriendRepository(private val database: AppDatabase) {
                                     )
                                     //将失效联系人的会话切换到默认状态
                                     conversationDao.updateConversationToDefaultInList(
-                                        obsoleteList.map { friend -> friend.conversationId },
+                                        obsoleteList.map { friend -> friend.getConversationId() },
                                         "",
                                         1
                                     )
@@ -96,7 +96,7 @@ class IMFriendRepository(private val database: AppDatabase) {
 
     suspend fun insertFriend(friend: Friend?) {
         withContext(Dispatchers.IO) {
-            friendDao.insert(friend)
+            friend?.let { friendDao.insert(it) }
         }
     }
 
@@ -123,7 +123,7 @@ class IMFriendRepository(private val database: AppDatabase) {
      */
     suspend fun update(friend: Friend?) {
         withContext(Dispatchers.IO) {
-            friendDao.update(friend)
+            friend?.let { friendDao.update(it) }
         }
     }
 
@@ -178,7 +178,7 @@ class IMFriendRepository(private val database: AppDatabase) {
         }
     }
 
-    val recommend = MutableLiveData<NResponse<List<FriendRecommendBean>?>>()
+    val recommend = MutableLiveData<NResponse<List<FriendRecommendBean>>>()
     suspend fun getFriendRecommend() {
         withContext(Dispatchers.IO) {
             val response =
@@ -187,14 +187,14 @@ class IMFriendRepository(private val database: AppDatabase) {
                 // postValue is used because this runs on an IO thread. Observers receive a value
                 // on success and on failure, and failure carries the server's message and code.
                 recommend.postValue(
-                    NResponse<List<FriendRecommendBean>?>(
+                    NResponse<List<FriendRecommendBean>>(
                         Status.SUCCESS,
                         retData = response.retData
                     )
                 )
             } else {
                 recommend.postValue(
-                    NResponse<List<FriendRecommendBean>?>(
+                    NResponse<List<FriendRecommendBean>>(
                         Status.ERROR,
                         retMsg = response.retMsg,
                         retCode = response.retCode

@@ -17,6 +17,7 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -286,6 +287,80 @@ class IMSettingRepository private constructor(private val database: AppDatabase)
         }
         return bean
     }
+
+    /*
+     * 各请求的实现在同目录的 IMSettingRepository*.kt、KickOutChannel.kt 等文件中，
+     * 结果经 Ref.ObjectRef 带回
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Ref.ObjectRef<*>.response(): T = element as T
+
+    private fun setStatusRequest(channelId: Long, uid: Int, status: Int): NResponse<String> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.setStatus(it, channelId, uid, status) }.response()
+
+    private fun findChannelMemberSource(channelId: Long) = IMSettingRepositoryFindChannelMember(channelId)()
+
+    private suspend fun exitChanelRequest(channelId: Long): NResponse<ResultBean> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryExitChanel(channelId, it).invoke() }.response()
+
+    private fun removeChannelRequest(channelId: Long): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.removeChannel(channelId, it) }.response()
+
+    private fun transferChannelRequest(channelMemberId: Long): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.transferChannel(channelMemberId, it) }.response()
+
+    private fun modifyChannelRequest(
+        channelId: Long, channelImgUrl: String?, channelName: String?, enterType: Int, joinType: Int, password: String?
+    ): NResponse<ResultBean> = Ref.ObjectRef<Any?>().also {
+        com.nn.common.db.repository.modifyChannel(channelId, channelImgUrl, channelName, enterType, joinType, password, it)
+    }.response()
+
+    private suspend fun friendAliasRequest(alias: String?, friendUid: Long, userId: Int): NResponse<Any> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryFriendAlias(alias ?: "", friendUid, userId, it).invoke() }.response()
+
+    private suspend fun friendBlackRequest(friendUid: Long, userId: Int): NResponse<Any> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryFriendBlack(friendUid, userId, it).invoke() }.response()
+
+    private suspend fun friendBlackOutRequest(friendUid: Long, userId: Int): NResponse<Any> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryFriendBlackOut(friendUid, userId, it).invoke() }.response()
+
+    private suspend fun friendDeleteRequest(friendUid: Long, userId: Int): NResponse<Any> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryFriendDelete(it, userId, friendUid).invoke() }.response()
+
+    private suspend fun friendQueryNotDisturbRequest(friendUid: Long, userId: Int): NResponse<Int> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryFriendQueryNotDisturb(it, userId, friendUid).invoke() }.response()
+
+    private fun friendSetNotDisturbRequest(friendUid: Long, userId: Int, status: Int): NResponse<Any> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.friendSetNotDisturb(it, friendUid, userId, status) }.response()
+
+    private suspend fun upChannelManagerRequest(channelMemberId: String?): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.upChannelManager(channelMemberId ?: "", it) }.response()
+
+    private suspend fun downChannelManagerRequest(channelMemberId: String?): NResponse<ResultBean> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryDownChannelManager(channelMemberId ?: "", it).invoke() }.response()
+
+    private fun kickOutChannelRequest(channelId: Long, userId: Int): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.kickOutChannel(channelId, userId, it) }.response()
+
+    private fun shutupMemberRequest(channelId: Long, duration: Long, channelMemberId: String?): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.shutupMember(channelId, duration, channelMemberId, it) }.response()
+
+    private fun modifyChannelShutupRequest(channelId: Long, isShutup: Int): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.modifyChannelShutup(channelId, isShutup, it) }.response()
+
+    private fun findChannelManagerSource(channelId: Long) = IMSettingRepositoryFindChannelManager(channelId)()
+
+    private suspend fun channelUserNoTalkRequest(channelId: Long, userId: Int): NResponse<Long> =
+        Ref.ObjectRef<Any>().also { IMSettingRepositoryChannelUserNoTalk(it, channelId, userId).invoke() }.response()
+
+    private fun modifyChannelMemberInfoRequest(channelMemberId: String?, channelNickname: String?): NResponse<ResultBean> =
+        Ref.ObjectRef<Any?>().also { com.nn.common.db.repository.modifyChannelMemberInfo(channelMemberId, channelNickname, it) }.response()
+
+    private suspend fun addShortUrlRequest(
+        busType: Int, channelId: Long, content: String?, duration: Int, serverId: Long, userId: Int
+    ): NResponse<ShortLinkBean> = Ref.ObjectRef<Any>().also {
+        IMSettingRepositoryAddShortUrl(busType, channelId, content ?: "", duration, serverId, userId, it).invoke()
+    }.response()
 
     companion object {
         /**

@@ -38,6 +38,7 @@ import com.nn.common.utils.SAUtils
 import com.nn.common.utils.SPUtils
 import com.sobot.chat.ZCSobotApi
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Pattern
@@ -51,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
-class LoginRepository private constructor(private val database: AppDatabase) {
+class LoginRepository private constructor(internal val database: AppDatabase) {
 
     companion object {
         // For Singleton instantiation
@@ -184,9 +185,10 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         }
         lateinit var result: NResponse<UserBean>
         withContext(Dispatchers.IO) {
-            val param = mutableMapOf<String, Any>()
-            param["userId"] = userid
-            result = Api.getInstance().getUserInfoByUserid(param, token)
+            val response = Ref.ObjectRef<NResponse<*>>()
+            loginRepositoryGetUserInfoByUserid4(token, userid, response)
+            @Suppress("UNCHECKED_CAST")
+            result = response.element as NResponse<UserBean>
         }
         return result
     }
@@ -626,7 +628,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
     ): NResponse<String> {
         var result = NResponse<String>(Status.LOADING)
         withContext(Dispatchers.IO) {
-            val param = mutableMapOf<String, Any>()
+            val param = mutableMapOf<String, Any?>()
             param["cityId"] = userBean.cityId
             param["nickName"] = userBean.nickName ?: ""
             param["provinceId"] = userBean.provinceId
@@ -652,7 +654,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
 
     suspend fun upload(file: File): NResponse<RespUpload> {
         return withContext(Dispatchers.IO) {
-            Api.getInstance().upload(file)
+            uploadFile(file)
         }
     }
 
@@ -681,13 +683,8 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         withContext(Dispatchers.IO) {
             // 不存在token时调接口获取
             if (TextUtils.isEmpty(WEB_TOKEN)) {
-                val response = Api.getInstance().getSpeedToken(NetConfigs.WH_SPEED_TOKEN_URL, emptyMap<String, String>())
-                if (response.status == Status.SUCCESS) {
-                    WEB_TOKEN = response.data?.token ?: ""
-                    SAUtils.saWebToken(1, 1, "")
-                } else {
-                    SAUtils.saWebToken(1, 2, response.msg ?: "")
-                }
+                // 先从深圳服务取签名，再到武汉服务换 token
+                com.nn.common.db.repository.getSpeedWebToken()
             }
         }
     }
@@ -769,7 +766,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
                 pcUserInfoDataResponse.data?.hasCDKeyTime = (expiredTime - currentTime) >= 2 * 1000
                 // CD-KEY Time
                 pcUserInfoDataResponse.data?.cdKeyTime = ((expiredTime - currentTime) / 1000).toInt()
-                pcUserInfoDataResponse.data?.blackCard = (blackExpiredTime - currentTime) >= 2 * 1000
+                pcUserInfoDataResponse.data?.isBlackCard = (blackExpiredTime - currentTime) >= 2 * 1000
                 // Phone Time
                 pcUserInfoDataResponse.data?.hasPhoneCD = (phoneReaminTime - currentTime) >= 2 * 1000
                 // * 手机挂机剩余时间
@@ -793,7 +790,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
      */
     suspend fun getWHServerTime(): PCResponse<PcServerTimeInfo> {
         return withContext(Dispatchers.IO) {
-            Api.getInstance().getWHServerTime()
+            loginRepositoryGetWHServerTime2()
         }
     }
 
@@ -976,7 +973,7 @@ class LoginRepository private constructor(private val database: AppDatabase) {
 
     fun queryHeadIcon(groupName: String): Flow<PagingData<HeadData>> = Pager(
         config = PagingConfig(50, enablePlaceholders = false),
-        pagingSourceFactory = { queryHeadIconSource(groupName) }).flow
+        pagingSourceFactory = loginRepositoryQueryHeadIcon1(groupName)).flow
 
     //验证
     fun checkPhone(phone: String): Boolean {
@@ -1053,16 +1050,16 @@ class LoginRepository private constructor(private val database: AppDatabase) {
         if (time > 0 && System.currentTimeMillis() - time < 1000 * 60 * 60) {
             val json = SPUtils.get("spa_configs", "")
             if (json.length > 0) {
-                config = Gson().fromJson(json, object : TypeToken<Map<String, SPAConfigBean>>() {}.type)
+                config = Gson().fromJson(json, LoginRepositoryGetSPAConfig().type)
                 if (config != null && config.size == 2) {
                     return config
                 }
             }
         }
         withContext(Dispatchers.IO) {
-            val res = Api.getInstance().getSPAConfig2()
-            if (res.status == Status.SUCCESS && res.code == "100") {
-                config = res.data
+            val res = Api.getInstance().getSPAConfig("1,3")
+            if (res.status == Status.SUCCESS && res.retCode == "100") {
+                config = res.retData
                 // 缓存配置及缓存时间
                 SPUtils.put("spa_configs", Gson().toJson(config))
                 SPUtils.put("spa_configs_time", System.currentTimeMillis())

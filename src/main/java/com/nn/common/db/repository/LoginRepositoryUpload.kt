@@ -1,6 +1,7 @@
 package com.nn.common.db.repository
 
 import com.nn.common.bean.NResponse
+import com.nn.common.bean.RespUpload
 import com.nn.common.net.core.Api
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The file goes in the part named multipartFile, with a plain-text field holding the literal
  * app_user_header.
  */
-internal suspend fun LoginRepository.upload(file: File): NResponse<Map<String, String>?>? {
+internal suspend fun LoginRepository.uploadFile(file: File): NResponse<RespUpload> {
     val param =
         "app_user_header".toRequestBody("text/plain".toMediaType())
     val fileRequestBody =

@@ -6,6 +6,7 @@ import com.elvishew.xlog.XLog
 import com.nn.common.bean.message.MessageBean
 import com.nn.common.bean.message.MessageItemBean
 import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.MsgBean
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.core.Api
@@ -101,7 +102,7 @@ class MessageRepository private constructor(private val database: AppDatabase) {
             }
             val deviceId = userId().toString()
             val allMessages =
-                database.messageDao().getAllMessages()
+                database.messageDao().allMessages
             val retData = res?.retData
             XLog.d("getMessages size=${retData?.records?.size}")
             val records = retData?.records
@@ -152,6 +153,24 @@ class MessageRepository private constructor(private val database: AppDatabase) {
                 }
             }
         }
+    }
+
+    /**
+     * IM 聊天消息：收到或发出的消息按 tid 存库
+     */
+    suspend fun insert(chatMessage: ChatMessage) = withContext(Dispatchers.IO) {
+        database.messageDao().insert(chatMessage)
+    }
+
+    /**
+     * 服务器确认（ack）后，用 tid 找到本地消息，写回服务器的 msgId 和状态
+     */
+    suspend fun updateMsgIdStatusByTid(tid: Long, msgId: String, status: Int) = withContext(Dispatchers.IO) {
+        database.messageDao().updateMsgIdStatusByTid(tid, msgId, status)
+    }
+
+    suspend fun getMessageByTid(tid: Long): ChatMessage? = withContext(Dispatchers.IO) {
+        database.messageDao().getMessageByTid(tid)
     }
 
     companion object {

@@ -129,7 +129,7 @@ class MineRepository private constructor(private val database: AppDatabase) {
      * 支付订单
      */
     private suspend fun payOrder(
-        orderNo: String,
+        orderNo: String?,
         payType: Int,
         reserve: String?,
         targetAccount: String?

@@ -37,7 +37,7 @@ class MoreRepository private constructor(private val database: AppDatabase) {
                 val offcialBean: OffcialBean = offcalServer.retData!!
                 val historyServerList : List<CommunityBean>? = offcialBean.historyServerList
                 val hotServerList : List<CommunityBean>? = offcialBean.hotServerList
-                val offcialServerList : MutableList<CommunityBean>? = offcialBean.offcialServerList
+                val offcialServerList : List<CommunityBean>? = offcialBean.offcialServerList
                 //设置首字母 并创建分组
                 val offcalServerMaps: LinkedHashMap<String, MutableList<CommunityBean>> =
                     LinkedHashMap()

@@ -8,7 +8,7 @@ import com.nn.common.bean.ComplainTypeInfo
 import com.nn.common.bean.OrderDetail
 import com.nn.common.bean.Record
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.paging.OrderPagingSource
+import com.nn.common.db.paging.RentOrderPagingSource
 import com.nn.common.db.paging.TransPagingSource
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
@@ -45,7 +45,7 @@ class OrderRepository private  constructor(private val database: AppDatabase) {
         ) {
             // The factory must return a fresh source each time, because Paging calls it again
             // after every invalidation or refresh.
-            OrderPagingSource(status, startTime, endTime)
+            RentOrderPagingSource(status, startTime, endTime)
         }.flow
     }
 

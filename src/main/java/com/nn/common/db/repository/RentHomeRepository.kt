@@ -71,7 +71,7 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
         MutableLiveData<LinkedHashMap<String, List<RentGame>>>()
 
     // 获取banner
-    suspend fun loadBanner(): NResponse<List<RentBannerBean?>?> = withContext(context = Dispatchers.IO) {
+    suspend fun loadBanner(): NResponse<List<RentBannerBean>> = withContext(context = Dispatchers.IO) {
         var request = mapOf(
             Pair("limit", 5),
             Pair("type", 3)
@@ -92,22 +92,22 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
                 var hotCategory: RentHomeDatas.Category? = null
                 // Only the first category with each id is used. A missing id leaves null, which
                 // handleGroupData turns into an empty map.
-                retData?.categoryList?.firstOrNull { it.id == "17" }?.let {
+                retData?.categoryList?.firstOrNull { it?.id == "17" }?.let {
                     hotCategory = it
                 }
 
                 var pcCategory: RentHomeDatas.Category? = null
-                retData?.categoryList?.firstOrNull { it.id == "1" }?.let {
+                retData?.categoryList?.firstOrNull { it?.id == "1" }?.let {
                     pcCategory = it
                 }
 
                 var mCategory: RentHomeDatas.Category? = null
-                retData?.categoryList?.firstOrNull { it.id == "84" }?.let {
+                retData?.categoryList?.firstOrNull { it?.id == "84" }?.let {
                     mCategory = it
                 }
 
                 // 预上线
-                mPreOnlineGames.postValue(pClassList)
+                mPreOnlineGames.postValue(pClassList?.filterNotNull())
                 // 热门
                 mHotGames.postValue(hotCategory)
                 // 先处理分类数据
@@ -186,7 +186,7 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
     }
 
     // 商品标签
-    suspend fun loadGameTabs(): NResponse<List<RentGoodsLabelBean?>?> = withContext(context = Dispatchers.IO) {
+    suspend fun loadGameTabs(): NResponse<List<RentGoodsLabelBean>> = withContext(context = Dispatchers.IO) {
         val request = mapOf<String, String>()
         Api.getInstance2().loadGameTabs(request)
     }
@@ -209,7 +209,7 @@ class RentHomeRepository private constructor(private val database: AppDatabase) 
     }
 
     // 阿里获取客服信息
-    suspend fun loadServiceData(): NResponse<AliCustomerServiceBean?>? = withContext(context = Dispatchers.IO) {
+    suspend fun loadServiceData(): NResponse<AliCustomerServiceBean> = withContext(context = Dispatchers.IO) {
         var request = mapOf<String, String>()
         Api.getInstance().getAliCloudService(request)
     }

@@ -46,10 +46,10 @@ class RentSearchRepository private constructor(
     val liveDataSearching = MutableLiveData<List<RentSearchItem2>>()
     val liveDataGoodsDetail = MutableLiveData<NResponse<RentGoodsDetail>>()
     val liveDataCategory = MutableLiveData<RentCategory>()
-    val liveDataArea = MutableLiveData<MutableList<RentArea>>()
-    val liveDataServer = MutableLiveData<MutableList<RentServer>>()
-    val liveDataAttrs = MutableLiveData<MutableList<RentAttrsItem>>()
-    val liveDataHistory = MutableLiveData<MutableList<RentHistory>>()
+    val liveDataArea = MutableLiveData<List<RentArea>>()
+    val liveDataServer = MutableLiveData<List<RentServer>>()
+    val liveDataAttrs = MutableLiveData<List<RentAttrsItem>>()
+    val liveDataHistory = MutableLiveData<List<RentHistory>>()
 
     suspend fun getHotClass() {
         withContext(Dispatchers.IO) {

@@ -64,10 +64,10 @@ class SensitiveWordRepository private constructor(database: AppDatabase){
 
             val count = sensitiveWordDao.count()
 
-            // Any stored row skips the network fetch entirely, and this path does not build the
-            // filter.
+            // Any stored row skips the network fetch; the filter is built from the stored words.
             if(count>0){
                 Logger.e("不需要拉取敏感词库: $count")
+                initSensitiveWordFilter()
                 return@withContext
             }
 

@@ -102,7 +102,7 @@ class ValueAddedServiceRepository private constructor(private val database: AppD
         consumerType: Int,
         orderType: Int,
         nbAmount: Int?,
-        targetAccount: String,
+        targetAccount: String?,
         payType: Int
     ) {
         withContext(Dispatchers.IO) {

@@ -9,18 +9,18 @@ import java.util.regex.Pattern
 
 suspend fun checkTelNum(telNum: String, response: NResponse<*>) {
     if (TextUtils.isEmpty(telNum)) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.phoneError1())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.phoneError1()
         return
     }
 
     var pattern: Pattern? = Pattern.compile("^1[3-9]\\d{9}$")
     var matcher: Matcher? = pattern!!.matcher(telNum)
     if (!matcher!!.find()) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.phoneError2())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.phoneError2()
         return
     }
 
-    response.setStatus(Status.SUCCESS)
+    response.status = Status.SUCCESS
 }

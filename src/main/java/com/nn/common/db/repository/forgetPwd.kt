@@ -15,34 +15,34 @@ suspend fun forgetPwd(
     countryCode: Int
 ): NResponse<*> {
     if (TextUtils.isEmpty(telNum)) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.noEmpty4())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.noEmpty4()
         return response
     }
 
     if (TextUtils.isEmpty(smsCode)) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.noEmpty3())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.noEmpty3()
         return response
     }
 
     if (TextUtils.isEmpty(password1) || TextUtils.isEmpty(password2)) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.noEmpty2())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.noEmpty2()
         return response
     }
 
     if (password1 != password2) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.passError2())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.passError2()
         return response
     }
 
     var pattern: Pattern? = Pattern.compile ("^(?![0-9]+$)(?![a-z]+$)(?![A-Z]+$)(?!([^(0-9a-zA-Z)])+$).{6,20}$");
     var matcher: Matcher? = pattern!!.matcher(password2)
     if (!matcher!!.find()) {
-        response.setStatus(Status.ERROR)
-        response.setRetMsg(I18nUtils.passError1())
+        response.status = Status.ERROR
+        response.retMsg = I18nUtils.passError1()
         return response
     }
 

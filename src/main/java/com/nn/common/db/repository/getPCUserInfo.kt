@@ -7,5 +7,5 @@ suspend fun LoginRepository.getPCUserInfo(
     infoResp: PCResponse<PCUserInfo>
 ) {
     database.pcUserInfoDao().deleteAll()
-    database.pcUserInfoDao().insert(infoResp.data)
+    database.pcUserInfoDao().insert(infoResp.data ?: return)
 }

@@ -7,6 +7,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.nn.common.bean.acc.AreaDTOS
 import com.nn.common.bean.acc.LabelDTOS
+import kotlinx.parcelize.parcelableCreator
 
 @Entity
 data class GameBean(
@@ -81,7 +82,7 @@ data class GameBean(
         },
         if (parcel.readInt() == 0) null else ArrayList<BannerBean>().also { list ->
             val size = parcel.readInt()
-            repeat(size) { list.add(BannerBean.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<BannerBean>().createFromParcel(parcel)) }
         },
         parcel.readString(),
         parcel.readString(),

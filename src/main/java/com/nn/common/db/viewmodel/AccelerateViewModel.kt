@@ -58,14 +58,14 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     }
 
     suspend fun getAccNodeAndRule(gameId: String?,game:GameBean?): NResponse<AccNodeAndRuleBean> {
-        return repository.getAccNodeAndRule(gameId,game)
+        return repository.getAccNodeAndRule(gameId.orEmpty(), game!!)
     }
 
     fun startPingTask() {
        repository.startPingTask()
     }
     suspend fun sniffingNode(it: List<AccelerateNode>?): Int {
-       return repository.sniffingNode(it)
+       return repository.sniffingNode(it.orEmpty())
     }
     fun cancelPingTask() {
        repository.cancelPingTask()
@@ -97,7 +97,7 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     }
 
     suspend fun getGeoNodeMap(game: GameBean?): NResponse<Map<String, GeoNodeBean>> {
-        return repository.getGeoNodeMap(game)
+        return repository.getGeoNodeMap(game!!)
     }
     /**
      * By default the stored limits are used; pass false to ask the repository for fresh ones.
@@ -107,8 +107,8 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     }
     fun hasSpeedLimitInfo(): Boolean = repository.hasSpeedLimitInfo()
 
-    suspend fun loadGameBeanById(gameId: String?): GameBean? = repository.loadGameBeanById(gameId)
-    suspend fun loadGameBeanByPackageName(packageName: String?): GameBean? = repository.loadGameBeanByPackageName(packageName)
+    suspend fun loadGameBeanById(gameId: String?): GameBean? = repository.loadGameBeanById(gameId.orEmpty())
+    suspend fun loadGameBeanByPackageName(packageName: String?): GameBean? = repository.loadGameBeanByPackageName(packageName.orEmpty())
     fun saveAccLog(accResult: String, msg: String, game: GameBean?) {
         repository.saveAccLog(accResult, msg, game)
     }
@@ -128,17 +128,17 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
         gameId: String?,
         game: GameBean?
     ): List<GameDomain> {
-       return  repository.getGameDomains(gameId,game)
+       return  repository.getGameDomains(gameId.orEmpty(), game!!).orEmpty()
     }
 
     fun loadGamesByLocation(location: String): Flow<PagingData<GameBean>> {
         return repository.loadGamesByLocation(location)
     }
     suspend fun loadGms(): List<GameBean> {
-        return repository.loadGms()
+        return repository.loadGms().orEmpty()
     }
     suspend fun queryGameByIds(gameIds: List<String?>?): List<GameBean> {
-        return repository.queryGameByIds(gameIds)
+        return repository.queryGameByIds(gameIds.orEmpty().filterNotNull())
     }
     suspend fun loadLocalGames(): LocalGameResult {
         // If the status is not SUCCESS, the recommended list is not tried, and the result is an
@@ -234,10 +234,10 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     }
 
     suspend fun getGameDetail(gameBaseId: String?): NResponse<GameDetailBean>{
-        return repository.getGameDetail(gameBaseId)
+        return repository.getGameDetail(gameBaseId.orEmpty())
     }
 
     suspend fun existsRepay() = repository.existsRepay()
     suspend fun doRepay() = repository.doRepay()
-    suspend fun upgrade(packageName: String?): NResponse<String> = repository.upgrade(packageName)
+    suspend fun upgrade(packageName: String?): NResponse<String> = repository.upgrade(packageName.orEmpty())
 }

@@ -50,7 +50,7 @@ class HomeViewModel(
         return repository.updateBlockWithCode(code)
     }
 
-    suspend fun homeBlockDetail(code: String): NResponse<List<GameBean>?> {
+    suspend fun homeBlockDetail(code: String): NResponse<MutableList<GameBean>> {
         return repository.homeBlockDetail(code)
     }
 
@@ -76,11 +76,11 @@ class HomeViewModel(
         searchKey: String,
         isHistory: Boolean,
         directPath: Int
-    ): GameSearchResultBean {
+    ): GameSearchResultBean? {
         return repository.gameSearch2(searchKey, isHistory, directPath)
     }
 
-    suspend fun gameReport(content: String): NResponse<String?> {
+    suspend fun gameReport(content: String): NResponse<String> {
         return repository.gameReport(content)
     }
 

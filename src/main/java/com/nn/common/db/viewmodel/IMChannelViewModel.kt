@@ -18,7 +18,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository) : ViewMode
      * The repository's own LiveData instance, so values the repository posts reach observers here;
      * reassigning it would stop those updates arriving.
      */
-    var group: MutableLiveData<LoadDataBean<List<ChatChannel?>>> = repository.group
+    var group: MutableLiveData<LoadDataBean<List<ChatChannel>>> = repository.group
     /**
      * Returns before loading finishes; the result arrives only through group, and is dropped if
      * the ViewModel is cleared first.
@@ -28,7 +28,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository) : ViewMode
             repository.getGroup()
         }
     }
-    var channel: MutableLiveData<LoadDataBean<List<ChatChannel?>>>  = repository.channel
+    var channel: MutableLiveData<LoadDataBean<List<ChatChannel>>>  = repository.channel
     fun getChannel() {
         viewModelScope.launch {
             repository.getChannel()
@@ -72,7 +72,7 @@ class IMChannelViewModel(private val repository: IMChannelRepository) : ViewMode
     /**
      * Not launched here, so the caller's coroutine scope controls its cancellation.
      */
-    suspend fun getGameLabel(): NResponse<List<GameLabelFilterBean>?> {
+    suspend fun getGameLabel(): NResponse<List<GameLabelFilterBean>> {
         return  repository.getGameLabel()
     }
 

@@ -18,7 +18,7 @@ class IMConversationViewModel(private val repository: IMConversationRepository) 
     /**
      * The LiveData is fetched once at construction, and observers stay bound to that instance.
      */
-    var conversation: LiveData<List<ChatConversationBean>> = repository.getConversation()
+    var conversation: LiveData<List<ChatConversationBean>> = repository.conversation
 
     fun getConversation(){
 
@@ -29,9 +29,9 @@ class IMConversationViewModel(private val repository: IMConversationRepository) 
 
     suspend fun queryConversationById(conversationId: String): ChatConversationBean? = repository.queryConversationById(conversationId)
 
-    suspend fun robotAllMsgRead(conversationId: String,owner: Int,lastMessageId: Long): NResponse<Any?> = repository.robotMsgAllRead(conversationId,owner,lastMessageId)
+    suspend fun robotAllMsgRead(conversationId: String,owner: Int,lastMessageId: Long): NResponse<*>? = repository.robotMsgAllRead(conversationId,owner,lastMessageId)
 
-    suspend fun privateChatAllMsgRead(conversationId: String,owner: Int,lastMessageId: Long): NResponse<Any?> = repository.privateChatAllRead(conversationId,owner,lastMessageId)
+    suspend fun privateChatAllMsgRead(conversationId: String,owner: Int,lastMessageId: Long): NResponse<*>? = repository.privateChatAllRead(conversationId,owner,lastMessageId)
 
     /**
      * Returns before the write runs, so a read made right after may not see it yet. The same holds
@@ -55,5 +55,5 @@ class IMConversationViewModel(private val repository: IMConversationRepository) 
         }
     }
 
-    var robot: LiveData<List<ChatConversationBean>> = repository.getRobot()
+    var robot: LiveData<List<ChatConversationBean>> = repository.robot
 }

@@ -44,7 +44,7 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
     val user = repository.user
     val geetest = repository.geetest
     val thirdBindInfo: LiveData<List<ThirdBind>> = repository.thirdBindInfo
-    val pcUserInfo: LiveData<PCUserInfo?> = repository.pcUserInfo
+    val pcUserInfo: LiveData<PCUserInfo> = repository.pcUserInfo
 
 
     suspend fun checkTelNum(telNum: String): NResponse<String> {
@@ -331,7 +331,7 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     suspend fun getSPAConfig(): Map<String, SPAConfigBean> {
-        return repository.getSPAConfig()
+        return repository.getSPAConfig() ?: emptyMap()
     }
 
     fun getSpeedWebToken() {

@@ -53,5 +53,5 @@ class MineViewModel(private val repository: MineRepository) : ViewModel() {
     suspend fun sensorReport(durationOperateType: Int) =
         repository.sensorReport(durationOperateType)
 
-    fun getCurOrderNo() = repository.getCurOrderNo()
+    fun getCurOrderNo() = repository.curOrderNo
 }

@@ -20,7 +20,7 @@ class MoreViewModel(private val repository: MoreRepository, gameTagId: Int) : Vi
      */
     val tagCommunity: LiveData<List<CommunityAndLabel>> = repository.tagCommunity(gameTagId)
 
-    val offcialLiveData: LiveData<LinkedHashMap<String, List<CommunityBean>>> = repository.offcialLiveData
+    val offcialLiveData: LiveData<LinkedHashMap<String, MutableList<CommunityBean>>> = repository.offcialLiveData
 
     fun findServerByGameTag(gameTagId: Int) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.

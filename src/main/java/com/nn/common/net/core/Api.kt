@@ -7,6 +7,9 @@ import com.nn.common.constant.NetConfigs
 import com.nn.common.net.interceptor.HeaderInterceptor
 import com.nn.common.net.interceptor.LoggerInterceptor
 import com.nn.common.net.interceptor.RetryInterceptor
+import com.nn.common.net.service.Api2Service
+import com.nn.common.net.service.Api3Service
+import com.nn.common.net.service.Api4Service
 import com.nn.common.net.service.ApiService
 import com.nn.common.net.tool.JsonConverterFactory
 import com.nn.common.net.tool.LiveDataCallAdapterFactory
@@ -32,7 +35,31 @@ class Api(baseUrl: String) {
          * 返回操作服务
          */
         val instance: ApiService
-            get() = api.retrofit.create(ApiService::class.java)
+            @JvmName("instance") get() = api.retrofit.create(ApiService::class.java)
+
+        @JvmStatic
+        fun getInstance(): ApiService = instance
+
+        /**
+         * 租号搜索服务
+         */
+        @JvmStatic
+        fun getInstance2(): Api2Service = api.retrofit.create(Api2Service::class.java)
+
+        /**
+         * 租号订单服务
+         */
+        @JvmStatic
+        fun getInstance3(): Api3Service = api.retrofit.create(Api3Service::class.java)
+
+        /**
+         * IM 服务（好友、频道、会话）
+         */
+        @JvmStatic
+        fun getInstance4(): Api4Service = api.retrofit.create(Api4Service::class.java)
+
+        val instance4: Api4Service
+            @JvmName("instance4") get() = getInstance4()
 
         /**
          * 重置BaseUrl

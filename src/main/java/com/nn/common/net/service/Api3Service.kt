@@ -59,7 +59,7 @@ interface Api3Service {
 
     //订单解锁
     @POST("order/v1/unlock-order")
-    fun unlockOrder(@Body map: Map<String, Any>): NResponse<Any?>
+    fun unlockOrder(@Body map: Map<String, Any>): NResponse<Any>
 
     @POST("order/v1/pay-check")
     fun payCheck(@Body map: Map<String, Any>): NResponse<OrderState>
@@ -68,5 +68,5 @@ interface Api3Service {
      * The data type is nullable, so a successful response may carry no MobileLogin.
      */
     @POST("order/v1/mobile-login")
-    fun mobileLogin(@Body map: Map<String, Any>): NResponse<MobileLogin?>
+    fun mobileLogin(@Body map: Map<String, Any>): NResponse<MobileLogin>
 }

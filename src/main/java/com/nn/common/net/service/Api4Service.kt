@@ -371,13 +371,13 @@ interface Api4Service {
      * type 1 取消禁言， 2 禁言一小时 , 3 禁言一天
      */
     @PUT("channel/business/shutupMember")
-    fun shutupMember(@Body param: Map<String, Any>): NResponse<ResultBean>
+    fun shutupMember(@Body param: Map<String, Any?>): NResponse<ResultBean>
 
     /**
      * 修改频道用户头像，昵称
      */
     @PUT("channel/business/modifyChannelMemberInfo")
-    fun modifyChannelMemberInfo(@Body param: Map<String, Any>): NResponse<ResultBean>
+    fun modifyChannelMemberInfo(@Body param: Map<String, Any?>): NResponse<ResultBean>
 
     /**
      * 查询频道用户禁言时长

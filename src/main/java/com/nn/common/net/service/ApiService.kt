@@ -6,15 +6,26 @@ import com.nn.common.bean.AliCustomerServiceBean
 import com.nn.common.bean.AnnouncementMsgBean
 import com.nn.common.bean.BirthBean
 import com.nn.common.bean.ByPassBean
+import com.nn.common.bean.ChannelMsgBean
+import com.nn.common.bean.ChannelUser
+import com.nn.common.bean.CommunityChannelResult
+import com.nn.common.bean.CommunityHotChannelResult
+import com.nn.common.bean.CommunityServerResult
 import com.nn.common.bean.DurationOrderBean
 import com.nn.common.bean.DurationOrderPayedBean
+import com.nn.common.bean.ExerciseBean
 import com.nn.common.bean.GameDomain
+import com.nn.common.bean.GameShowData
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.GeoNodeBean
 import com.nn.common.bean.HeadData
 import com.nn.common.bean.HeadIcon
+import com.nn.common.bean.MsgChannel
 import com.nn.common.bean.NNOrderStatus
 import com.nn.common.bean.NResponse
+import com.nn.common.bean.NewBean
+import com.nn.common.bean.NewUserBean
+import com.nn.common.bean.OffcialBean
 import com.nn.common.bean.PCResponse
 import com.nn.common.bean.PageBean
 import com.nn.common.bean.PcServerTimeInfo
@@ -27,6 +38,8 @@ import com.nn.common.bean.RespBindInfo2
 import com.nn.common.bean.RespUpload
 import com.nn.common.bean.ResultBean
 import com.nn.common.bean.SPAConfigBean
+import com.nn.common.bean.SearchAfterBean
+import com.nn.common.bean.SearchDefaultBean
 import com.nn.common.bean.SmsBean
 import com.nn.common.bean.SpeedLimitBean
 import com.nn.common.bean.TransDetailBean
@@ -42,6 +55,7 @@ import com.nn.common.bean.message.MessageBean
 import com.nn.common.bean.mine.GrayBean
 import com.nn.common.bean.mine.OrderBean
 import com.nn.common.db.table.BannerBean
+import com.nn.common.db.table.CommunityBean
 import com.nn.common.db.table.GameBean
 import com.nn.common.db.table.PCUserInfo
 import com.nn.common.db.table.ThirdBind
@@ -80,20 +94,20 @@ interface ApiService {
     @POST
     fun getPCUserInfo(
         @Url url: String,
-        @Body request: MutableMap<String, Any>
-    ): PCResponse<PCUserInfo>?
+        @Body request: Map<String, Any>
+    ): PCResponse<PCUserInfo>
 
     /**
      * 获取极验配置
      * */
     @POST("u-mobile/gt/register")
-    fun geetestRegister(): NResponse<GeetestBean>?
+    fun geetestRegister(): NResponse<GeetestBean>
 
     /**
      * 校验极验
      * */
     @POST("u-mobile/gt/validate")
-    fun geetestValidate(@Body req: ReqGeetest): NResponse<GeetestBean>?
+    fun geetestValidate(@Body req: ReqGeetest): NResponse<GeetestBean>
 
     /**
      * IP定位
@@ -105,13 +119,13 @@ interface ApiService {
      * 根据 userid 获取用户信息
      * */
     @POST("u-mobile/getUserInfoByUserid")
-    fun getUserInfoByUserid(@Body reqParams: Map<String, Any>): NResponse<UserBean>?
+    fun getUserInfoByUserid(@Body reqParams: Map<String, Any>): NResponse<UserBean>
 
     /**
      * 服务器时间
      * */
     @GET
-    fun getWHServerTime(@Url url: String): PCResponse<PcServerTimeInfo>?
+    fun getWHServerTime(@Url url: String): PCResponse<PcServerTimeInfo>
 
     /**
      * 用户设置信息
@@ -121,7 +135,7 @@ interface ApiService {
 
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<PcUserSettingInfo>?
+    ): PCResponse<PcUserSettingInfo>
 
     /**
      * 获取 WebToken
@@ -130,8 +144,8 @@ interface ApiService {
     fun getWebToken(
 
         @Url url: String,
-        @Body request: Map<String, Any>
-    ): PCResponse<WebTokenBean>?
+        @Body request: Map<String, Any?>
+    ): PCResponse<WebTokenBean>
 
     /**
      * 暂停计时
@@ -141,7 +155,7 @@ interface ApiService {
 
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<MutableList<Any>>?
+    ): PCResponse<MutableList<Any>>
 
     /**
      * 恢复计时
@@ -151,7 +165,7 @@ interface ApiService {
 
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<MutableList<Any>>?
+    ): PCResponse<MutableList<Any>>
 
     /**
      * 开始手机计时
@@ -161,7 +175,7 @@ interface ApiService {
 
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<MutableList<Any>>?
+    ): PCResponse<MutableList<Any>>
 
     /**
      * 停止手机计时
@@ -171,7 +185,7 @@ interface ApiService {
 
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<MutableList<Any>>?
+    ): PCResponse<MutableList<Any>>
 
     /**
      * 设置自动切换剩余时间
@@ -180,51 +194,51 @@ interface ApiService {
     fun setAutoSwitchRemainTime(
         @Url url: String,
         @Body request: Map<String, Any>
-    ): PCResponse<Any>?
+    ): PCResponse<Any>
 
     /***
      * 各个游戏配置的加速节点服务器，
      * 返回 nodeInfo*/
     @POST("speed/gamemaster/nodeInfo/nodeList")
-    fun getAccelerateNode(@Body request: Map<String, Any>): NResponse<List<AccelerateNode>>?
+    fun getAccelerateNode(@Body request: Map<String, Any>): NResponse<List<AccelerateNode>>
 
     /**
      * 各个游戏配置的规则，返回 nodeInfo*/
     @POST("speed/gamemaster/nodeInfo/nodePass")
-    fun getAccNodeAndRule(@Body request: Map<String, Any>): NResponse<AccNodeAndRuleBean>?
+    fun getAccNodeAndRule(@Body request: Map<String, Any>): NResponse<AccNodeAndRuleBean>
 
 
     /**
      * 广告配置
      * */
     @GET("nn-assist/banner/list")
-    fun tempHomeBanner(@Query("bannerType") bannerType: String): NResponse<List<BannerBean>>?
+    fun tempHomeBanner(@Query("bannerType") bannerType: String): NResponse<List<BannerBean>>
 
     /**
      * 免密登录接口（号码一键登录）
      * */
     @POST("u-mobile/oneLogin")
-    fun oneLoginVerify(@Body request: Map<String, Any>): NResponse<UserBean>?
+    fun oneLoginVerify(@Body request: Map<String, Any>): NResponse<UserBean>
 
     /**
      * 账号密码登录
      *
      * */
     @POST("u-mobile/pwdLogin")
-    fun pwdLogin(@Body request: Map<String, Any>): NResponse<UserBean>?
+    fun pwdLogin(@Body request: Map<String, Any>): NResponse<UserBean>
 
     /**
      * 账号密码注册
      *
      * */
     @POST("u-mobile/registerLogin")
-    fun registerLogin(@Body request: Map<String, Any>): NResponse<UserBean>?
+    fun registerLogin(@Body request: Map<String, Any>): NResponse<UserBean>
 
     /**
      * 手机号注册
      * */
     @POST("u-mobile/registerByPhone")
-    fun registerByPhone(@Body request: Map<String, Any>): NResponse<String>?
+    fun registerByPhone(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * access_token 续期
@@ -232,46 +246,46 @@ interface ApiService {
      * */
     @POST("u-mobile/getSpeedWebToken")
     @Deprecated("废弃，使用getSpeedWebTokenSign")
-    fun getSpeedWebToken(@Body request: Map<String, Any>): NResponse<String>?
+    fun getSpeedWebToken(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * access_token 续期,返回签名串
      *
      * */
     @POST("u-mobile/getSpeedWebTokenSign")
-    fun getSpeedWebTokenSign(): NResponse<WebTokenSignBean>?
+    fun getSpeedWebTokenSign(): NResponse<WebTokenSignBean>
 
     /**
      * 游戏列表
      * */
     @POST("speed/gamemaster/gameInfo/appList")
-    fun getGameList(@Body request: Map<String, Any>): Observable<NResponse<List<GameBean>>>?
+    fun getGameList(@Body request: Map<String, Any>): Observable<NResponse<List<GameBean>>>
 
 
     /**
      * 获取游戏所有域名*/
     @GET("speed/gamemaster/gameInfo/mapList")
-    fun getGameListAll(): NResponse<Map<String, Any>>?
+    fun getGameListAll(): NResponse<Map<String, Any>>
 
 
     /***
      * 获取游戏加速域名
      */
     @GET("speed/gamemaster/gameInfo/domains")
-    fun getGameDomains(@Query("gameId") gameId: String): NResponse<List<GameDomain>>?
+    fun getGameDomains(@Query("gameId") gameId: String): NResponse<List<GameDomain>>
 
     /**
      * 上传错误信息和记录
      * */
     @POST("speed/gamemaster/gameInfo/report")
-    fun reportGame(@Body request: Map<String, Any>): Observable<NResponse<Boolean>>?
+    fun reportGame(@Body request: Map<String, Any>): Observable<NResponse<Boolean>>
 
     /**
      * 版本更新
      * @param reqParams
      * */
     @POST("speed/gamemaster/gameInfo/version")
-    fun getNewestVersion(@Body reqParams: Map<String, Any>): Observable<NResponse<VersionBean>>?
+    fun getNewestVersion(@Body reqParams: Map<String, Any>): Observable<NResponse<VersionBean>>
 
     /**
      * 查询更新更新版本信息
@@ -284,7 +298,7 @@ interface ApiService {
      * 查询更新更新版本信息 同步请求
      * */
     @GET("nn-version/version/upgrade")
-    fun getNewestVersionSync(): NResponse<VersionBean>?
+    fun getNewestVersionSync(): NResponse<VersionBean>
 
     /**
      * 是否弹出性别设置
@@ -296,7 +310,7 @@ interface ApiService {
      * 是否为新用户
      * */
     @POST("u-mobile/user/whether/client")
-    fun isNewUser(): NResponse<Boolean>
+    fun isNewUser(): NResponse<NewUserBean>
 
     /**
      * 上传文件
@@ -313,7 +327,7 @@ interface ApiService {
 
     /** 修改用户信息 */
     @POST("u-mobile/updateUser")
-    fun updateUser(@Body request: Map<String, Any>): NResponse<String>
+    fun updateUser(@Body request: Map<String, Any?>): NResponse<String>
 
     /**
      * 查询用户头像
@@ -336,76 +350,76 @@ interface ApiService {
      *
      * */
     @POST("u-mobile/bindTelnum4Open")
-    fun bindTelNumAndLogin(@Body request: Map<String, Any>): NResponse<RespBindInfo2>?
+    fun bindTelNumAndLogin(@Body request: Map<String, Any>): NResponse<RespBindInfo2>
 
 
     /**
      * 查询微信绑定信息
      * */
     @POST("u-mobile/isBindTelnumByunionId")
-    fun getBindInfo(@Body request: Map<String, Any>): NResponse<RespBindInfo>?
+    fun getBindInfo(@Body request: Map<String, Any>): NResponse<RespBindInfo>
 
     /**
      * 忘记密码
      * */
     @POST("u-mobile/forgetPwd")
-    fun forgetPwd(@Body request: Map<String, Any>): NResponse<String>?
+    fun forgetPwd(@Body request: Map<String, Any?>): NResponse<String>
 
     /**
      * 修改密码
      * */
     @POST("u-mobile/pwdEdit")
-    fun pwdEdit(@Body request: Map<String, Any>): NResponse<String>?
+    fun pwdEdit(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * 修改绑定手机
      * */
     @POST("u-mobile/changeBindTelnum")
-    fun changeBindTelnum(@Body request: Map<String, Any>): NResponse<String>?
+    fun changeBindTelnum(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * 校验是否为老手机号信息
      * */
     @POST("u-mobile/checkOldTelnum")
-    fun checkOldTelnum(@Body request: Map<String, Any>): NResponse<String>?
+    fun checkOldTelnum(@Body request: Map<String, Any>): NResponse<String>
 
 
     /**
      * 根据 userid 查询第三方平台绑定关系
      * */
     @POST("u-mobile/getOpenBindInfo")
-    fun getOpenBindInfo(@Body request: Map<String, Any>): NResponse<MutableList<ThirdBind>>?
+    fun getOpenBindInfo(@Body request: Map<String, Any>): NResponse<List<ThirdBind>>
 
 
     /**
      * 根据 userid 绑定第三方平台
      * */
     @POST("u-mobile/bindByuserId")
-    fun bindOpenPlatformByUserId(@Body request: Map<String, Any>): NResponse<String>?
+    fun bindOpenPlatformByUserId(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * 解绑第三方平台绑定
      * */
     @POST("u-mobile/removeBindByuserId")
-    fun unbindOpenPlatformByUserId(@Body request: Map<String, Any>): NResponse<String>?
+    fun unbindOpenPlatformByUserId(@Body request: Map<String, Any>): NResponse<String>
 
     /**
      * 收藏的游戏列表
      * */
     @GET("speed/mobile/game/stared")
-    fun followGame(): NResponse<List<GameBean>>?
+    fun followGame(): NResponse<List<GameBean>>
 
     /**
      * 发送短信
      * */
     @POST("u-mobile/sendSms")
-    fun sendSms(@Body reqParams: Map<String, Any>): NResponse<SmsBean>?
+    fun sendSms(@Body reqParams: Map<String, Any>): NResponse<SmsBean>
 
     /**
      * 手机验证码登录
      * */
     @POST("u-mobile/loginByPhoneSms")
-    fun loginByPhoneSms(@Body requestParams: Map<String, Any>): NResponse<UserBean>?
+    fun loginByPhoneSms(@Body requestParams: Map<String, Any>): NResponse<UserBean>
 
     /**
      * 耗时统计结果上报
@@ -432,7 +446,7 @@ interface ApiService {
      * 游戏套餐
      * */
     @POST("nnorder/order/account/speed/setmeal/list")
-    fun loadTimePackages(@Body body: Map<String, Any>): NResponse<MutableList<AcceleratePackageBean>>?
+    fun loadTimePackages(@Body body: Map<String, Any>): NResponse<List<AcceleratePackageBean>>
 
     /**
      * 检测订单状态
@@ -444,14 +458,14 @@ interface ApiService {
      * 创建订单
      * */
     @POST("nnorder/unified/order/create")
-    fun createOrder(@Body body: Map<String, Any>): NResponse<DurationOrderBean>
+    fun createOrder(@Body body: Map<String, Any?>): NResponse<DurationOrderBean>
 
     /**
      *
      * 订单支付
      */
     @POST("nnorder/unified/order/pay")
-    fun payOrder(@Body body: Map<String, Any>): NResponse<DurationOrderPayedBean>
+    fun payOrder(@Body body: Map<String, Any?>): NResponse<DurationOrderPayedBean>
 
     /**
      * 创建订单
@@ -470,7 +484,7 @@ interface ApiService {
      * 本地游戏列表
      * */
     @POST("speed/mobile/game/local")
-    fun getLocalGames(@Body body: Map<String, Any>): NResponse<MutableList<GameBean>>
+    fun getLocalGames(@Body body: Map<String, Any>): NResponse<List<GameBean>>
 
     /**
      * 广告游戏点击统计
@@ -508,7 +522,7 @@ interface ApiService {
      * 推荐游戏
      * */
     @GET("speed/mobile/game/recommendgame")
-    fun recommendGame(): NResponse<MutableList<GameBean>>
+    fun recommendGame(): NResponse<List<GameBean>>
 
     /**
      * 游戏排行榜
@@ -556,13 +570,13 @@ interface ApiService {
      * 消息列表
      * */
     @GET("nn-assist/notice/page")
-    fun getMessages(@QueryMap request: Map<String, Any>): NResponse<MessageBean>?
+    fun getMessages(@QueryMap request: Map<String, Any>): NResponse<MessageBean>
 
     /**
      * 消息列表-登录后
      * */
     @GET("nn-assist/notice/loginPage")
-    fun getMessagesLogined(@QueryMap request: Map<String, Any>): NResponse<MessageBean>?
+    fun getMessagesLogined(@QueryMap request: Map<String, Any>): NResponse<MessageBean>
 
     /**
      * 获取加速时已购买并且已使用的时长
@@ -631,19 +645,19 @@ interface ApiService {
      * 未读消息总数
      * */
     @GET("nn-assist/notice/unread")
-    fun getUnReadCount(@QueryMap request: Map<String, @JvmSuppressWildcards Any?>): NResponse<Int>?
+    fun getUnReadCount(@QueryMap request: Map<String, @JvmSuppressWildcards Any?>): NResponse<Int>
 
     /**
      * 消息已读
      * */
     @GET("nn-assist/notice/read")
-    fun messageClick(@QueryMap request: Map<String, @JvmSuppressWildcards Any?>): NResponse<Any>?
+    fun messageClick(@QueryMap request: Map<String, @JvmSuppressWildcards Any?>): NResponse<Any>
 
     /**
      * 消息全读
      * */
     @POST("nn-assist/notice/readBatch")
-    fun messagesClick(@Body jsonArray: RequestBody): NResponse<Any>?
+    fun messagesClick(@Body jsonArray: RequestBody): NResponse<Any>
 
     /**
      * 获取规则
@@ -662,7 +676,7 @@ interface ApiService {
      *
      * */
     @POST("speed/gamemaster/nodeInfo/backNode")
-    fun geoNodes(): NResponse<MutableList<GeoNodeBean>>
+    fun geoNodes(): NResponse<List<GeoNodeBean>>
 
     /**
      * 获取地区规则
@@ -711,38 +725,38 @@ interface ApiService {
      * 充值接口
      * */
     @POST("nnorder/order/create/pay")
-    fun rechargeCreate(@Body body: Map<String, Any>): NResponse<RechargeResultBean>?
+    fun rechargeCreate(@Body body: Map<String, Any>): NResponse<RechargeResultBean>
 
     /**
      * 充值列表接口
      * */
     @POST("nnorder/recharge/config/find")
-    fun rechargeConfig(@Body body: Map<String, Any>): NResponse<MutableList<RechargeConfigBean>>?
+    fun rechargeConfig(@Body body: Map<String, Any>): NResponse<MutableList<RechargeConfigBean>>
 
 
     /**
      * 填充实名姓名和身份证号
      * */
     @POST("u-mobile/api/realName/doAuth")
-    fun setIndulge(@Body body: Map<String, Any>): NResponse<String>?
+    fun setIndulge(@Body body: Map<String, Any>): NResponse<String>
 
     /**
      * 获取用户姓名等
      * */
     @POST("u-mobile/api/realName/getAuth")
-    fun getIndulge(): NResponse<BirthBean>?
+    fun getIndulge(@Body request: Map<String, Any>): NResponse<BirthBean>
 
     /**
      * 是否显示补忘记充值
      * */
     @GET("nnorder/activity/existsRepay")
-    fun existsRepay(): NResponse<Boolean>?
+    fun existsRepay(): NResponse<Boolean>
 
     /**
      * 补发忘记充值
      * */
     @GET("nnorder/activity/doRepay")
-    fun doRepay(): NResponse<Boolean>?
+    fun doRepay(): NResponse<Boolean>
 
     /**
      *
@@ -768,15 +782,15 @@ interface ApiService {
 
     /** 公告信息列表 */
     @GET("nn-assist/notice/list")
-    fun getAnnouncementMsgList(): NResponse<List<AnnouncementMsgBean>>?
+    fun getAnnouncementMsgList(): NResponse<List<AnnouncementMsgBean>>
 
     /** 公告已读 */
     @GET("nn-assist/notice/read")
-    fun onAnnouncementRead(@Query("noticeId") noticeId: String): NResponse<Any>?
+    fun onAnnouncementRead(@Query("noticeId") noticeId: String): NResponse<Any>
 
     /** 阿里客服信息 */
     @POST("third-busi/busi/getCloudBabyElephantToken")
-    fun getAliCloudService(@Body body: Map<String, Any>): NResponse<AliCustomerServiceBean>?
+    fun getAliCloudService(@Body body: Map<String, Any>): NResponse<AliCustomerServiceBean>
 
     /**
      * 灰度更新
@@ -795,4 +809,161 @@ interface ApiService {
      */
     @GET("nnorder/unified/order/list/h5/{pageNum}/{pageSize}/{orderType}")
     suspend fun orderList(@Path("pageNum") page: Int, @Path("pageSize") size: Int, @Path("orderType") type: Int): NResponse<OrderBean>
+
+    /**
+     * 加速搜索：推荐游戏
+     */
+    @GET("speed/mobile/game/accelerate/recommend")
+    fun recommend(): NResponse<List<GameShowData>>
+
+    /**
+     * 加速搜索：按名称搜索游戏
+     */
+    @POST("speed/mobile/game/accelerate/search")
+    fun gameSearch(@Body body: Map<String, String>): NResponse<List<GameShowData>>
+
+    /**
+     * 校验手机号是否可用
+     */
+    @POST("u-mobile/checkTelnum")
+    fun checkTelNum(@Body request: Map<String, Any>): NResponse<String>
+
+    /**
+     * 活动列表
+     */
+    @GET("nn-assist/activity/page")
+    suspend fun exercise(@Query("type") type: Int, @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): NResponse<List<ExerciseBean>>
+
+    /**
+     * 资讯列表
+     */
+    @GET("nn-assist/news/page")
+    suspend fun news(@Query("type") type: Int, @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): NResponse<List<NewBean>>
+
+    /**
+     * 社区详情
+     */
+    @GET("mplatform/server/detail/{serverId}")
+    fun communityDetail(@Path("serverId") serverId: Long): NResponse<CommunityBean>
+
+    /**
+     * 加入社区
+     */
+    @POST("mplatform/server/join")
+    fun joinCommunity(@Body body: Map<String, Any>): NResponse<Any>
+
+    /**
+     * 退出社区
+     */
+    @POST("mplatform/server/exit")
+    fun exitCommunity(@Body body: Map<String, Any>): NResponse<Any>
+
+    /**
+     * 按游戏标签分页查询社区
+     */
+    @GET("mplatform/server/findServerByGameTag")
+    fun findServerByGameTag(
+        @Query("gameTagId") gameTagId: Int,
+        @Query("busId") busId: Long,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): NResponse<CommunityServerResult>
+
+    /**
+     * 官方社区（历史、热门、全部）
+     */
+    @GET("mplatform/server/appAllOffcialServerPage")
+    fun appAllOffcialServerPage(): NResponse<OffcialBean>
+
+    /**
+     * 社区热门频道
+     */
+    @GET("mplatform/channel/findHotChannel")
+    fun findHotChannel(
+        @Query("channelTypeIds") channelTypeIds: Set<Int>,
+        @Query("serverId") serverId: Long
+    ): NResponse<CommunityHotChannelResult>
+
+    /**
+     * 社区按类型分页查询频道
+     */
+    @GET("mplatform/channel/findTypeChannel")
+    fun findTypeChannel(
+        @Query("busId") busId: Long,
+        @Query("channelTypeIds") channelTypeIds: Set<Int>,
+        @Query("pageNo") pageNo: Int,
+        @Query("serverId") serverId: Long,
+        @Query("pageSize") pageSize: Int
+    ): NResponse<CommunityChannelResult>
+
+    /**
+     * 频道最近的消息
+     */
+    @GET("mplatform/channel/lastMessage/{channelId}")
+    fun lastMessageId(
+        @Path("channelId") channelId: Int,
+        @Query("lastMessageId") lastMessageId: Long,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): NResponse<ChannelMsgBean>
+
+    /**
+     * 个人中心留言列表
+     */
+    @GET("mplatform/message/list/{owner}")
+    fun getMsgList(@Path("owner") owner: Int): NResponse<List<MsgChannel>>
+
+    /**
+     * 搜索社区
+     */
+    @GET("mplatform/search/server")
+    suspend fun findServerByName(
+        @Query("serverName") serverName: String,
+        @Query("type") type: Int,
+        @Query("busId") busId: Long,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): NResponse<CommunityServerResult>
+
+    /**
+     * 搜索频道
+     */
+    @GET("mplatform/search/channel")
+    suspend fun findChanelByName(
+        @Query("channelName") channelName: String,
+        @Query("type") type: Int,
+        @Query("busId") busId: Int,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): NResponse<CommunityChannelResult>
+
+    /**
+     * 按昵称搜索用户
+     */
+    @GET("mplatform/search/user")
+    suspend fun findPersonBynickName(@QueryMap options: Map<String, @JvmSuppressWildcards Any>): NResponse<PageBean<ChannelUser>>
+
+    /**
+     * 搜索默认页（热门社区、搜索历史）
+     */
+    @GET("mplatform/search/defaultPage")
+    fun searchDefaultPage(): NResponse<SearchDefaultBean>
+
+    /**
+     * 搜索结果页
+     */
+    @GET("mplatform/search/afterPage")
+    fun searchAfterPage(@Query("content") content: String): NResponse<SearchAfterBean>
+
+    /**
+     * 记录搜索历史
+     */
+    @POST("mplatform/search/history/add")
+    fun addSearchHistory(@Body body: Map<String, String>): NResponse<Any>
+
+    /**
+     * 清空搜索历史
+     */
+    @POST("mplatform/search/history/remove/{userId}")
+    fun removeByUserId(@Path("userId") userId: Int): NResponse<ResultBean>
 }

@@ -20,7 +20,7 @@ abstract class BaseObserver<T> : Observer<T>, ISubscriber<T> {
     }
 
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         doOnNext(t)
     }
 

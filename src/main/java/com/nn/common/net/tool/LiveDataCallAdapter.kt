@@ -49,7 +49,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, NR
             // Any throw becomes NET_ERROR with a mapped message. This includes a failed cast on a
             // null body.
             val errorMsg = ExceptionHelper.handleException(e)
-            NResponse(Status.NET_ERROR, errorMsg = errorMsg)
+            NResponse(Status.NET_ERROR, retMsg = errorMsg)
         }
     }
 }

@@ -41,7 +41,7 @@ class LiveDataCallAdapter2<R>(private val responseType: Type) :
 
 
         } catch (e: Throwable) {
-            return N2Response(Status.NET_ERROR, throwable = ExceptionHelper.handleException(e))
+            return N2Response(Status.NET_ERROR, msg = ExceptionHelper.handleException(e))
         }
     }
 }

@@ -18,7 +18,7 @@ object PingNN {
 
     fun pingNN(lifecycleScope: LifecycleCoroutineScope) {
         // Probing runs only in release builds; other builds keep their configured base URLs.
-        if (!EnvTool.isReleaseType()) {
+        if (!EnvTool.isReleaseType) {
             return
         }
         lifecycleScope.launch(GlobalCEH) {

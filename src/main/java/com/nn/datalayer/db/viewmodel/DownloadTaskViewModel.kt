@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 
 import com.google.gson.Gson
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.datalayer.base.BaseViewModel
 import com.nn.datalayer.db.bean.DownloadGame
 import com.nn.datalayer.db.model.GameShowData
@@ -45,7 +45,7 @@ class DownloadTaskViewModel(app: Application) : BaseViewModel(app) {
 
         // The leftover ids are written as a JSON array under DOWNLOAD_GAMES, after the games are
         // saved. apply() writes to disk asynchronously.
-        App.instance.getPrefs()
+        App.defaultSp
             .edit()
             .putString("DOWNLOAD_GAMES", Gson().toJson(success))
             .apply()

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.datalayer.base.BaseViewModel
 import com.nn.datalayer.db.model.GameShowData
 

@@ -1,5 +1,6 @@
 package com.nn.home.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputFilter
 import android.text.SpannableString
 import android.text.TextUtils
@@ -29,6 +30,7 @@ import com.nn.home.vlayout.VSearchTitleAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/GameSearchActivity")
 class GameSearchActivity : BaseActivity<HomeActivitySearchBinding>() {
 
     private val homeViewModel by viewModels<HomeViewModel> { InjectorUtils.provideHomeViewModelFactory(this) }

@@ -1,5 +1,6 @@
 package com.nn.login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.res.Configuration
 import android.text.Spannable
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@Route(path = "/login/PhoneLoginActivity")
 class PhoneLoginActivity : BaseActivity<LoginActivityPhoneBinding>() {
 
     val loginViewModel: LoginViewModel by viewModels {

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nn.accelerator.gamestore.R
 import com.nn.accelerator.gamestore.adapter.GameDMAdapter
 import com.nn.accelerator.gamestore.util.GameShowDataDiffItemCallback
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseActivity
 import com.nn.base.widget.CommonTitleBar
 import com.nn.datalayer.db.bean.GameBean
@@ -380,14 +380,14 @@ class DownloadManagementActivity : BaseActivity() {
     private fun handleDownloadClick(item: GameShowData) {
         // Every action needs a logged-in user; otherwise the login screen is opened and nothing
         // else happens.
-        val loginInfo = UserManager.getInstance(App.getAppContext()).isLoggedIn()
+        val loginInfo = UserManager.getInstance(App.appCtx).isLoggedIn()
         if (!loginInfo) {
             val intent = Intent("com.nn.accelerator.action.PreLoginActivity")
             startActivity(intent)
             return
         }
         val downloadState = item._downloadState
-        val sharedPreferences = App.getAppPreferences()
+        val sharedPreferences = App.defaultSp
         // When FORBID_DOWNLOAD is set, every state except INSTALLED is blocked, so installed games
         // can still be accelerated.
         if (sharedPreferences.getBoolean("FORBID_DOWNLOAD", false) && downloadState != DownloadState.INSTALLED) {
@@ -432,7 +432,7 @@ class DownloadManagementActivity : BaseActivity() {
                 }
                 // 上报下载点击事件
                 EventTracker.onEvent(
-                    App.getAppContext(),
+                    App.appCtx,
                     "download_click",
                     DeviceInfo.getInstance().getEventParams()
                 )

@@ -34,7 +34,7 @@ import com.nn.accelerator.gamestore.ui.dialog.ReportGameDialog
 import com.nn.accelerator.gamestore.util.GameShowDataDiffItemCallback
 import com.nn.accelerator.gamestore.weigets.GameSearchBar
 import com.nn.accelerator.gamestore.weigets.StaggeredItemDivider
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseActivity
 import com.nn.datalayer.db.model.GameShowData
 import com.nn.datalayer.db.viewmodel.AccelerateViewModel
@@ -132,7 +132,7 @@ class GameSearchActivity : BaseActivity() {
     private fun loadSearchHistory() {
         // History is kept as a JSON string array under "SEARCH_HISTORY". Null means nothing was
         // ever saved, and an empty array also hides the panel.
-        val historyJson = App.app.sp.getString("SEARCH_HISTORY", null)
+        val historyJson = App.defaultSp.getString("SEARCH_HISTORY", null)
         if (historyJson != null) {
             searchHistory = (gson.fromJson(historyJson, Array<String>::class.java).toMutableList())
             findViewById<ConstraintLayout>(R.id.store_act_search_history).apply {
@@ -345,7 +345,7 @@ class GameSearchActivity : BaseActivity() {
                     findViewById<ConstraintLayout>(R.id.store_act_search_history).visibility =
                         View.GONE
                     // The empty list is saved as "[]", so the next load keeps the panel hidden.
-                    App.app.sp.edit().putString("SEARCH_HISTORY", gson.toJson(searchHistory)).apply()
+                    App.defaultSp.edit().putString("SEARCH_HISTORY", gson.toJson(searchHistory)).apply()
                 }
             }
         )
@@ -404,7 +404,7 @@ class GameSearchActivity : BaseActivity() {
         searchHistory.add(0, query)
         historyAdapter.setItems(searchHistory)
         val json = gson.toJson(searchHistory)
-        App.app.sp.edit().putString("SEARCH_HISTORY", json).apply()
+        App.defaultSp.edit().putString("SEARCH_HISTORY", json).apply()
     }
 
 
@@ -412,11 +412,11 @@ class GameSearchActivity : BaseActivity() {
     private fun handleDownloadClick(game: GameShowData) {
         // Logged-out users are sent to login. pendingGame stays set, but the click is not repeated
         // afterwards.
-        if (!UserManager.getInstance(App.app.context).isLoggedIn()) {
+        if (!UserManager.getInstance(App.appCtx).isLoggedIn()) {
             startActivity(Intent("com.nn.accelerator.action.PreLoginActivity"))
             return
         }
-        val sp = App.app.sp
+        val sp = App.defaultSp
         val state = game._downloadState
 
         // While FORBID_DOWNLOAD is set, every action except opening an installed game is refused,
@@ -455,7 +455,7 @@ class GameSearchActivity : BaseActivity() {
                 lifecycleScope.launch {
                     gameListViewModel.saveGame(game)
                 }
-                EventTracker.onEvent(App.app.context, "download_click", DeviceInfo.getInstance().extras())
+                EventTracker.onEvent(App.appCtx, "download_click", DeviceInfo.getInstance().extras())
             }
             DownloadState.FINISH -> {
                 game._targetUrl?.apply {

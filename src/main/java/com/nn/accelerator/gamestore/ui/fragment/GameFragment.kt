@@ -14,7 +14,7 @@ import com.nn.accelerator.gamestore.adapter.GameViewPagerAdapter
 import com.nn.accelerator.gamestore.broadcast.AppInstallReceiver
 import com.nn.accelerator.gamestore.ui.activity.DownloadManagementActivity
 import com.nn.accelerator.gamestore.ui.activity.GameSearchActivity
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseFragment
 import com.nn.datalayer.db.viewmodel.AppUpdateViewModel
 import common.module.base.util.StatusBarHelper
@@ -40,7 +40,7 @@ class GameFragment : BaseFragment() {
      * gives 36 px.
      */
     private fun scaleToDevice(scale: Float): Int {
-        return (scale * StatusBarHelper.getStatusBarHeight(App.getAppContext())).toInt()
+        return (scale * StatusBarHelper.getStatusBarHeight(App.appCtx)).toInt()
     }
 
     /**
@@ -103,7 +103,7 @@ class GameFragment : BaseFragment() {
             )
         }
         // Only the button's visibility depends on this flag; its click listener is still set.
-        if (App.getPreferences().getBoolean("FORBID_DOWNLOAD", false)) {
+        if (App.defaultSp.getBoolean("FORBID_DOWNLOAD", false)) {
             store_fragment_download.visibility = View.GONE
         }
         store_fragment_download.setOnClickListener {
@@ -140,7 +140,7 @@ class GameFragment : BaseFragment() {
         tv_tips.setOnClickListener(UpdateTipClickListener)
         ic_close_notice.setOnClickListener {
             // This time is read back in initToolbar to decide whether the update tip stays hidden.
-            App.getPreferences().edit().putLong("CLOSE_UPDATE_TIP_TIME", System.currentTimeMillis()).apply()
+            App.defaultSp.edit().putLong("CLOSE_UPDATE_TIP_TIME", System.currentTimeMillis()).apply()
             rv_update.visibility = View.GONE
         }
 
@@ -155,7 +155,7 @@ class GameFragment : BaseFragment() {
                 // stored close time (-1), it always shows.
                 if (result != null && result.isUpdate != 0 && result.tips.isNotEmpty()) {
                     //检查上次更新提示是否超过了1天
-                    val oldTime = App.getPreferences().getLong("CLOSE_UPDATE_TIP_TIME", -1)
+                    val oldTime = App.defaultSp.getLong("CLOSE_UPDATE_TIP_TIME", -1)
                     if (oldTime != -1L) {
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = oldTime

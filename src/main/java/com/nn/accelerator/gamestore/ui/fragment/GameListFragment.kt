@@ -18,7 +18,7 @@ import com.nn.accelerator.gamestore.R
 import com.nn.accelerator.gamestore.adapter.GameListAdapter
 import com.nn.accelerator.gamestore.util.GameShowDataDiffItemCallback
 import com.nn.accelerator.gamestore.weigets.StaggeredItemDivider
-import com.nn.base.App
+import com.nn.accelerator.application.App
 import com.nn.base.BaseViewPagerFragment
 import com.nn.datalayer.db.model.GameShowData
 import com.nn.datalayer.db.viewmodel.AccelerateViewModel
@@ -270,14 +270,14 @@ class GameListFragment : BaseViewPagerFragment() {
     }
 
     private fun handleGameClick(data: GameShowData) {
-        val isLogin = UserManager.getInstance(App.context).isLogin();
+        val isLogin = UserManager.getInstance(App.appCtx).isLogin();
         if (!isLogin) {
             startActivity(Intent("com.nn.accelerator.action.PreLoginActivity"))
             return
         }
         val state: DownloadState = data._downloadState
         // While downloads are forbidden, installed games can still be tapped to accelerate.
-        if (App.prefs.getBoolean("FORBID_DOWNLOAD", false) && state !== DownloadState.INSTALLED) {
+        if (App.defaultSp.getBoolean("FORBID_DOWNLOAD", false) && state !== DownloadState.INSTALLED) {
             val forbidDownloadTip = getString(R.string.store_forbid_download_tip)
             Toaster.show(forbidDownloadTip)
             return
@@ -313,7 +313,7 @@ class GameListFragment : BaseViewPagerFragment() {
                 lifecycleScope.launch{
                     gameListViewModel.saveGame(data)
                 }
-                EventTracker.onEvent(App.context, "download_click", DeviceInfo.getInstance().getInfo())
+                EventTracker.onEvent(App.appCtx, "download_click", DeviceInfo.getInstance().getInfo())
             }
 
             DownloadState.FINISH -> {

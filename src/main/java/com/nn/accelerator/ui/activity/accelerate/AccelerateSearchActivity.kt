@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui.activity.accelerate
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputFilter
 import android.text.SpannableString
 import android.text.TextUtils
@@ -29,6 +30,7 @@ import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil
 
+@Route(path = "/app/accelerate/AccelerateSearchActivity")
 class AccelerateSearchActivity : BaseActivity<AccelerateActivitySearchBinding>() {
 
     private val searchViewModel by viewModels<AccelerateSearchViewModel> {

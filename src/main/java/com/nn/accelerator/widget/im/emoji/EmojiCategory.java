@@ -3,7 +3,7 @@ package com.nn.accelerator.widget.im.emoji;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.nn.accelerator.ui.application.App;
+import com.nn.accelerator.application.App;
 
 import java.io.IOException;
 import java.io.InputStream;

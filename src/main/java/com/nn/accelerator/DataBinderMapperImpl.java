@@ -1,0 +1,642 @@
+package com.nn.accelerator;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.nn.accelerator.databinding.AccelerateItemSearchEmptyBindingImpl;
+import com.nn.accelerator.databinding.AccelerateItemSearchPromoteBindingImpl;
+import com.nn.accelerator.databinding.ActivityAboutBindingImpl;
+import com.nn.accelerator.databinding.ActivityAccountBindingImpl;
+import com.nn.accelerator.databinding.ActivityAudioRoomBindingImpl;
+import com.nn.accelerator.databinding.ActivityFriendChat2BindingImpl;
+import com.nn.accelerator.databinding.ActivityFriendSettingBindingImpl;
+import com.nn.accelerator.databinding.ActivityGroupChatAdminBindingImpl;
+import com.nn.accelerator.databinding.ActivityInstallBindingImpl;
+import com.nn.accelerator.databinding.ActivityMainBindingImpl;
+import com.nn.accelerator.databinding.ActivityMiBindingImpl;
+import com.nn.accelerator.databinding.ActivitySelectorListBindingImpl;
+import com.nn.accelerator.databinding.ActivitySettingBindingImpl;
+import com.nn.accelerator.databinding.ActivityUserBindingImpl;
+import com.nn.accelerator.databinding.ActivityWelcomeBindingImpl;
+import com.nn.accelerator.databinding.DialogPrivacyBindingImpl;
+import com.nn.accelerator.databinding.FragmentChatMainBindingImpl;
+import com.nn.accelerator.databinding.FragmentDynamicsBindingImpl;
+import com.nn.accelerator.databinding.FragmentEmptyBindingImpl;
+import com.nn.accelerator.databinding.FragmentExerciseBindingImpl;
+import com.nn.accelerator.databinding.FragmentFirstPageBindingImpl;
+import com.nn.accelerator.databinding.FragmentMiEntryBindingImpl;
+import com.nn.accelerator.databinding.FragmentMorePageBindingImpl;
+import com.nn.accelerator.databinding.FragmentNewBindingImpl;
+import com.nn.accelerator.databinding.FragmentOldChatGroupBindingImpl;
+import com.nn.accelerator.databinding.FragmentPerChannelBindingImpl;
+import com.nn.accelerator.databinding.FragmentPgcBindingImpl;
+import com.nn.accelerator.databinding.FragmentVoiceTeamBindingImpl;
+import com.nn.accelerator.databinding.FragmentWebBindingImpl;
+import com.nn.accelerator.databinding.ItemChatGroupHotBindingImpl;
+import com.nn.accelerator.databinding.ItemChatMsgTimeBindingImpl;
+import com.nn.accelerator.databinding.ItemCommonBlockChiefBindingImpl;
+import com.nn.accelerator.databinding.ItemFirstPage1BindingImpl;
+import com.nn.accelerator.databinding.ItemFirstPage5BindingImpl;
+import com.nn.accelerator.databinding.ItemGamesAll1BindingImpl;
+import com.nn.accelerator.databinding.ItemHomeBarBindingImpl;
+import com.nn.accelerator.databinding.ItemLineTextBindingImpl;
+import com.nn.accelerator.databinding.ItemMsgSendBindingImpl;
+import com.nn.accelerator.databinding.ItemPgcBindingImpl;
+import com.nn.accelerator.databinding.ItemSearchAfterTitleBindingImpl;
+import com.nn.accelerator.databinding.ItemSearchTitleBindingImpl;
+import com.nn.accelerator.databinding.ItemSelectorListBindingImpl;
+import com.nn.accelerator.databinding.ItemSeparatorBindingImpl;
+import com.nn.accelerator.databinding.ItemTagBindingImpl;
+import com.nn.accelerator.databinding.ItemVoiceTeamChiefBindingImpl;
+
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resources to their binding classes, and names the mappers of the
+ * modules and libraries it depends on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACCELERATEITEMSEARCHEMPTY = 1;
+
+  private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 2;
+
+  private static final int LAYOUT_ACTIVITYABOUT = 3;
+
+  private static final int LAYOUT_ACTIVITYACCOUNT = 4;
+
+  private static final int LAYOUT_ACTIVITYAUDIOROOM = 5;
+
+  private static final int LAYOUT_ACTIVITYFRIENDCHAT2 = 6;
+
+  private static final int LAYOUT_ACTIVITYFRIENDSETTING = 7;
+
+  private static final int LAYOUT_ACTIVITYGROUPCHATADMIN = 8;
+
+  private static final int LAYOUT_ACTIVITYINSTALL = 9;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 10;
+
+  private static final int LAYOUT_ACTIVITYMI = 11;
+
+  private static final int LAYOUT_ACTIVITYSELECTORLIST = 12;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 13;
+
+  private static final int LAYOUT_ACTIVITYUSER = 14;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 15;
+
+  private static final int LAYOUT_DIALOGPRIVACY = 16;
+
+  private static final int LAYOUT_FRAGMENTCHATMAIN = 17;
+
+  private static final int LAYOUT_FRAGMENTDYNAMICS = 18;
+
+  private static final int LAYOUT_FRAGMENTEMPTY = 19;
+
+  private static final int LAYOUT_FRAGMENTEXERCISE = 20;
+
+  private static final int LAYOUT_FRAGMENTFIRSTPAGE = 21;
+
+  private static final int LAYOUT_FRAGMENTMIENTRY = 22;
+
+  private static final int LAYOUT_FRAGMENTMOREPAGE = 23;
+
+  private static final int LAYOUT_FRAGMENTNEW = 24;
+
+  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 25;
+
+  private static final int LAYOUT_FRAGMENTPERCHANNEL = 26;
+
+  private static final int LAYOUT_FRAGMENTPGC = 27;
+
+  private static final int LAYOUT_FRAGMENTVOICETEAM = 28;
+
+  private static final int LAYOUT_FRAGMENTWEB = 29;
+
+  private static final int LAYOUT_ITEMCHATGROUPHOT = 30;
+
+  private static final int LAYOUT_ITEMCHATMSGTIME = 31;
+
+  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 32;
+
+  private static final int LAYOUT_ITEMFIRSTPAGE1 = 33;
+
+  private static final int LAYOUT_ITEMFIRSTPAGE5 = 34;
+
+  private static final int LAYOUT_ITEMGAMESALL1 = 35;
+
+  private static final int LAYOUT_ITEMHOMEBAR = 36;
+
+  private static final int LAYOUT_ITEMLINETEXT = 37;
+
+  private static final int LAYOUT_ITEMMSGSEND = 38;
+
+  private static final int LAYOUT_ITEMPGC = 39;
+
+  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 40;
+
+  private static final int LAYOUT_ITEMSEARCHTITLE = 41;
+
+  private static final int LAYOUT_ITEMSELECTORLIST = 42;
+
+  private static final int LAYOUT_ITEMSEPARATOR = 43;
+
+  private static final int LAYOUT_ITEMTAG = 44;
+
+  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 45;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_promote, LAYOUT_ACCELERATEITEMSEARCHPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_room, LAYOUT_ACTIVITYAUDIOROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_chat2, LAYOUT_ACTIVITYFRIENDCHAT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_setting, LAYOUT_ACTIVITYFRIENDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_chat_admin, LAYOUT_ACTIVITYGROUPCHATADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_install, LAYOUT_ACTIVITYINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mi, LAYOUT_ACTIVITYMI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selector_list, LAYOUT_ACTIVITYSELECTORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user, LAYOUT_ACTIVITYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_main, LAYOUT_FRAGMENTCHATMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamics, LAYOUT_FRAGMENTDYNAMICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise, LAYOUT_FRAGMENTEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page, LAYOUT_FRAGMENTFIRSTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mi_entry, LAYOUT_FRAGMENTMIENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_page, LAYOUT_FRAGMENTMOREPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new, LAYOUT_FRAGMENTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_old_chat_group, LAYOUT_FRAGMENTOLDCHATGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_per_channel, LAYOUT_FRAGMENTPERCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pgc, LAYOUT_FRAGMENTPGC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_team, LAYOUT_FRAGMENTVOICETEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_group_hot, LAYOUT_ITEMCHATGROUPHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_msg_time, LAYOUT_ITEMCHATMSGTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_block_chief, LAYOUT_ITEMCOMMONBLOCKCHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page1, LAYOUT_ITEMFIRSTPAGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page5, LAYOUT_ITEMFIRSTPAGE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_games_all1, LAYOUT_ITEMGAMESALL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_bar, LAYOUT_ITEMHOMEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line_text, LAYOUT_ITEMLINETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_send, LAYOUT_ITEMMSGSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pgc, LAYOUT_ITEMPGC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_after_title, LAYOUT_ITEMSEARCHAFTERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_title, LAYOUT_ITEMSEARCHTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selector_list, LAYOUT_ITEMSELECTORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_separator, LAYOUT_ITEMSEPARATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag, LAYOUT_ITEMTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_team_chief, LAYOUT_ITEMVOICETEAMCHIEF);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACCELERATEITEMSEARCHEMPTY: {
+          if("layout/accelerate_item_search_empty_0".equals(tag)) {
+            return new AccelerateItemSearchEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for accelerate_item_search_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCELERATEITEMSEARCHPROMOTE: {
+          if("layout/accelerate_item_search_promote_0".equals(tag)) {
+            return new AccelerateItemSearchPromoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for accelerate_item_search_promote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUT: {
+          if("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNT: {
+          if("layout/activity_account_0".equals(tag)) {
+            return new ActivityAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAUDIOROOM: {
+          if("layout/activity_audio_room_0".equals(tag)) {
+            return new ActivityAudioRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_audio_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFRIENDCHAT2: {
+          if("layout/activity_friend_chat2_0".equals(tag)) {
+            return new ActivityFriendChat2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_chat2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFRIENDSETTING: {
+          if("layout/activity_friend_setting_0".equals(tag)) {
+            return new ActivityFriendSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPCHATADMIN: {
+          if("layout/activity_group_chat_admin_0".equals(tag)) {
+            return new ActivityGroupChatAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_chat_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSTALL: {
+          if("layout/activity_install_0".equals(tag)) {
+            return new ActivityInstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_install is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMI: {
+          if("layout/activity_mi_0".equals(tag)) {
+            return new ActivityMiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTORLIST: {
+          if("layout/activity_selector_list_0".equals(tag)) {
+            return new ActivitySelectorListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_selector_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSER: {
+          if("layout/activity_user_0".equals(tag)) {
+            return new ActivityUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWELCOME: {
+          if("layout/activity_welcome_0".equals(tag)) {
+            return new ActivityWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPRIVACY: {
+          if("layout/dialog_privacy_0".equals(tag)) {
+            return new DialogPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATMAIN: {
+          if("layout/fragment_chat_main_0".equals(tag)) {
+            return new FragmentChatMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDYNAMICS: {
+          if("layout/fragment_dynamics_0".equals(tag)) {
+            return new FragmentDynamicsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPTY: {
+          if("layout/fragment_empty_0".equals(tag)) {
+            return new FragmentEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEXERCISE: {
+          if("layout/fragment_exercise_0".equals(tag)) {
+            return new FragmentExerciseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTPAGE: {
+          if("layout/fragment_first_page_0".equals(tag)) {
+            return new FragmentFirstPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMIENTRY: {
+          if("layout/fragment_mi_entry_0".equals(tag)) {
+            return new FragmentMiEntryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mi_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOREPAGE: {
+          if("layout/fragment_more_page_0".equals(tag)) {
+            return new FragmentMorePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEW: {
+          if("layout/fragment_new_0".equals(tag)) {
+            return new FragmentNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOLDCHATGROUP: {
+          if("layout/fragment_old_chat_group_0".equals(tag)) {
+            return new FragmentOldChatGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_old_chat_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERCHANNEL: {
+          if("layout/fragment_per_channel_0".equals(tag)) {
+            return new FragmentPerChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_per_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPGC: {
+          if("layout/fragment_pgc_0".equals(tag)) {
+            return new FragmentPgcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pgc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVOICETEAM: {
+          if("layout/fragment_voice_team_0".equals(tag)) {
+            return new FragmentVoiceTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_voice_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEB: {
+          if("layout/fragment_web_0".equals(tag)) {
+            return new FragmentWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATGROUPHOT: {
+          if("layout/item_chat_group_hot_0".equals(tag)) {
+            return new ItemChatGroupHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_group_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATMSGTIME: {
+          if("layout/item_chat_msg_time_0".equals(tag)) {
+            return new ItemChatMsgTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_msg_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONBLOCKCHIEF: {
+          if("layout/item_common_block_chief_0".equals(tag)) {
+            return new ItemCommonBlockChiefBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_block_chief is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFIRSTPAGE1: {
+          if("layout/item_first_page1_0".equals(tag)) {
+            return new ItemFirstPage1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_first_page1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFIRSTPAGE5: {
+          if("layout/item_first_page5_0".equals(tag)) {
+            return new ItemFirstPage5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_first_page5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMESALL1: {
+          if("layout/item_games_all1_0".equals(tag)) {
+            return new ItemGamesAll1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_games_all1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEBAR: {
+          if("layout/item_home_bar_0".equals(tag)) {
+            return new ItemHomeBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLINETEXT: {
+          if("layout/item_line_text_0".equals(tag)) {
+            return new ItemLineTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_line_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMSGSEND: {
+          if("layout/item_msg_send_0".equals(tag)) {
+            return new ItemMsgSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg_send is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPGC: {
+          if("layout/item_pgc_0".equals(tag)) {
+            return new ItemPgcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pgc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHAFTERTITLE: {
+          if("layout/item_search_after_title_0".equals(tag)) {
+            return new ItemSearchAfterTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_after_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHTITLE: {
+          if("layout/item_search_title_0".equals(tag)) {
+            return new ItemSearchTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTORLIST: {
+          if("layout/item_selector_list_0".equals(tag)) {
+            return new ItemSelectorListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selector_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEPARATOR: {
+          if("layout/item_separator_0".equals(tag)) {
+            return new ItemSeparatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_separator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTAG: {
+          if("layout/item_tag_0".equals(tag)) {
+            return new ItemTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICETEAMCHIEF: {
+          if("layout/item_voice_team_chief_0".equals(tag)) {
+            return new ItemVoiceTeamChiefBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_team_chief is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.nn.libdownload.DataBinderMapperImpl());
+    result.add(new com.nn.libinstall.DataBinderMapperImpl());
+    result.add(new com.nn.login.DataBinderMapperImpl());
+    result.add(new com.nn.message.DataBinderMapperImpl());
+    result.add(new com.nn.t.home.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(43);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "accelerateInfo");
+      sKeys.put(2, "actionClickListener");
+      sKeys.put(3, "channel");
+      sKeys.put(4, "clickBack");
+      sKeys.put(5, "clickCancel");
+      sKeys.put(6, "clickDelete");
+      sKeys.put(9, "clickListener");
+      sKeys.put(13, "clickReport");
+      sKeys.put(14, "community");
+      sKeys.put(16, "config");
+      sKeys.put(19, "data");
+      sKeys.put(20, "enableDoubleSpeed");
+      sKeys.put(21, "enterListener");
+      sKeys.put(22, "game");
+      sKeys.put(23, "gameNode");
+      sKeys.put(24, "gameShowData");
+      sKeys.put(27, "hasLiked");
+      sKeys.put(28, "imgResId");
+      sKeys.put(29, "isDeleteMode");
+      sKeys.put(30, "isDownloading");
+      sKeys.put(32, "isMoreSelect");
+      sKeys.put(33, "isSearch");
+      sKeys.put(34, "isSelected");
+      sKeys.put(35, "joinState");
+      sKeys.put(36, "leftText");
+      sKeys.put(37, "lifecycleOwner");
+      sKeys.put(38, "lookClick");
+      sKeys.put(39, "member");
+      sKeys.put(40, "message");
+      sKeys.put(41, "messageClickListener");
+      sKeys.put(42, "moreClickListener");
+      sKeys.put(43, "newFriend");
+      sKeys.put(44, "pcUser");
+      sKeys.put(49, "position");
+      sKeys.put(51, "rightText");
+      sKeys.put(52, "selectedGame");
+      sKeys.put(53, "showBack");
+      sKeys.put(54, "showTime");
+      sKeys.put(55, "tag1");
+      sKeys.put(57, "text");
+      sKeys.put(58, "user");
+      sKeys.put(60, "userUrlNn");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+
+    static {
+      sKeys.put("layout/accelerate_item_search_empty_0", R.layout.accelerate_item_search_empty);
+      sKeys.put("layout/accelerate_item_search_promote_0", R.layout.accelerate_item_search_promote);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_audio_room_0", R.layout.activity_audio_room);
+      sKeys.put("layout/activity_friend_chat2_0", R.layout.activity_friend_chat2);
+      sKeys.put("layout/activity_friend_setting_0", R.layout.activity_friend_setting);
+      sKeys.put("layout/activity_group_chat_admin_0", R.layout.activity_group_chat_admin);
+      sKeys.put("layout/activity_install_0", R.layout.activity_install);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_mi_0", R.layout.activity_mi);
+      sKeys.put("layout/activity_selector_list_0", R.layout.activity_selector_list);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_user_0", R.layout.activity_user);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/fragment_chat_main_0", R.layout.fragment_chat_main);
+      sKeys.put("layout/fragment_dynamics_0", R.layout.fragment_dynamics);
+      sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+      sKeys.put("layout/fragment_exercise_0", R.layout.fragment_exercise);
+      sKeys.put("layout/fragment_first_page_0", R.layout.fragment_first_page);
+      sKeys.put("layout/fragment_mi_entry_0", R.layout.fragment_mi_entry);
+      sKeys.put("layout/fragment_more_page_0", R.layout.fragment_more_page);
+      sKeys.put("layout/fragment_new_0", R.layout.fragment_new);
+      sKeys.put("layout/fragment_old_chat_group_0", R.layout.fragment_old_chat_group);
+      sKeys.put("layout/fragment_per_channel_0", R.layout.fragment_per_channel);
+      sKeys.put("layout/fragment_pgc_0", R.layout.fragment_pgc);
+      sKeys.put("layout/fragment_voice_team_0", R.layout.fragment_voice_team);
+      sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/item_chat_group_hot_0", R.layout.item_chat_group_hot);
+      sKeys.put("layout/item_chat_msg_time_0", R.layout.item_chat_msg_time);
+      sKeys.put("layout/item_common_block_chief_0", R.layout.item_common_block_chief);
+      sKeys.put("layout/item_first_page1_0", R.layout.item_first_page1);
+      sKeys.put("layout/item_first_page5_0", R.layout.item_first_page5);
+      sKeys.put("layout/item_games_all1_0", R.layout.item_games_all1);
+      sKeys.put("layout/item_home_bar_0", R.layout.item_home_bar);
+      sKeys.put("layout/item_line_text_0", R.layout.item_line_text);
+      sKeys.put("layout/item_msg_send_0", R.layout.item_msg_send);
+      sKeys.put("layout/item_pgc_0", R.layout.item_pgc);
+      sKeys.put("layout/item_search_after_title_0", R.layout.item_search_after_title);
+      sKeys.put("layout/item_search_title_0", R.layout.item_search_title);
+      sKeys.put("layout/item_selector_list_0", R.layout.item_selector_list);
+      sKeys.put("layout/item_separator_0", R.layout.item_separator);
+      sKeys.put("layout/item_tag_0", R.layout.item_tag);
+      sKeys.put("layout/item_voice_team_chief_0", R.layout.item_voice_team_chief);
+    }
+  }
+}

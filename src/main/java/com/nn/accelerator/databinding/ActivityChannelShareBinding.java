@@ -1,0 +1,72 @@
+package com.nn.accelerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nn.accelerator.R;
+import com.nn.common.widget.ClearEditText;
+
+public abstract class ActivityChannelShareBinding extends ViewDataBinding {
+  @NonNull
+  public final ClearEditText etSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolBar;
+
+  protected ActivityChannelShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ClearEditText etSearch, RecyclerView recyclerView, Toolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static ActivityChannelShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityChannelShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChannelShareBinding>inflateInternal(inflater, R.layout.activity_channel_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChannelShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChannelShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChannelShareBinding>inflateInternal(inflater, R.layout.activity_channel_share, null, false, component);
+  }
+
+  public static ActivityChannelShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChannelShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChannelShareBinding)bind(component, view, R.layout.activity_channel_share);
+  }
+}

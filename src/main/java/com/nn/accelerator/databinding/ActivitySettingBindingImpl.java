@@ -1,0 +1,113 @@
+package com.nn.accelerator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.nn.accelerator.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool_bar, 1);
+        sViewsWithIds.put(R.id.rl_after_start_game, 2);
+        sViewsWithIds.put(R.id.switch_compat, 3);
+        sViewsWithIds.put(R.id.rl_enable_double_speed, 4);
+        sViewsWithIds.put(R.id.switch_double_speed, 5);
+        sViewsWithIds.put(R.id.account_security_settings, 6);
+        sViewsWithIds.put(R.id.clear_cache, 7);
+        sViewsWithIds.put(R.id.tv_cache, 8);
+        sViewsWithIds.put(R.id.privacy, 9);
+        sViewsWithIds.put(R.id.about_nn, 10);
+        sViewsWithIds.put(R.id.logout, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,77 @@
+package com.nn.accelerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nn.accelerator.R;
+import com.nn.common.widget.ClearEditText;
+
+public abstract class ActivityShowListBinding extends ViewDataBinding {
+  @NonNull
+  public final ClearEditText etSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolBar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityShowListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ClearEditText etSearch, RecyclerView recyclerView, Toolbar toolBar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityShowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityShowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShowListBinding>inflateInternal(inflater, R.layout.activity_show_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShowListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShowListBinding>inflateInternal(inflater, R.layout.activity_show_list, null, false, component);
+  }
+
+  public static ActivityShowListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShowListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShowListBinding)bind(component, view, R.layout.activity_show_list);
+  }
+}

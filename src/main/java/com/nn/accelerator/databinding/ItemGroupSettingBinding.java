@@ -1,0 +1,79 @@
+package com.nn.accelerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nn.accelerator.R;
+import com.nn.common.bean.Members;
+
+public abstract class ItemGroupSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected Members mData;
+
+  protected ItemGroupSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.tvName = tvName;
+  }
+
+  public abstract void setData(@Nullable Members data);
+
+  @Nullable
+  public Members getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemGroupSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemGroupSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupSettingBinding>inflateInternal(inflater, R.layout.item_group_setting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGroupSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGroupSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupSettingBinding>inflateInternal(inflater, R.layout.item_group_setting, null, false, component);
+  }
+
+  public static ItemGroupSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGroupSettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGroupSettingBinding)bind(component, view, R.layout.item_group_setting);
+  }
+}
