@@ -10,16 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.nn.accelerator.databinding.AccelerateItemSearchEmptyBindingImpl;
+import com.nn.accelerator.databinding.AccelerateItemSearchHistoryBindingImpl;
 import com.nn.accelerator.databinding.AccelerateItemSearchPromoteBindingImpl;
+import com.nn.accelerator.databinding.ActNewFriendBindingImpl;
 import com.nn.accelerator.databinding.ActivityAboutBindingImpl;
 import com.nn.accelerator.databinding.ActivityAccountBindingImpl;
 import com.nn.accelerator.databinding.ActivityAudioRoomBindingImpl;
+import com.nn.accelerator.databinding.ActivityDownloadManagerBindingImpl;
 import com.nn.accelerator.databinding.ActivityFriendChat2BindingImpl;
 import com.nn.accelerator.databinding.ActivityFriendSettingBindingImpl;
 import com.nn.accelerator.databinding.ActivityGroupChatAdminBindingImpl;
 import com.nn.accelerator.databinding.ActivityInstallBindingImpl;
 import com.nn.accelerator.databinding.ActivityMainBindingImpl;
 import com.nn.accelerator.databinding.ActivityMiBindingImpl;
+import com.nn.accelerator.databinding.ActivityRobotChatBindingImpl;
 import com.nn.accelerator.databinding.ActivitySelectorListBindingImpl;
 import com.nn.accelerator.databinding.ActivitySettingBindingImpl;
 import com.nn.accelerator.databinding.ActivityUserBindingImpl;
@@ -30,6 +34,7 @@ import com.nn.accelerator.databinding.FragmentDynamicsBindingImpl;
 import com.nn.accelerator.databinding.FragmentEmptyBindingImpl;
 import com.nn.accelerator.databinding.FragmentExerciseBindingImpl;
 import com.nn.accelerator.databinding.FragmentFirstPageBindingImpl;
+import com.nn.accelerator.databinding.FragmentLeftHomeBindingImpl;
 import com.nn.accelerator.databinding.FragmentMiEntryBindingImpl;
 import com.nn.accelerator.databinding.FragmentMorePageBindingImpl;
 import com.nn.accelerator.databinding.FragmentNewBindingImpl;
@@ -44,6 +49,7 @@ import com.nn.accelerator.databinding.ItemCommonBlockChiefBindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage1BindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage5BindingImpl;
 import com.nn.accelerator.databinding.ItemGamesAll1BindingImpl;
+import com.nn.accelerator.databinding.ItemGroupChatNotifyMessageBindingImpl;
 import com.nn.accelerator.databinding.ItemHomeBarBindingImpl;
 import com.nn.accelerator.databinding.ItemLineTextBindingImpl;
 import com.nn.accelerator.databinding.ItemMsgSendBindingImpl;
@@ -53,6 +59,7 @@ import com.nn.accelerator.databinding.ItemSearchTitleBindingImpl;
 import com.nn.accelerator.databinding.ItemSelectorListBindingImpl;
 import com.nn.accelerator.databinding.ItemSeparatorBindingImpl;
 import com.nn.accelerator.databinding.ItemTagBindingImpl;
+import com.nn.accelerator.databinding.ItemVoiceChatMessageBindingImpl;
 import com.nn.accelerator.databinding.ItemVoiceTeamChiefBindingImpl;
 
 import java.lang.Integer;
@@ -71,108 +78,126 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACCELERATEITEMSEARCHEMPTY = 1;
 
-  private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 2;
+  private static final int LAYOUT_ACCELERATEITEMSEARCHHISTORY = 2;
 
-  private static final int LAYOUT_ACTIVITYABOUT = 3;
+  private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 3;
 
-  private static final int LAYOUT_ACTIVITYACCOUNT = 4;
+  private static final int LAYOUT_ACTNEWFRIEND = 4;
 
-  private static final int LAYOUT_ACTIVITYAUDIOROOM = 5;
+  private static final int LAYOUT_ACTIVITYABOUT = 5;
 
-  private static final int LAYOUT_ACTIVITYFRIENDCHAT2 = 6;
+  private static final int LAYOUT_ACTIVITYACCOUNT = 6;
 
-  private static final int LAYOUT_ACTIVITYFRIENDSETTING = 7;
+  private static final int LAYOUT_ACTIVITYAUDIOROOM = 7;
 
-  private static final int LAYOUT_ACTIVITYGROUPCHATADMIN = 8;
+  private static final int LAYOUT_ACTIVITYDOWNLOADMANAGER = 8;
 
-  private static final int LAYOUT_ACTIVITYINSTALL = 9;
+  private static final int LAYOUT_ACTIVITYFRIENDCHAT2 = 9;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 10;
+  private static final int LAYOUT_ACTIVITYFRIENDSETTING = 10;
 
-  private static final int LAYOUT_ACTIVITYMI = 11;
+  private static final int LAYOUT_ACTIVITYGROUPCHATADMIN = 11;
 
-  private static final int LAYOUT_ACTIVITYSELECTORLIST = 12;
+  private static final int LAYOUT_ACTIVITYINSTALL = 12;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 13;
+  private static final int LAYOUT_ACTIVITYMAIN = 13;
 
-  private static final int LAYOUT_ACTIVITYUSER = 14;
+  private static final int LAYOUT_ACTIVITYMI = 14;
 
-  private static final int LAYOUT_ACTIVITYWELCOME = 15;
+  private static final int LAYOUT_ACTIVITYROBOTCHAT = 15;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 16;
+  private static final int LAYOUT_ACTIVITYSELECTORLIST = 16;
 
-  private static final int LAYOUT_FRAGMENTCHATMAIN = 17;
+  private static final int LAYOUT_ACTIVITYSETTING = 17;
 
-  private static final int LAYOUT_FRAGMENTDYNAMICS = 18;
+  private static final int LAYOUT_ACTIVITYUSER = 18;
 
-  private static final int LAYOUT_FRAGMENTEMPTY = 19;
+  private static final int LAYOUT_ACTIVITYWELCOME = 19;
 
-  private static final int LAYOUT_FRAGMENTEXERCISE = 20;
+  private static final int LAYOUT_DIALOGPRIVACY = 20;
 
-  private static final int LAYOUT_FRAGMENTFIRSTPAGE = 21;
+  private static final int LAYOUT_FRAGMENTCHATMAIN = 21;
 
-  private static final int LAYOUT_FRAGMENTMIENTRY = 22;
+  private static final int LAYOUT_FRAGMENTDYNAMICS = 22;
 
-  private static final int LAYOUT_FRAGMENTMOREPAGE = 23;
+  private static final int LAYOUT_FRAGMENTEMPTY = 23;
 
-  private static final int LAYOUT_FRAGMENTNEW = 24;
+  private static final int LAYOUT_FRAGMENTEXERCISE = 24;
 
-  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 25;
+  private static final int LAYOUT_FRAGMENTFIRSTPAGE = 25;
 
-  private static final int LAYOUT_FRAGMENTPERCHANNEL = 26;
+  private static final int LAYOUT_FRAGMENTLEFTHOME = 26;
 
-  private static final int LAYOUT_FRAGMENTPGC = 27;
+  private static final int LAYOUT_FRAGMENTMIENTRY = 27;
 
-  private static final int LAYOUT_FRAGMENTVOICETEAM = 28;
+  private static final int LAYOUT_FRAGMENTMOREPAGE = 28;
 
-  private static final int LAYOUT_FRAGMENTWEB = 29;
+  private static final int LAYOUT_FRAGMENTNEW = 29;
 
-  private static final int LAYOUT_ITEMCHATGROUPHOT = 30;
+  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 30;
 
-  private static final int LAYOUT_ITEMCHATMSGTIME = 31;
+  private static final int LAYOUT_FRAGMENTPERCHANNEL = 31;
 
-  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 32;
+  private static final int LAYOUT_FRAGMENTPGC = 32;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE1 = 33;
+  private static final int LAYOUT_FRAGMENTVOICETEAM = 33;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE5 = 34;
+  private static final int LAYOUT_FRAGMENTWEB = 34;
 
-  private static final int LAYOUT_ITEMGAMESALL1 = 35;
+  private static final int LAYOUT_ITEMCHATGROUPHOT = 35;
 
-  private static final int LAYOUT_ITEMHOMEBAR = 36;
+  private static final int LAYOUT_ITEMCHATMSGTIME = 36;
 
-  private static final int LAYOUT_ITEMLINETEXT = 37;
+  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 37;
 
-  private static final int LAYOUT_ITEMMSGSEND = 38;
+  private static final int LAYOUT_ITEMFIRSTPAGE1 = 38;
 
-  private static final int LAYOUT_ITEMPGC = 39;
+  private static final int LAYOUT_ITEMFIRSTPAGE5 = 39;
 
-  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 40;
+  private static final int LAYOUT_ITEMGAMESALL1 = 40;
 
-  private static final int LAYOUT_ITEMSEARCHTITLE = 41;
+  private static final int LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE = 41;
 
-  private static final int LAYOUT_ITEMSELECTORLIST = 42;
+  private static final int LAYOUT_ITEMHOMEBAR = 42;
 
-  private static final int LAYOUT_ITEMSEPARATOR = 43;
+  private static final int LAYOUT_ITEMLINETEXT = 43;
 
-  private static final int LAYOUT_ITEMTAG = 44;
+  private static final int LAYOUT_ITEMMSGSEND = 44;
 
-  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 45;
+  private static final int LAYOUT_ITEMPGC = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 46;
+
+  private static final int LAYOUT_ITEMSEARCHTITLE = 47;
+
+  private static final int LAYOUT_ITEMSELECTORLIST = 48;
+
+  private static final int LAYOUT_ITEMSEPARATOR = 49;
+
+  private static final int LAYOUT_ITEMTAG = 50;
+
+  private static final int LAYOUT_ITEMVOICECHATMESSAGE = 51;
+
+  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 52;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_history, LAYOUT_ACCELERATEITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_promote, LAYOUT_ACCELERATEITEMSEARCHPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_new_friend, LAYOUT_ACTNEWFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_room, LAYOUT_ACTIVITYAUDIOROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_manager, LAYOUT_ACTIVITYDOWNLOADMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_chat2, LAYOUT_ACTIVITYFRIENDCHAT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_setting, LAYOUT_ACTIVITYFRIENDSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_chat_admin, LAYOUT_ACTIVITYGROUPCHATADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_install, LAYOUT_ACTIVITYINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mi, LAYOUT_ACTIVITYMI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_robot_chat, LAYOUT_ACTIVITYROBOTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selector_list, LAYOUT_ACTIVITYSELECTORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user, LAYOUT_ACTIVITYUSER);
@@ -183,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise, LAYOUT_FRAGMENTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page, LAYOUT_FRAGMENTFIRSTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_left_home, LAYOUT_FRAGMENTLEFTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mi_entry, LAYOUT_FRAGMENTMIENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_page, LAYOUT_FRAGMENTMOREPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new, LAYOUT_FRAGMENTNEW);
@@ -197,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page1, LAYOUT_ITEMFIRSTPAGE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page5, LAYOUT_ITEMFIRSTPAGE5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_games_all1, LAYOUT_ITEMGAMESALL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_notify_message, LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_bar, LAYOUT_ITEMHOMEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line_text, LAYOUT_ITEMLINETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_send, LAYOUT_ITEMMSGSEND);
@@ -206,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selector_list, LAYOUT_ITEMSELECTORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_separator, LAYOUT_ITEMSEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag, LAYOUT_ITEMTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_chat_message, LAYOUT_ITEMVOICECHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_team_chief, LAYOUT_ITEMVOICETEAMCHIEF);
   }
 
@@ -224,11 +252,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for accelerate_item_search_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCELERATEITEMSEARCHHISTORY: {
+          if("layout/accelerate_item_search_history_0".equals(tag)) {
+            return new AccelerateItemSearchHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for accelerate_item_search_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACCELERATEITEMSEARCHPROMOTE: {
           if("layout/accelerate_item_search_promote_0".equals(tag)) {
             return new AccelerateItemSearchPromoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for accelerate_item_search_promote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTNEWFRIEND: {
+          if("layout/act_new_friend_0".equals(tag)) {
+            return new ActNewFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_new_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYABOUT: {
           if("layout/activity_about_0".equals(tag)) {
@@ -247,6 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAudioRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNLOADMANAGER: {
+          if("layout/activity_download_manager_0".equals(tag)) {
+            return new ActivityDownloadManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_download_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRIENDCHAT2: {
           if("layout/activity_friend_chat2_0".equals(tag)) {
@@ -283,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYROBOTCHAT: {
+          if("layout/activity_robot_chat_0".equals(tag)) {
+            return new ActivityRobotChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_robot_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTORLIST: {
           if("layout/activity_selector_list_0".equals(tag)) {
@@ -343,6 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentFirstPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_first_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLEFTHOME: {
+          if("layout/fragment_left_home_0".equals(tag)) {
+            return new FragmentLeftHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_left_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMIENTRY: {
           if("layout/fragment_mi_entry_0".equals(tag)) {
@@ -428,6 +486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_games_all1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE: {
+          if("layout/item_group_chat_notify_message_0".equals(tag)) {
+            return new ItemGroupChatNotifyMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_chat_notify_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMEBAR: {
           if("layout/item_home_bar_0".equals(tag)) {
             return new ItemHomeBarBindingImpl(component, view);
@@ -482,6 +546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMVOICECHATMESSAGE: {
+          if("layout/item_voice_chat_message_0".equals(tag)) {
+            return new ItemVoiceChatMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_chat_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMVOICETEAMCHIEF: {
           if("layout/item_voice_team_chief_0".equals(tag)) {
             return new ItemVoiceTeamChiefBindingImpl(component, view);
@@ -527,10 +597,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.nn.libdownload.DataBinderMapperImpl());
     result.add(new com.nn.libinstall.DataBinderMapperImpl());
     result.add(new com.nn.login.DataBinderMapperImpl());
     result.add(new com.nn.message.DataBinderMapperImpl());
@@ -589,20 +658,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/accelerate_item_search_empty_0", R.layout.accelerate_item_search_empty);
+      sKeys.put("layout/accelerate_item_search_history_0", R.layout.accelerate_item_search_history);
       sKeys.put("layout/accelerate_item_search_promote_0", R.layout.accelerate_item_search_promote);
+      sKeys.put("layout/act_new_friend_0", R.layout.act_new_friend);
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_account_0", R.layout.activity_account);
       sKeys.put("layout/activity_audio_room_0", R.layout.activity_audio_room);
+      sKeys.put("layout/activity_download_manager_0", R.layout.activity_download_manager);
       sKeys.put("layout/activity_friend_chat2_0", R.layout.activity_friend_chat2);
       sKeys.put("layout/activity_friend_setting_0", R.layout.activity_friend_setting);
       sKeys.put("layout/activity_group_chat_admin_0", R.layout.activity_group_chat_admin);
       sKeys.put("layout/activity_install_0", R.layout.activity_install);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_mi_0", R.layout.activity_mi);
+      sKeys.put("layout/activity_robot_chat_0", R.layout.activity_robot_chat);
       sKeys.put("layout/activity_selector_list_0", R.layout.activity_selector_list);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_user_0", R.layout.activity_user);
@@ -613,6 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
       sKeys.put("layout/fragment_exercise_0", R.layout.fragment_exercise);
       sKeys.put("layout/fragment_first_page_0", R.layout.fragment_first_page);
+      sKeys.put("layout/fragment_left_home_0", R.layout.fragment_left_home);
       sKeys.put("layout/fragment_mi_entry_0", R.layout.fragment_mi_entry);
       sKeys.put("layout/fragment_more_page_0", R.layout.fragment_more_page);
       sKeys.put("layout/fragment_new_0", R.layout.fragment_new);
@@ -627,6 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_first_page1_0", R.layout.item_first_page1);
       sKeys.put("layout/item_first_page5_0", R.layout.item_first_page5);
       sKeys.put("layout/item_games_all1_0", R.layout.item_games_all1);
+      sKeys.put("layout/item_group_chat_notify_message_0", R.layout.item_group_chat_notify_message);
       sKeys.put("layout/item_home_bar_0", R.layout.item_home_bar);
       sKeys.put("layout/item_line_text_0", R.layout.item_line_text);
       sKeys.put("layout/item_msg_send_0", R.layout.item_msg_send);
@@ -636,6 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_selector_list_0", R.layout.item_selector_list);
       sKeys.put("layout/item_separator_0", R.layout.item_separator);
       sKeys.put("layout/item_tag_0", R.layout.item_tag);
+      sKeys.put("layout/item_voice_chat_message_0", R.layout.item_voice_chat_message);
       sKeys.put("layout/item_voice_team_chief_0", R.layout.item_voice_team_chief);
     }
   }

@@ -377,7 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for any id outside 0 to 6, since SparseArray.get yields null for a missing key.
+   * Returns null for an id not listed in InnerBrLookup, since SparseArray.get yields null for a
+   * missing key.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -398,20 +399,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding property ids to their names. Id 0 is "_all", and the other ids are the property
-   * names 1 to 6. The capacity of 7 matches the seven entries.
+   * Maps binding property ids to their names. Id 0 is "_all", and the other ids are the BR ids of
+   * the six properties this module's layouts use. The capacity of 7 matches the seven entries.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "clickDelete");
-      sKeys.put(2, "data");
-      sKeys.put(3, "text");
-      sKeys.put(4, "toggle");
-      sKeys.put(5, "viewState");
-      sKeys.put(6, "yearAndMonth");
+      sKeys.put(BR.clickDelete, "clickDelete");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.text, "text");
+      sKeys.put(BR.toggle, "toggle");
+      sKeys.put(BR.viewState, "viewState");
+      sKeys.put(BR.yearAndMonth, "yearAndMonth");
     }
   }
 

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-import com.nn.libdownload.databinding.DlDownloadDlgTipBindingImpl;
-
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -25,13 +23,7 @@ import java.util.List;
  * modules and libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_DLDOWNLOADDLGTIP = 1;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
-
-  static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_download_dlg_tip, LAYOUT_DLDOWNLOADDLGTIP);
-  }
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -40,14 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-        case  LAYOUT_DLDOWNLOADDLGTIP: {
-          if("layout/dl_download_dlg_tip_0".equals(tag)) {
-            return new DlDownloadDlgTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dl_download_dlg_tip is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -113,10 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
 
-    static {
-      sKeys.put("layout/dl_download_dlg_tip_0", R.layout.dl_download_dlg_tip);
-    }
   }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.nn.login.databinding.LoginDialogWaitBindingImpl;
+
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -23,7 +25,13 @@ import java.util.List;
  * modules and libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LOGINDIALOGWAIT = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_dialog_wait, LAYOUT_LOGINDIALOGWAIT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -32,6 +40,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LOGINDIALOGWAIT: {
+          if("layout/login_dialog_wait_0".equals(tag)) {
+            return new LoginDialogWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_dialog_wait is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -78,15 +94,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(42);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "accelerateInfo");
+      sKeys.put(2, "areaBean");
+      sKeys.put(3, "bean");
+      sKeys.put(4, "clickDelete");
+      sKeys.put(5, "clickForgetPass");
+      sKeys.put(6, "clickGetVer");
+      sKeys.put(7, "clickListener");
+      sKeys.put(8, "clickOneLogin");
+      sKeys.put(9, "clickPassLogin");
+      sKeys.put(10, "clickPhoneLogin");
+      sKeys.put(11, "complainInfo");
+      sKeys.put(12, "data");
+      sKeys.put(13, "detail");
+      sKeys.put(14, "game");
+      sKeys.put(15, "gameBean");
+      sKeys.put(16, "gameInfo");
+      sKeys.put(17, "gameNode");
+      sKeys.put(18, "gameThumbImg");
+      sKeys.put(19, "hasTaskRunning");
+      sKeys.put(20, "isAccelerated");
+      sKeys.put(21, "isBindQQ");
+      sKeys.put(22, "isBindWx");
+      sKeys.put(23, "isBindXl");
+      sKeys.put(24, "isDeleteMode");
+      sKeys.put(25, "isESportVip");
+      sKeys.put(26, "isExpanded");
+      sKeys.put(27, "labelBean");
+      sKeys.put(28, "orderDetailInfo");
+      sKeys.put(29, "orderStatus");
+      sKeys.put(30, "pcUser");
+      sKeys.put(31, "record");
+      sKeys.put(32, "state");
+      sKeys.put(33, "telNum");
+      sKeys.put(34, "text");
+      sKeys.put(35, "title");
+      sKeys.put(36, "toggle");
+      sKeys.put(37, "url");
+      sKeys.put(38, "user");
+      sKeys.put(39, "viewModel");
+      sKeys.put(40, "viewState");
+      sKeys.put(41, "yearAndMonth");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
+    static {
+      sKeys.put("layout/login_dialog_wait_0", R.layout.login_dialog_wait);
+    }
   }
 }

@@ -154,7 +154,7 @@ class DataCollectionManager {
                         // "getNetworkType" becomes "networkType". A method named exactly "get"
                         // leaves an empty string, so [0] throws and the catch skips that method.
                         val field = it.substring(it.indexOf("get") + 3)
-                        field.toLowerCase(Locale.ROOT)[0].toString() + field.substring(1)
+                        field.lowercase(Locale.ROOT)[0].toString() + field.substring(1)
                     }
                     // Methods that need arguments throw here and are skipped by the catch. A null
                     // result is stored as an empty string, so every value reaches the tracker as

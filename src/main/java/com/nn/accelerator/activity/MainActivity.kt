@@ -353,7 +353,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
             if (map != null) {
                 val data = map["3"]
                 val isReport = data != null && data.isReport == 1
-                DataCollectionManager.getInstance().setEnable(isReport)
+                DataCollectionManager.getInstance().enable = isReport
                 if (isReport) {
                     DataCollectionManager.getInstance().userId = it.userId.toString()
                     DataCollectionManager.getInstance().saveSysInfoLog()

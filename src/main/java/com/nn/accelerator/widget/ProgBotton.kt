@@ -118,6 +118,10 @@ class ProgBotton @JvmOverloads constructor(context: Context,
         textView.isEnabled=enable
     }
 
+    fun setText(text: CharSequence?){
+        textView.text=text
+    }
+
     /**
      * The layout itself never consumes touches; clicks go to the text view's listener.
      */

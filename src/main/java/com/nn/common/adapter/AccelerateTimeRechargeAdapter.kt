@@ -73,7 +73,7 @@ class AccelerateTimeRechargeAdapter(datas: MutableList<AcceleratePackageBean>, r
             spString.setSpan(ForegroundColorSpan(Color.parseColor("#DCDDDE")), (item.pricePerHour?.length
                 ?: 0) + 1, spString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_unit_price, spString)
-            holder.setText(R.id.tv_hours, item.priceDuration + "小时")
+            holder.setText(R.id.tv_hours, "${item.priceDuration ?: 0}小时")
                 .setTextColor(R.id.tv_hours, Color.parseColor("#9FA4AB"))
             if (item.priceUnit == 2) {
                 // The label "优惠价:" fills indices 0-3 and "¥" sits at index 4. The coin image
@@ -153,7 +153,7 @@ class AccelerateTimeRechargeAdapter(datas: MutableList<AcceleratePackageBean>, r
             spString.setSpan(ForegroundColorSpan(Color.parseColor("#DCDDDE")), (item.pricePerHour?.length
                 ?: 0) + 1, spString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.setText(R.id.tv_unit_price, spString)
-            holder.setText(R.id.tv_hours, item.priceDuration + "小时")
+            holder.setText(R.id.tv_hours, "${item.priceDuration ?: 0}小时")
                 .setTextColor(R.id.tv_hours, Color.parseColor("#DCDDDE"))
             if (item.priceUnit == 2) {
                 val str = "优惠价:¥ " + item.favourablePrice

@@ -18,7 +18,19 @@ data class DurationOrderBean(
     val favourablePrice: String?,
     val originalPrice: String?,   //原价
     val payRmb: String?,
+    val businessOrderId: String? = null, //业务订单号
+    val datas: OrderDatas? = null, //下单人信息
 ) : Parcelable {
+
+    //下单人信息（不随 Parcel 传递）
+    data class OrderDatas(
+        val photoUrl: String?,
+        val durationUnit: String?,
+        val province: String?,
+        val phone: String?,
+        val nameName: String?
+    )
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing the order on one side
      * shifts every later value.

@@ -15,5 +15,8 @@ data class GameNode(
     var childIndex: Int = -1,
     var isInValid: Boolean = false,
     var countTime: String = "",
-    var disposable: Disposable? = null
+    var disposable: Disposable? = null,
+    //游戏id，列表中的位置（T版首页按 gameId 定位条目）
+    var gameId: String = "",
+    var index: Int = -1
 )

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.common.R;
-import com.nn.common.widget.ProgBotton;
+import com.nn.accelerator.widget.ProgBotton;
 
 /**
  * Binding for R.layout.common_dialog_fast_duration_recharge. It exposes the buy button, tip row,

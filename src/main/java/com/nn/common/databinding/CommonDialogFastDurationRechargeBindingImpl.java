@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.common.R;
-import com.nn.common.widget.ProgBotton;
+import com.nn.accelerator.widget.ProgBotton;
 
 /**
  * Binding with no variables, so binding work is limited to clearing the dirty flag.
@@ -51,7 +51,7 @@ public class CommonDialogFastDurationRechargeBindingImpl extends CommonDialogFas
     // Both slot 0 and slot 5 are RelativeLayouts, so swapping them would compile yet bind the
     // wrong view.
     super(bindingComponent, root, 0
-        , (com.nn.common.widget.ProgBotton) bindings[6]
+        , (com.nn.accelerator.widget.ProgBotton) bindings[6]
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.RelativeLayout) bindings[5]

@@ -1,8 +1,9 @@
 package com.nn.common.datastore
 
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.nn.common.base.BaseApplication
 
 object DataStoreTool {
@@ -11,5 +12,5 @@ object DataStoreTool {
      * then.
      */
     val dataStore: DataStore<Preferences> =
-        BaseApplication.appCtx.createDataStore(name = "store")
+        PreferenceDataStoreFactory.create { BaseApplication.appCtx.preferencesDataStoreFile("store") }
 }

@@ -41,7 +41,11 @@ class UpdateManager private constructor() {
     private var disposable: Disposable? = null
 
     companion object {
-        val instance = SingletonHolder.holder
+        val instance: UpdateManager
+            @JvmName("instance") get() = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstance(): UpdateManager = instance
     }
 
     private object SingletonHolder {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.nn.common.R
-import com.sobot.chat.listener.NoDoubleClickListener
+import com.nn.common.utils.NoDoubleClickListener
 
 /**
  * 新版本更新对话框

@@ -2,9 +2,9 @@ package com.nn.common.utils
 
 import android.app.Dialog
 import android.view.View
-import com.aigestudio.wheelpicker.model.City
-import com.aigestudio.wheelpicker.model.Province
-import com.aigestudio.wheelpicker.widgets.WheelAreaPicker
+import com.nn.common.widget.wheelpicker.model.Province.City
+import com.nn.common.widget.wheelpicker.model.Province
+import com.nn.common.widget.wheelpicker.widgets.WheelAreaPicker
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 class AddressWheelConfirmListener(

@@ -29,8 +29,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.aigestudio.wheelpicker.model.Province
-import com.aigestudio.wheelpicker.widgets.WheelAreaPicker
+import com.nn.common.widget.wheelpicker.model.Province
+import com.nn.common.widget.wheelpicker.widgets.WheelAreaPicker
 import com.aigestudio.wheelpicker.widgets.WheelDayPicker
 import com.aigestudio.wheelpicker.widgets.WheelMonthPicker
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker
@@ -50,7 +50,7 @@ import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.ext.visible
 import com.nn.common.widget.CircleSwitchButton
-import com.nn.common.widget.ProgBotton
+import com.nn.accelerator.widget.ProgBotton
 
 import java.text.ParseException
 import java.util.Calendar
@@ -264,7 +264,7 @@ object DialogUtil {
             dismissDialog(dialog)
         }
         tvSure.setOnClickListener {
-            listener.invoke(wheelAreaPicker.currentProvince, wheelAreaPicker.currentCity)
+            listener.invoke(wheelAreaPicker.province1, wheelAreaPicker.city1)
             dismissDialog(dialog)
         }
         return dialog
@@ -1543,7 +1543,7 @@ object DialogUtil {
             } else {
                 btnBuy.text = mContext.getString(R.string.common_vas_recharge_rmb_right_now, datas[0].favourablePrice)
             }
-            val adapter = AccelerateTimeRechargeAdapter(datas, R.layout.common_item_time_recharge2)
+            val adapter = AccelerateTimeRechargeAdapter(datas.toMutableList(), R.layout.common_item_time_recharge2)
             val footerView = LayoutInflater.from(mContext).inflate(R.layout.common_layout_footer_recharge_duration, null)
             adapter.setFooterView(footerView)
             recyclerView.layoutManager = LinearLayoutManager(mContext)

@@ -359,6 +359,36 @@ object SAUtils {
     }
 
     /**
+     * T版首页、排行榜游戏点击
+     */
+    fun saAcceleratorClick(gameId: String, source: String) {
+        try {
+            val clickObj = JSONObject()
+            clickObj.put("is_new", isNewUser)
+            clickObj.put("game_id", gameId)
+            clickObj.put("click_source", source)
+            SensorsDataAPI.sharedInstance().track("accelerator_click", clickObj)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Banner点击
+     */
+    fun saBannerReport(position: String, bannerId: String) {
+        try {
+            val bannerObj = JSONObject()
+            bannerObj.put("is_new", isNewUser)
+            bannerObj.put("banner_position", position)
+            bannerObj.put("banner_id", bannerId)
+            SensorsDataAPI.sharedInstance().track("banner_click", bannerObj)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
      * 我的页面更多按钮点击
      */
     fun saMineMoreButton(type: Int) {

@@ -183,6 +183,12 @@ class TimeUtils {
             }
         }
 
+        //yyyy-MM-dd HH:mm:ss
+        @JvmStatic
+        fun getFormatTimeYearMonDayHourMinSecSplit(timestamp: Long): String {
+            return getTimeString(timestamp, "yyyy-MM-dd HH:mm:ss")
+        }
+
         @JvmStatic
         fun getTimeString(timestamp: Long, pattern: String): String {
             // timestamp is in epoch milliseconds. An invalid pattern throws inside the try and

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import foundation.kit.base.log.AppLogger;
+import com.nn.common.utils.AppLogger;
 
 import java.io.IOException;
 import java.util.ArrayList;

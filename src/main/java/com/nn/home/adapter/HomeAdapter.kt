@@ -263,7 +263,7 @@ class HomeAdapter(private val fragment: HomeFragment)
 
         fun bind(bean: HomeBean, isLast: Boolean) {
             this.bean = bean
-            listAdapter.setCode(bean.code)
+            listAdapter.code = bean.code
             BindingAdapters.bindSetLongText(binding.tvTitle, bean.name)
             binding.line.isVisible = !isLast
             // Holders are recycled, so the padding is always set in both branches. Otherwise a
@@ -321,7 +321,7 @@ class HomeAdapter(private val fragment: HomeFragment)
 
         fun bind(bean: HomeBean, isLast: Boolean) {
             this.bean = bean
-            listAdapter.setCode(bean.code)
+            listAdapter.code = bean.code
             BindingAdapters.bindSetLongText(binding.tvTitle, bean.name)
             binding.line.isVisible = !isLast
             if (isLast) {

@@ -57,7 +57,7 @@ class HomeVerticalAdapter : ListAdapter<GameBean, HomeVerticalAdapter.HomeVertic
                         // There are three outcomes. Not logged in opens login. Logged in with a
                         // version code above zero opens AccelerateActivity. Logged in otherwise
                         // opens the detail page.
-                        if (InjectorUtils.getLoginRepository(binding.root.context).isLogin) {
+                        if (InjectorUtils.getLoginRepository(binding.root.context).isLogin()) {
                             if (ApkUtils.getVersionCode(binding.root.context, packName) > 0) {
                                 ARouter.getInstance()
                                     .build("/acc/accelerate/AccelerateActivity")

@@ -7,9 +7,8 @@ import kotlinx.coroutines.launch
 
 internal class ApkInstallResultCallback(val activity: DownloadManagerActivity) :
     ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult?) {
-        // The result is never read; the list reloads whatever the installer returned, even a null
-        // result.
+    override fun onActivityResult(result: ActivityResult) {
+        // The result is never read; the list reloads whatever the installer returned.
         activity.lifecycleScope.launch(
             block = ApkInstallReloadBlock(this@ApkInstallResultCallback)
         )

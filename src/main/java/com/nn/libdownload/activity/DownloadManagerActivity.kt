@@ -734,7 +734,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                 }
                 val keys = infoMaps.keys.toList()
                 if (keys.isEmpty()) mAdapter.submitList(emptyList())
-                val games = downloadViewModel.loadRealGameByIds(keys)
+                val games = downloadViewModel.loadRealGameByIds(keys).orEmpty()
 
                 val downList = mutableListOf<GameDLBean>()
                 val finishList = mutableListOf<GameDLBean>()

@@ -147,13 +147,13 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                                     // Reports the selected count and the number of game rows. For
                                     // example, 3 selected out of 5 games with 2 title rows gives
                                     // (3, 5).
-                                    mCheckedChangeListener?.invoke(checkedList.size, getRealDataSize())
+                                    mCheckedChangeListener?.invoke(checkedList.size, realDataSize)
                                 }
                             } else {
                                 isCheckedItem?.let {
                                     checkedList.remove(it)
                                     CLog.e("remove game gameId=${data.game.gameBaseId}")
-                                    mCheckedChangeListener?.invoke(checkedList.size, getRealDataSize())
+                                    mCheckedChangeListener?.invoke(checkedList.size, realDataSize)
                                 }
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
@@ -204,7 +204,7 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
     /**
      * 获取真实数据数量（排除标题项）
      */
-    fun getRealDataSize(): Int = currentList.count { it.itemType == 0 }
+    val realDataSize: Int get() = currentList.count { it.itemType == 0 }
 
     /**
      * 根据ID获取位置
@@ -222,12 +222,9 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
     }
 
     /**
-     * 获取选中的游戏列表
+     * 获取选中的游戏列表。A snapshot, so later selection changes do not affect the returned list.
      */
-    fun getCheckedGames(): List<GameDLBean> {
-        // Returns a snapshot, so later selection changes do not affect the returned list.
-        return checkedList.toList()
-    }
+    val checkedGames: List<GameDLBean> get() = checkedList.toList()
 
     /**
      * 全选

@@ -174,7 +174,7 @@ class AriaDownloadService : Service() {
         task.extendField?.let { gameBaseId ->
             CLog.d("onTaskRunning:gameBaseId=$gameBaseId, progress=${task.percent}, speed=${task.convertSpeed}")
             gameNotifyMap[gameBaseId]?.let { notificationPack ->
-                updateProgressNotification(notificationPack, task.percent, task.convertSpeed?.toUpperCase(Locale.getDefault()) ?: "")
+                updateProgressNotification(notificationPack, task.percent, task.convertSpeed?.uppercase(Locale.getDefault()) ?: "")
             }
         }
     }

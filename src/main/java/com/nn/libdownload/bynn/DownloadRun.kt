@@ -443,7 +443,7 @@ class DownloadRun(
      * stored, dispatched and logged, and the call aborted.
      */
     private fun checkMemorySpace(): Boolean {
-        if (!FileUtils.checkMemorySpace(downloadInfo.savedPath, downloadInfo.fileLength)) {
+        if (!FileUtils.checkMemorySpace(downloadInfo.savedPath!!, downloadInfo.fileLength)) {
             //存储空间不足
             downloadInfo.state = DownloadState.FAIL
             downloadInfo.convertError = DownloadError(301)

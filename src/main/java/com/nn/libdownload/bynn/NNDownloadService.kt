@@ -64,7 +64,7 @@ class NNDownloadService : Service() {
         val activityPendingInt = Uri.parse("nnapp://app.example/main?sub_page=download_manager")
         val pendingIntent = PendingIntent.getActivity(
                 this, PENDING_START_ACTIVITY, Intent("com.nn.accelerator.activity.MainActivity", activityPendingInt),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         contentPendingIntent = pendingIntent
         // Channels exist only on API 26 and up. Older releases get an empty id, which the compat

@@ -88,7 +88,7 @@ class DownloadTipDialog(context: Context, private var isESportVip: Boolean = fal
         }
 
         binding.positiveBtn.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // The download starts only when a game is set, but the dialog closes either way.
                 game?.apply {
                     AriaDownloadService.start(context, "START_DOWNLOAD", this.gameBaseId)

@@ -85,8 +85,8 @@ class MessageFragment : BaseFragment<MessageFragmentMessageBinding>(), OnMessage
 
         // With no token, loginInvoke is set. The next non-empty token then triggers a single
         // refresh.
-        messageViewModel.getUser().observe(viewLifecycleOwner, {
-            if (!it?.getToken().isNullOrEmpty()) {
+        messageViewModel.user.observe(viewLifecycleOwner, {
+            if (!it?.token.isNullOrEmpty()) {
                 messageViewModel.syncMessageStatue()
                 if (loginInvoke) {
                     loginInvoke = false
@@ -97,7 +97,7 @@ class MessageFragment : BaseFragment<MessageFragmentMessageBinding>(), OnMessage
             }
         })
 
-        messageViewModel.getMessages().observe(viewLifecycleOwner, {
+        messageViewModel.messages.observe(viewLifecycleOwner, {
             // This is cleared on every result, failures included, so scrolling to the end again
             // can retry.
             isLoading = false

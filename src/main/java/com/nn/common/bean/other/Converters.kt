@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.nn.common.bean.acc.AreaDTOS
 import com.nn.common.bean.acc.LabelDTOS
 import com.nn.common.bean.download.DownloadError
-import f.k.b.n.b.c
+import com.nn.common.net.download.DownloadState
 
 class Converters {
     @TypeConverter
@@ -59,14 +59,15 @@ class Converters {
     }
 
     @TypeConverter
-    fun toDownloadState(ordinal: Int): c {
-        // Rows store the enum ordinal, so reordering or inserting constants in c remaps saved
-        // states, and an ordinal with no constant makes first throw NoSuchElementException.
-        return c.values().first { it.ordinal == ordinal }
+    fun toDownloadState(ordinal: Int): DownloadState {
+        // Rows store the enum ordinal, so reordering or inserting constants in DownloadState
+        // remaps saved states, and an ordinal with no constant makes first throw
+        // NoSuchElementException.
+        return DownloadState.values().first { it.ordinal == ordinal }
     }
 
     @TypeConverter
-    fun toOrdinal(state: c): Int {
+    fun toOrdinal(state: DownloadState): Int {
         return state.ordinal
     }
 

@@ -179,7 +179,7 @@ public final class DownloadDao_Impl implements DownloadDao {
         }
       }
     };
-    this.__updateAdapterOfDownloadInfo = new EntityDeletionOrUpdateAdapter<com.nn.datalayer.db.bean.DownloadInfo>(__db) {
+    this.__updateAdapterOfDownloadRecord = new EntityDeletionOrUpdateAdapter<com.nn.datalayer.db.bean.DownloadInfo>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `downloads` SET `_id` = ?,`_url` = ?,`_targetUrl` = ?,`_total` = ?,`_progress` = ?,`_fileName` = ?,`_downloadState` = ?,`_packageName` = ?,`formatProgress` = ?,`formatSpeed` = ? WHERE `_id` = ?";
@@ -664,7 +664,7 @@ public final class DownloadDao_Impl implements DownloadDao {
   }
 
   @Override
-  public Object suspendDownloads(final Continuation<? super List<com.nn.datalayer.db.bean.DownloadInfo>> $completion) {
+  public Object suspendDownloads(final Continuation<? super List<? extends com.nn.datalayer.db.bean.DownloadInfo>> $completion) {
     final String _sql = "SELECT * FROM downloads";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -763,7 +763,7 @@ public final class DownloadDao_Impl implements DownloadDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfDownloadInfo.handleMultiple(downloads);
+      __updateAdapterOfDownloadRecord.handleMultiple(downloads);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -62,7 +62,7 @@ data class ChatMessage(
         private fun generateTid(timestamp: Long): Long {
             // Not a counter but a sum: userId + 3 + timestamp + a random 10000..99999, e.g. 100 +
             // 3 + 1000 + 12345 = 13448.
-            val tid = IMConst.getUserId() + 3 + timestamp + (10000..99999).random()
+            val tid = IMConst.userId + 3 + timestamp + (10000..99999).random()
             NLog.i("generateTid: $tid")
             return tid
         }

@@ -32,6 +32,8 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     val gameNode: LiveData<GameNode> = repository.gameNode
     //游戏列表需要的游戏节点
     val gameNodeList: LiveData<GameNode> = repository.gameNode
+    //停止加速的游戏节点
+    val stopGameNode: LiveData<GameNode?> = repository.stopGameNode
 
     val alreadyGameListData: MutableLiveData<Map<String, GameNode>> = repository.alreadyGameListData//已加入加速的游戏列表
 

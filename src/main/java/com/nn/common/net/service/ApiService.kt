@@ -531,6 +531,18 @@ interface ApiService {
     fun gameRank(@Body body: Map<String, Any>): NResponse<PageBean<GameBean>>
 
     /**
+     * T版排行榜，topType 1-4
+     * */
+    @POST("speed/mobile/game/topList")
+    fun topList(@Body body: Map<String, Any>): NResponse<MutableList<GameShowData>>
+
+    /**
+     * T版首页最新游戏、热门游戏
+     * */
+    @GET("speed/mobile/game/homeList")
+    fun homeList(): NResponse<com.nn.common.bean.THomeBean>
+
+    /**
      * 游戏搜索
      * */
     @POST("speed/mobile/game/search")

@@ -2,7 +2,7 @@ package com.nn.datalayer.db.model
 
 import com.google.gson.annotations.Expose
 
-import f.a.r0.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Under Gson's expose-only exclusion, only the three annotated fields are serialized or
@@ -19,5 +19,5 @@ data class GameNode(
     var gameId: String,
     var index: Int = -1,
     var countTime: String = "",
-    var disposable: c_2? = null
+    var disposable: Disposable? = null
 )

@@ -5,7 +5,7 @@ import androidx.room.Ignore
 import com.nn.datalayer.db.bean.DownloadInfo
 import com.nn.datalayer.net.retroft.download.DownloadState
 
-import e.e.a.b.a.s.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class GameShowData(
     var gameId: String,
@@ -28,7 +28,7 @@ data class GameShowData(
     var _packageName: String?,
     var formatProgress: String?,
     var formatSpeed: String?
-) : b_2 {
+) : MultiItemEntity {
     /**
      * Room skips this field, so it is never stored and reads back as 0; only the search title row
      * sets -1.

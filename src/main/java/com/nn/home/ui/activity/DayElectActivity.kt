@@ -64,7 +64,7 @@ class DayElectActivity : BaseActivity<HomeActivityDayElectBinding>() {
         } else if(dataType == DataType.DOMESTIC.ordinal){
             binding.title = getString(R.string.home_domestic)
         }
-        listAdapter.setDataType(dataType)
+        listAdapter.dataType = dataType
     }
 
     private fun initAdapter() {

@@ -131,8 +131,8 @@ class GameSearchActivity : BaseActivity<HomeActivitySearchBinding>() {
         // positions 0 (history) and 2 (recommend) from the build order below.
         if (adapterMap.containsKey(UiType.DEFAULT_UI.ordinal)) {
             adapterMap[UiType.DEFAULT_UI.ordinal]!!.run {
-                (this[0] as VSearchHistoryAdapter).setHistoryList(bean.historyList)
-                (this[2] as VSearchRecommendAdapter).setGameList(bean.gameList)
+                (this[0] as VSearchHistoryAdapter).historyList = bean.historyList
+                (this[2] as VSearchRecommendAdapter).gameList = bean.gameList
             }
         } else {
             val adapter = mutableListOf<DelegateAdapter.Adapter<*>>().apply {
@@ -154,8 +154,8 @@ class GameSearchActivity : BaseActivity<HomeActivitySearchBinding>() {
         // reordering the adds breaks these casts.
         if (adapterMap.containsKey(UiType.SEARCHING_UI.ordinal)) {
             adapterMap[UiType.SEARCHING_UI.ordinal]!!.run {
-                (this[1] as VSearchRecommendAdapter).setGameList(resultBean.result)
-                (this[3] as VSearchRecommendAdapter).setGameList(resultBean.hot)
+                (this[1] as VSearchRecommendAdapter).gameList = resultBean.result
+                (this[3] as VSearchRecommendAdapter).gameList = resultBean.hot
             }
         } else {
             val adapter = mutableListOf<DelegateAdapter.Adapter<*>>().apply {

@@ -30,8 +30,8 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
     companion object {
         const val INSTALLER_ROOTLESS = 0
         const val INSTALLER_ROOTED = 1
-        private const val ACTION_SESSION_RESULT = "com.nn.libinstall.action.SESSION_RESULT"
-        private const val EXTRA_SAI_SESSION_ID = "sai_session_id"
+        const val ACTION_SESSION_RESULT = "com.nn.libinstall.action.SESSION_RESULT"
+        const val EXTRA_SAI_SESSION_ID = "sai_session_id"
 
         @Volatile
         private var instance: FlexSaiPackageInstaller? = null
@@ -50,29 +50,32 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
     private val sessions = ConcurrentHashMap<String, Pair<Int, SaiPiSessionParams>>()
     private val packageNames = ConcurrentHashMap<String, String>()
 
-    private val resultReceiver = object : BroadcastReceiver() {
+    /**
+     * 每个提交的会话注册一个结果接收器，拿到最终结果后注销
+     */
+    private fun resultReceiver(sessionId: String) = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val sessionId = intent.getStringExtra(EXTRA_SAI_SESSION_ID) ?: return
+            if (intent.getStringExtra(EXTRA_SAI_SESSION_ID) != sessionId) return
+            // 系统的结果总带 EXTRA_STATUS，没有的不是安装结果
+            if (!intent.hasExtra(PackageInstaller.EXTRA_STATUS)) return
             val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
             val message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
             val pkg = intent.getStringExtra(PackageInstaller.EXTRA_PACKAGE_NAME) ?: packageNames[sessionId]
-            when (status) {
-                PackageInstaller.STATUS_PENDING_USER_ACTION -> {
-                    // 系统要求用户确认：由中转页打开系统的确认界面
-                    @Suppress("DEPRECATION")
-                    val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
-                    ConfirmationIntentWrapperActivity2.start(context, sessionId, confirm)
-                }
-                PackageInstaller.STATUS_SUCCESS -> finish(sessionId, SaiPiSessionState(sessionId, SaiPiSessionStatus.INSTALLATION_SUCCEED, pkg))
-                else -> finish(sessionId, SaiPiSessionState(sessionId, SaiPiSessionStatus.INSTALLATION_FAILED, pkg,
+            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                // 系统要求用户确认：由中转页打开系统的确认界面
+                @Suppress("DEPRECATION")
+                val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
+                ConfirmationIntentWrapperActivity2.start(context, sessionId, confirm)
+                return
+            }
+            appContext.unregisterReceiver(this)
+            if (status == PackageInstaller.STATUS_SUCCESS) {
+                finish(sessionId, SaiPiSessionState(sessionId, SaiPiSessionStatus.INSTALLATION_SUCCEED, pkg))
+            } else {
+                finish(sessionId, SaiPiSessionState(sessionId, SaiPiSessionStatus.INSTALLATION_FAILED, pkg,
                     message ?: "安装失败($status)", "status=$status, message=$message"))
             }
         }
-    }
-
-    init {
-        ContextCompat.registerReceiver(appContext, resultReceiver, IntentFilter(ACTION_SESSION_RESULT),
-            ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     fun registerSessionObserver(observer: SaiPiSessionObserver) {
@@ -130,6 +133,8 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
             var flags = PendingIntent.FLAG_UPDATE_CURRENT
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags = flags or PendingIntent.FLAG_MUTABLE
             val pendingIntent = PendingIntent.getBroadcast(appContext, id, callback, flags)
+            ContextCompat.registerReceiver(appContext, resultReceiver(sessionId), IntentFilter(ACTION_SESSION_RESULT),
+                ContextCompat.RECEIVER_NOT_EXPORTED)
             session.commit(pendingIntent.intentSender)
         }
     }

@@ -93,7 +93,7 @@ class InputVerificationActivity : BaseActivity<LoginActivityVerificationBinding>
         // A missing extra becomes an empty number rather than null.
         telNum = intent.getStringExtra("tel_num") ?: ""
         binding.telNum = telNum
-        binding.cit.typeface = TypefaceUtil.getAlternate()
+        binding.cit.typeface = TypefaceUtil.alternate
         binding.cit.run {
             isFocusable = true
             isFocusableInTouchMode = true

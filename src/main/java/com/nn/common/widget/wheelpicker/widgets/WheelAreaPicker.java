@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nn.common.R;
-import com.nn.common.widget.wheelpicker.WheelPicker;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.nn.common.widget.wheelpicker.model.Province;
 
-import app.kit.base.support.wheel.contract.IWheelAreaPicker;
+import com.aigestudio.wheelpicker.widgets.IWheelAreaPicker;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -34,7 +34,7 @@ import com.nn.t.home.db.viewmodel.THomeViewModel
 import com.nn.t.home.decoration.HotGameItemDecoration
 import com.nn.t.home.ui.activity.TRankingActivity
 import com.nn.t.home.utils.InjectorUtils
-import com.belvetec.ang.util.MessageUtil
+import com.nn.alvetor.util.MessageUtil
 import java.lang.ref.WeakReference
 
 class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
@@ -45,7 +45,9 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
     private val commonViewModel by viewModels<CommonViewModel>(factoryProducer = {
         com.nn.common.utils.InjectorUtils.provideCommonViewModelFactory()
     })
-    private val accelerateViewModel by viewModels<AccelerateViewModel>()
+    private val accelerateViewModel by viewModels<AccelerateViewModel> {
+        com.nn.common.tool.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
+    }
 
     private val bannerAdapter = THomeBannerAdapter()
     private val newestGameAdapter = TNewestGameAdapter()
@@ -55,7 +57,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
         return TFragmentHomeBinding.inflate(inflater, container, false)
     }
 
-    override fun initStatusBarColor() {
+    private fun initStatusBarColor() {
         val window = requireActivity().window
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.black3)
     }
@@ -106,6 +108,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
      * Views and adapters are set up before the requests, so their results have lists to land in.
      */
     override fun initData() {
+        initStatusBarColor()
         initBanner()
         initNewestGame()
         initHotGame()
@@ -152,7 +155,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
         if (!accelerateViewModel.isGameRunning(it.gameId)) {
             // postValue can be called from any thread; several posts before the main thread runs
             // deliver only the last value.
-            commonViewModel.obtainLiveData("accelerate_click_jump").postValue(it)
+            commonViewModel.obtainLiveData<GameShowData>("accelerate_click_jump").postValue(it)
         }
     }
 
@@ -209,11 +212,11 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
                 startActivity(intent)
             }
             4 -> {
-                commonViewModel.obtainLiveData("value_services_jump").postValue("value_services_jump")
+                commonViewModel.obtainLiveData<String>("value_services_jump").postValue("value_services_jump")
             }
             5 -> {
                 if (!accelerateViewModel.isGameRunning(data.targetType.toString())) {
-                    commonViewModel.obtainLiveData("t_home_banner_click_jump").postValue(data.targetType.toString())
+                    commonViewModel.obtainLiveData<String>("t_home_banner_click_jump").postValue(data.targetType.toString())
                 }
             }
             6 -> {
@@ -231,7 +234,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
 
     private fun registerMsg() {
         msgReceive = ReceiveMessageHandler(this)
-        requireActivity().registerReceiver(msgReceive, IntentFilter("com.belvetec.ang.action.activity"))
+        requireActivity().registerReceiver(msgReceive, IntentFilter(MessageUtil.ACTION_UI))
         // The receiver is registered before this message is sent, so a broadcast sent in answer to
         // it can be received.
         MessageUtil.sendMsg2Service(requireContext(), 1, "")

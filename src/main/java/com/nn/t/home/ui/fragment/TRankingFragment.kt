@@ -18,7 +18,7 @@ import com.nn.t.home.adapter.TRankingAdapter
 import com.nn.t.home.databinding.TFragmentRankingBinding
 import com.nn.t.home.db.viewmodel.THomeViewModel
 import com.nn.t.home.utils.InjectorUtils
-import com.belvetec.ang.util.MessageUtil
+import com.nn.alvetor.util.MessageUtil
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,7 +32,9 @@ class TRankingFragment : BaseFragment<TFragmentRankingBinding>() {
         com.nn.common.utils.InjectorUtils.provideCommonViewModelFactory()
     }
 
-    private val accelerateViewModel : AccelerateViewModel by viewModels()
+    private val accelerateViewModel : AccelerateViewModel by viewModels {
+        com.nn.common.tool.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
+    }
     val adapter = TRankingAdapter()
 
     var topType = 1
@@ -107,7 +109,7 @@ class TRankingFragment : BaseFragment<TFragmentRankingBinding>() {
                 SAUtils.saAcceleratorClick(it.gameId,"欧美榜")
             }
         }
-        commonViewModel.obtainLiveData("accelerate_click_jump").postValue(it)
+        commonViewModel.obtainLiveData<GameShowData>("accelerate_click_jump").postValue(it)
         requireActivity().finish()
     }
 
@@ -123,7 +125,7 @@ class TRankingFragment : BaseFragment<TFragmentRankingBinding>() {
         msgReceive = ReceiveMessageHandler(this)
         requireActivity().registerReceiver(
             msgReceive, IntentFilter(
-                "com.belvetec.ang.action.activity"
+                MessageUtil.ACTION_UI
             )
         )
         MessageUtil.sendMsg2Service(requireContext(), 1, "")

@@ -1,0 +1,73 @@
+package com.nn.accelerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nn.accelerator.R;
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding;
+
+public abstract class ActivityRobotChatBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonLayoutEmptyViewBinding layoutEmptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolBar;
+
+  protected ActivityRobotChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonLayoutEmptyViewBinding layoutEmptyView, RecyclerView recyclerView, Toolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutEmptyView = layoutEmptyView;
+    setContainedBinding(this.layoutEmptyView);
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static ActivityRobotChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRobotChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRobotChatBinding>inflateInternal(inflater, R.layout.activity_robot_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRobotChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRobotChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRobotChatBinding>inflateInternal(inflater, R.layout.activity_robot_chat, null, false, component);
+  }
+
+  public static ActivityRobotChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRobotChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRobotChatBinding)bind(component, view, R.layout.activity_robot_chat);
+  }
+}

@@ -1,0 +1,65 @@
+package com.nn.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nn.common.R;
+
+/**
+ * Binding for the common_dialog_pay_fail layout.
+ */
+public abstract class CommonDialogPayFailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.RelativeLayout tvCollection;
+
+  protected CommonDialogPayFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCancel,
+      android.widget.RelativeLayout tvCollection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCollection = tvCollection;
+  }
+
+  @NonNull
+  public static CommonDialogPayFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogPayFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogPayFailBinding>inflateInternal(inflater, R.layout.common_dialog_pay_fail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogPayFailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogPayFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogPayFailBinding>inflateInternal(inflater, R.layout.common_dialog_pay_fail, null, false, component);
+  }
+
+  public static CommonDialogPayFailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonDialogPayFailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonDialogPayFailBinding)bind(component, view, R.layout.common_dialog_pay_fail);
+  }
+}
