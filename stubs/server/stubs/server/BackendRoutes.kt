@@ -159,6 +159,9 @@ internal object BackendRoutes {
             "isFree" to g["isFree"], "subscript" to g["subscript"])
     }
 
+    /** GameShowData 形状（T版首页、排行榜） */
+    private fun gameShow(g: M): M = gameBean(g).apply { put("gameId", g["gameBaseId"]); put("hot", g["hot"]); put("gameType", 1) }
+
     private fun stars(u: M): MutableList<Any?> {
         @Suppress("UNCHECKED_CAST")
         return (u["stars"] as? MutableList<Any?>) ?: mutableListOf<Any?>().also { u["stars"] = it }
@@ -468,6 +471,15 @@ internal object BackendRoutes {
             }
         }
         on("GET speed/mobile/game/stared") { stars(user()).mapNotNull { game(it.toString()) }.map { gameBean(it) } }
+        // T版首页：最新、热门游戏；排行榜 topType 1 最热，2-4 海外服按评分
+        on("GET speed/mobile/game/homeList") {
+            mapOf("newList" to catalogue().sortedByDescending { it.s("gameBaseId") }.take(6).map { gameShow(it) },
+                "hotList" to catalogue().take(8).map { gameShow(it) })
+        }
+        on("POST speed/mobile/game/topList") {
+            val list = if (pi("topType", 1) == 1) catalogue() else catalogue().filter { it.i("location") == 2 }.sortedByDescending { it.d("score") }
+            page(list.map { gameShow(it) }, pi("pageNo", 1), pi("pageSize", 30))["records"]
+        }
 
         // ===== 加速配置 speed/gamemaster =====
         on("POST speed/gamemaster/nodeInfo/nodePass") {

@@ -36,6 +36,7 @@ import com.nn.accelerator.databinding.FragmentExerciseBindingImpl;
 import com.nn.accelerator.databinding.FragmentFirstPageBindingImpl;
 import com.nn.accelerator.databinding.FragmentLeftHomeBindingImpl;
 import com.nn.accelerator.databinding.FragmentMiEntryBindingImpl;
+import com.nn.accelerator.databinding.FragmentMoreAllPageBindingImpl;
 import com.nn.accelerator.databinding.FragmentMorePageBindingImpl;
 import com.nn.accelerator.databinding.FragmentNewBindingImpl;
 import com.nn.accelerator.databinding.FragmentOldChatGroupBindingImpl;
@@ -43,21 +44,37 @@ import com.nn.accelerator.databinding.FragmentPerChannelBindingImpl;
 import com.nn.accelerator.databinding.FragmentPgcBindingImpl;
 import com.nn.accelerator.databinding.FragmentVoiceTeamBindingImpl;
 import com.nn.accelerator.databinding.FragmentWebBindingImpl;
+import com.nn.accelerator.databinding.ItemChannelSettingBindingImpl;
 import com.nn.accelerator.databinding.ItemChatGroupHotBindingImpl;
 import com.nn.accelerator.databinding.ItemChatMsgTimeBindingImpl;
 import com.nn.accelerator.databinding.ItemCommonBlockChiefBindingImpl;
+import com.nn.accelerator.databinding.ItemExercisaBindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage1BindingImpl;
+import com.nn.accelerator.databinding.ItemFirstPage3BindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage5BindingImpl;
+import com.nn.accelerator.databinding.ItemFriendBindingImpl;
 import com.nn.accelerator.databinding.ItemGamesAll1BindingImpl;
+import com.nn.accelerator.databinding.ItemGroupChatAdminBindingImpl;
+import com.nn.accelerator.databinding.ItemGroupChatAdminListBindingImpl;
 import com.nn.accelerator.databinding.ItemGroupChatNotifyMessageBindingImpl;
+import com.nn.accelerator.databinding.ItemGroupSettingBindingImpl;
 import com.nn.accelerator.databinding.ItemHomeBarBindingImpl;
 import com.nn.accelerator.databinding.ItemLineTextBindingImpl;
+import com.nn.accelerator.databinding.ItemMemberBindingImpl;
+import com.nn.accelerator.databinding.ItemMoreAll2BindingImpl;
+import com.nn.accelerator.databinding.ItemMoreAll3BindingImpl;
 import com.nn.accelerator.databinding.ItemMsgSendBindingImpl;
+import com.nn.accelerator.databinding.ItemNewBindingImpl;
 import com.nn.accelerator.databinding.ItemPgcBindingImpl;
+import com.nn.accelerator.databinding.ItemRecommendChannelBindingImpl;
+import com.nn.accelerator.databinding.ItemRelatedGameBindingImpl;
 import com.nn.accelerator.databinding.ItemSearchAfterTitleBindingImpl;
 import com.nn.accelerator.databinding.ItemSearchTitleBindingImpl;
 import com.nn.accelerator.databinding.ItemSelectorListBindingImpl;
 import com.nn.accelerator.databinding.ItemSeparatorBindingImpl;
+import com.nn.accelerator.databinding.ItemShareBindingImpl;
+import com.nn.accelerator.databinding.ItemShowAdminBindingImpl;
+import com.nn.accelerator.databinding.ItemShowShutBindingImpl;
 import com.nn.accelerator.databinding.ItemTagBindingImpl;
 import com.nn.accelerator.databinding.ItemVoiceChatMessageBindingImpl;
 import com.nn.accelerator.databinding.ItemVoiceTeamChiefBindingImpl;
@@ -130,57 +147,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMIENTRY = 27;
 
-  private static final int LAYOUT_FRAGMENTMOREPAGE = 28;
+  private static final int LAYOUT_FRAGMENTMOREALLPAGE = 28;
 
-  private static final int LAYOUT_FRAGMENTNEW = 29;
+  private static final int LAYOUT_FRAGMENTMOREPAGE = 29;
 
-  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 30;
+  private static final int LAYOUT_FRAGMENTNEW = 30;
 
-  private static final int LAYOUT_FRAGMENTPERCHANNEL = 31;
+  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 31;
 
-  private static final int LAYOUT_FRAGMENTPGC = 32;
+  private static final int LAYOUT_FRAGMENTPERCHANNEL = 32;
 
-  private static final int LAYOUT_FRAGMENTVOICETEAM = 33;
+  private static final int LAYOUT_FRAGMENTPGC = 33;
 
-  private static final int LAYOUT_FRAGMENTWEB = 34;
+  private static final int LAYOUT_FRAGMENTVOICETEAM = 34;
 
-  private static final int LAYOUT_ITEMCHATGROUPHOT = 35;
+  private static final int LAYOUT_FRAGMENTWEB = 35;
 
-  private static final int LAYOUT_ITEMCHATMSGTIME = 36;
+  private static final int LAYOUT_ITEMCHANNELSETTING = 36;
 
-  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 37;
+  private static final int LAYOUT_ITEMCHATGROUPHOT = 37;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE1 = 38;
+  private static final int LAYOUT_ITEMCHATMSGTIME = 38;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE5 = 39;
+  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 39;
 
-  private static final int LAYOUT_ITEMGAMESALL1 = 40;
+  private static final int LAYOUT_ITEMEXERCISA = 40;
 
-  private static final int LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE = 41;
+  private static final int LAYOUT_ITEMFIRSTPAGE1 = 41;
 
-  private static final int LAYOUT_ITEMHOMEBAR = 42;
+  private static final int LAYOUT_ITEMFIRSTPAGE3 = 42;
 
-  private static final int LAYOUT_ITEMLINETEXT = 43;
+  private static final int LAYOUT_ITEMFIRSTPAGE5 = 43;
 
-  private static final int LAYOUT_ITEMMSGSEND = 44;
+  private static final int LAYOUT_ITEMFRIEND = 44;
 
-  private static final int LAYOUT_ITEMPGC = 45;
+  private static final int LAYOUT_ITEMGAMESALL1 = 45;
 
-  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 46;
+  private static final int LAYOUT_ITEMGROUPCHATADMIN = 46;
 
-  private static final int LAYOUT_ITEMSEARCHTITLE = 47;
+  private static final int LAYOUT_ITEMGROUPCHATADMINLIST = 47;
 
-  private static final int LAYOUT_ITEMSELECTORLIST = 48;
+  private static final int LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE = 48;
 
-  private static final int LAYOUT_ITEMSEPARATOR = 49;
+  private static final int LAYOUT_ITEMGROUPSETTING = 49;
 
-  private static final int LAYOUT_ITEMTAG = 50;
+  private static final int LAYOUT_ITEMHOMEBAR = 50;
 
-  private static final int LAYOUT_ITEMVOICECHATMESSAGE = 51;
+  private static final int LAYOUT_ITEMLINETEXT = 51;
 
-  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 52;
+  private static final int LAYOUT_ITEMMEMBER = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final int LAYOUT_ITEMMOREALL2 = 53;
+
+  private static final int LAYOUT_ITEMMOREALL3 = 54;
+
+  private static final int LAYOUT_ITEMMSGSEND = 55;
+
+  private static final int LAYOUT_ITEMNEW = 56;
+
+  private static final int LAYOUT_ITEMPGC = 57;
+
+  private static final int LAYOUT_ITEMRECOMMENDCHANNEL = 58;
+
+  private static final int LAYOUT_ITEMRELATEDGAME = 59;
+
+  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 60;
+
+  private static final int LAYOUT_ITEMSEARCHTITLE = 61;
+
+  private static final int LAYOUT_ITEMSELECTORLIST = 62;
+
+  private static final int LAYOUT_ITEMSEPARATOR = 63;
+
+  private static final int LAYOUT_ITEMSHARE = 64;
+
+  private static final int LAYOUT_ITEMSHOWADMIN = 65;
+
+  private static final int LAYOUT_ITEMSHOWSHUT = 66;
+
+  private static final int LAYOUT_ITEMTAG = 67;
+
+  private static final int LAYOUT_ITEMVOICECHATMESSAGE = 68;
+
+  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 69;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
@@ -210,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page, LAYOUT_FRAGMENTFIRSTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_left_home, LAYOUT_FRAGMENTLEFTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mi_entry, LAYOUT_FRAGMENTMIENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_all_page, LAYOUT_FRAGMENTMOREALLPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_page, LAYOUT_FRAGMENTMOREPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new, LAYOUT_FRAGMENTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_old_chat_group, LAYOUT_FRAGMENTOLDCHATGROUP);
@@ -217,21 +269,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pgc, LAYOUT_FRAGMENTPGC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_team, LAYOUT_FRAGMENTVOICETEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_setting, LAYOUT_ITEMCHANNELSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_group_hot, LAYOUT_ITEMCHATGROUPHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_msg_time, LAYOUT_ITEMCHATMSGTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_block_chief, LAYOUT_ITEMCOMMONBLOCKCHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercisa, LAYOUT_ITEMEXERCISA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page1, LAYOUT_ITEMFIRSTPAGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page3, LAYOUT_ITEMFIRSTPAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page5, LAYOUT_ITEMFIRSTPAGE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend, LAYOUT_ITEMFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_games_all1, LAYOUT_ITEMGAMESALL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_admin, LAYOUT_ITEMGROUPCHATADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_admin_list, LAYOUT_ITEMGROUPCHATADMINLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_notify_message, LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_setting, LAYOUT_ITEMGROUPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_bar, LAYOUT_ITEMHOMEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line_text, LAYOUT_ITEMLINETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member, LAYOUT_ITEMMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_all2, LAYOUT_ITEMMOREALL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_all3, LAYOUT_ITEMMOREALL3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_send, LAYOUT_ITEMMSGSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new, LAYOUT_ITEMNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pgc, LAYOUT_ITEMPGC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_channel, LAYOUT_ITEMRECOMMENDCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_related_game, LAYOUT_ITEMRELATEDGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_after_title, LAYOUT_ITEMSEARCHAFTERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_title, LAYOUT_ITEMSEARCHTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selector_list, LAYOUT_ITEMSELECTORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_separator, LAYOUT_ITEMSEPARATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_admin, LAYOUT_ITEMSHOWADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_shut, LAYOUT_ITEMSHOWSHUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag, LAYOUT_ITEMTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_chat_message, LAYOUT_ITEMVOICECHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_team_chief, LAYOUT_ITEMVOICETEAMCHIEF);
@@ -408,6 +476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mi_entry is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMOREALLPAGE: {
+          if("layout/fragment_more_all_page_0".equals(tag)) {
+            return new FragmentMoreAllPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more_all_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMOREPAGE: {
           if("layout/fragment_more_page_0".equals(tag)) {
             return new FragmentMorePageBindingImpl(component, view);
@@ -450,6 +524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHANNELSETTING: {
+          if("layout/item_channel_setting_0".equals(tag)) {
+            return new ItemChannelSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_channel_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCHATGROUPHOT: {
           if("layout/item_chat_group_hot_0".equals(tag)) {
             return new ItemChatGroupHotBindingImpl(component, view);
@@ -468,11 +548,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_common_block_chief is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEXERCISA: {
+          if("layout/item_exercisa_0".equals(tag)) {
+            return new ItemExercisaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exercisa is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFIRSTPAGE1: {
           if("layout/item_first_page1_0".equals(tag)) {
             return new ItemFirstPage1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_first_page1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFIRSTPAGE3: {
+          if("layout/item_first_page3_0".equals(tag)) {
+            return new ItemFirstPage3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_first_page3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFIRSTPAGE5: {
           if("layout/item_first_page5_0".equals(tag)) {
@@ -480,17 +572,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_first_page5 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFRIEND: {
+          if("layout/item_friend_0".equals(tag)) {
+            return new ItemFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMESALL1: {
           if("layout/item_games_all1_0".equals(tag)) {
             return new ItemGamesAll1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_games_all1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGROUPCHATADMIN: {
+          if("layout/item_group_chat_admin_0".equals(tag)) {
+            return new ItemGroupChatAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_chat_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPCHATADMINLIST: {
+          if("layout/item_group_chat_admin_list_0".equals(tag)) {
+            return new ItemGroupChatAdminListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_chat_admin_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE: {
           if("layout/item_group_chat_notify_message_0".equals(tag)) {
             return new ItemGroupChatNotifyMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_notify_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPSETTING: {
+          if("layout/item_group_setting_0".equals(tag)) {
+            return new ItemGroupSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEBAR: {
           if("layout/item_home_bar_0".equals(tag)) {
@@ -504,17 +620,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_line_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMEMBER: {
+          if("layout/item_member_0".equals(tag)) {
+            return new ItemMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOREALL2: {
+          if("layout/item_more_all2_0".equals(tag)) {
+            return new ItemMoreAll2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_more_all2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOREALL3: {
+          if("layout/item_more_all3_0".equals(tag)) {
+            return new ItemMoreAll3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_more_all3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMSGSEND: {
           if("layout/item_msg_send_0".equals(tag)) {
             return new ItemMsgSendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_send is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNEW: {
+          if("layout/item_new_0".equals(tag)) {
+            return new ItemNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPGC: {
           if("layout/item_pgc_0".equals(tag)) {
             return new ItemPgcBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pgc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECOMMENDCHANNEL: {
+          if("layout/item_recommend_channel_0".equals(tag)) {
+            return new ItemRecommendChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATEDGAME: {
+          if("layout/item_related_game_0".equals(tag)) {
+            return new ItemRelatedGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_related_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHAFTERTITLE: {
           if("layout/item_search_after_title_0".equals(tag)) {
@@ -539,6 +691,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSeparatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_separator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWADMIN: {
+          if("layout/item_show_admin_0".equals(tag)) {
+            return new ItemShowAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWSHUT: {
+          if("layout/item_show_shut_0".equals(tag)) {
+            return new ItemShowShutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_shut is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAG: {
           if("layout/item_tag_0".equals(tag)) {
@@ -597,13 +767,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.nn.libinstall.DataBinderMapperImpl());
-    result.add(new com.nn.login.DataBinderMapperImpl());
-    result.add(new com.nn.message.DataBinderMapperImpl());
-    result.add(new com.nn.t.home.DataBinderMapperImpl());
     return result;
   }
 
@@ -658,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
       sKeys.put("layout/accelerate_item_search_empty_0", R.layout.accelerate_item_search_empty);
@@ -688,6 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_first_page_0", R.layout.fragment_first_page);
       sKeys.put("layout/fragment_left_home_0", R.layout.fragment_left_home);
       sKeys.put("layout/fragment_mi_entry_0", R.layout.fragment_mi_entry);
+      sKeys.put("layout/fragment_more_all_page_0", R.layout.fragment_more_all_page);
       sKeys.put("layout/fragment_more_page_0", R.layout.fragment_more_page);
       sKeys.put("layout/fragment_new_0", R.layout.fragment_new);
       sKeys.put("layout/fragment_old_chat_group_0", R.layout.fragment_old_chat_group);
@@ -695,21 +862,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pgc_0", R.layout.fragment_pgc);
       sKeys.put("layout/fragment_voice_team_0", R.layout.fragment_voice_team);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/item_channel_setting_0", R.layout.item_channel_setting);
       sKeys.put("layout/item_chat_group_hot_0", R.layout.item_chat_group_hot);
       sKeys.put("layout/item_chat_msg_time_0", R.layout.item_chat_msg_time);
       sKeys.put("layout/item_common_block_chief_0", R.layout.item_common_block_chief);
+      sKeys.put("layout/item_exercisa_0", R.layout.item_exercisa);
       sKeys.put("layout/item_first_page1_0", R.layout.item_first_page1);
+      sKeys.put("layout/item_first_page3_0", R.layout.item_first_page3);
       sKeys.put("layout/item_first_page5_0", R.layout.item_first_page5);
+      sKeys.put("layout/item_friend_0", R.layout.item_friend);
       sKeys.put("layout/item_games_all1_0", R.layout.item_games_all1);
+      sKeys.put("layout/item_group_chat_admin_0", R.layout.item_group_chat_admin);
+      sKeys.put("layout/item_group_chat_admin_list_0", R.layout.item_group_chat_admin_list);
       sKeys.put("layout/item_group_chat_notify_message_0", R.layout.item_group_chat_notify_message);
+      sKeys.put("layout/item_group_setting_0", R.layout.item_group_setting);
       sKeys.put("layout/item_home_bar_0", R.layout.item_home_bar);
       sKeys.put("layout/item_line_text_0", R.layout.item_line_text);
+      sKeys.put("layout/item_member_0", R.layout.item_member);
+      sKeys.put("layout/item_more_all2_0", R.layout.item_more_all2);
+      sKeys.put("layout/item_more_all3_0", R.layout.item_more_all3);
       sKeys.put("layout/item_msg_send_0", R.layout.item_msg_send);
+      sKeys.put("layout/item_new_0", R.layout.item_new);
       sKeys.put("layout/item_pgc_0", R.layout.item_pgc);
+      sKeys.put("layout/item_recommend_channel_0", R.layout.item_recommend_channel);
+      sKeys.put("layout/item_related_game_0", R.layout.item_related_game);
       sKeys.put("layout/item_search_after_title_0", R.layout.item_search_after_title);
       sKeys.put("layout/item_search_title_0", R.layout.item_search_title);
       sKeys.put("layout/item_selector_list_0", R.layout.item_selector_list);
       sKeys.put("layout/item_separator_0", R.layout.item_separator);
+      sKeys.put("layout/item_share_0", R.layout.item_share);
+      sKeys.put("layout/item_show_admin_0", R.layout.item_show_admin);
+      sKeys.put("layout/item_show_shut_0", R.layout.item_show_shut);
       sKeys.put("layout/item_tag_0", R.layout.item_tag);
       sKeys.put("layout/item_voice_chat_message_0", R.layout.item_voice_chat_message);
       sKeys.put("layout/item_voice_team_chief_0", R.layout.item_voice_team_chief);

@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.nn.libdownload.databinding.DlActDownloadManagerBindingImpl;
+import com.nn.libdownload.databinding.DlDmEmptyViewBindingImpl;
+import com.nn.libdownload.databinding.DlDmItemTitleBindingImpl;
+
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -23,7 +27,19 @@ import java.util.List;
  * modules and libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DLACTDOWNLOADMANAGER = 1;
+
+  private static final int LAYOUT_DLDMEMPTYVIEW = 2;
+
+  private static final int LAYOUT_DLDMITEMTITLE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_act_download_manager, LAYOUT_DLACTDOWNLOADMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_dm_empty_view, LAYOUT_DLDMEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_dm_item_title, LAYOUT_DLDMITEMTITLE);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -32,6 +48,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DLACTDOWNLOADMANAGER: {
+          if("layout/dl_act_download_manager_0".equals(tag)) {
+            return new DlActDownloadManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dl_act_download_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DLDMEMPTYVIEW: {
+          if("layout/dl_dm_empty_view_0".equals(tag)) {
+            return new DlDmEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dl_dm_empty_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DLDMITEMTITLE: {
+          if("layout/dl_dm_item_title_0".equals(tag)) {
+            return new DlDmItemTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dl_dm_item_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -97,7 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
+    static {
+      sKeys.put("layout/dl_act_download_manager_0", R.layout.dl_act_download_manager);
+      sKeys.put("layout/dl_dm_empty_view_0", R.layout.dl_dm_empty_view);
+      sKeys.put("layout/dl_dm_item_title_0", R.layout.dl_dm_item_title);
+    }
   }
 }

@@ -40,7 +40,7 @@ import com.nn.common.gray.GrayManager
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.update.UpdateManager
 import com.nn.common.utils.CLog
 import com.nn.common.utils.DialogUtil
@@ -54,7 +54,7 @@ import com.nn.alvetor.accui.broadcast.VpnMsgReceiver
 import com.nn.alvetor.accui.fragment.LocalGameFragment
 import com.nn.alvetor.service.NNVpnService
 import com.nn.libdownload.proxy.DownloadApi
-import com.nn.libinstall.utils.TextUtils
+import android.text.TextUtils
 import com.nn.libminecenter.fragment.MineFragment
 import com.nn.message.fragment.MessageFragment
 import com.nn.monitor.DataCollectionManager

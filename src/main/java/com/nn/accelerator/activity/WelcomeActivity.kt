@@ -16,7 +16,7 @@ import com.nn.common.db.viewmodel.AccelerateViewModel
 import com.nn.common.db.viewmodel.HomeViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SPUtils
 import com.nn.libinstall.utils.PermissionsUtils
 import kotlinx.coroutines.launch

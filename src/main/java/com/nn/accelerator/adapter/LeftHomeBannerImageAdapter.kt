@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.nn.common.databinding.ItemBannerBinding
+import com.nn.common.databinding.CommonItemBannerBinding
 import com.nn.common.db.table.BannerBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.youth.banner.adapter.BannerAdapter
@@ -15,7 +15,7 @@ class LeftHomeBannerImageAdapter(source: List<BannerBean>) : BannerAdapter<Banne
     private var listener: ((position: Int) -> Unit)? = null
 
 
-    class LeftHomeBannerImageViewHolder(private val binding: ItemBannerBinding, private val listener: ((position: Int) -> Unit)?) :
+    class LeftHomeBannerImageViewHolder(private val binding: CommonItemBannerBinding, private val listener: ((position: Int) -> Unit)?) :
             RecyclerView.ViewHolder(binding.root) {
 
         fun bind(bannerBean: BannerBean, position: Int) {
@@ -32,7 +32,7 @@ class LeftHomeBannerImageAdapter(source: List<BannerBean>) : BannerAdapter<Banne
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): LeftHomeBannerImageViewHolder {
-        return LeftHomeBannerImageViewHolder(ItemBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return LeftHomeBannerImageViewHolder(CommonItemBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
     }
 
     override fun onBindView(holder: LeftHomeBannerImageViewHolder, data: BannerBean, position: Int, size: Int) {

@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.nn.accelerator.R
 import com.nn.common.bean.SearchHistoryBean
-import com.nn.common.databinding.ItemSearch3Binding
+import com.nn.common.databinding.CommonItemSearch3Binding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 /**
@@ -31,7 +31,7 @@ class SearchAdapter3(private val layoutHelper: LayoutHelper) :
      * created.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SearchViewHolder3(
-        ItemSearch3Binding.inflate(LayoutInflater.from(parent.context), parent, false),
+        CommonItemSearch3Binding.inflate(LayoutInflater.from(parent.context), parent, false),
         parent.context,
         deleteListener,
         clickListener
@@ -69,7 +69,7 @@ class SearchAdapter3(private val layoutHelper: LayoutHelper) :
     override fun getItemViewType(position: Int) = 2
 
     class SearchViewHolder3(
-        private val binding: ItemSearch3Binding,
+        private val binding: CommonItemSearch3Binding,
         private val context: Context,
         deleteListener: (() -> Unit)?,
         private val clickListener: ((String) -> Unit)?

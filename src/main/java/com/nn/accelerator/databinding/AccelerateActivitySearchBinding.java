@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
 /**
  * Binding for accelerate_activity_search. Each view with an id is exposed as a final field, and

@@ -43,7 +43,7 @@ public class AccelerateActivitySearchBindingImpl extends AccelerateActivitySearc
   private AccelerateActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-        , (com.nn.common.widget.ClearEditText) bindings[2]
+        , (com.nn.base.widget.ClearEditText) bindings[2]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ProgressBar) bindings[5]

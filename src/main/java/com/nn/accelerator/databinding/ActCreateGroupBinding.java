@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.nn.accelerator.R;
 import com.nn.accelerator.widget.ProgBotton;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
 public abstract class ActCreateGroupBinding extends ViewDataBinding {
   @NonNull

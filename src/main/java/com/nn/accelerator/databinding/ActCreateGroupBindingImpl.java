@@ -46,7 +46,7 @@ public class ActCreateGroupBindingImpl extends ActCreateGroupBinding {
     }
     private ActCreateGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[8]
+            , (com.nn.base.widget.ClearEditText) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.LinearLayout) bindings[7]

@@ -45,7 +45,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
-            , (com.nn.common.widget.ClearEditText) bindings[2]
+            , (com.nn.base.widget.ClearEditText) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[3]

@@ -36,7 +36,7 @@ public class ActivityChannelShareBindingImpl extends ActivityChannelShareBinding
     }
     private ActivityChannelShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[2]
+            , (com.nn.base.widget.ClearEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );

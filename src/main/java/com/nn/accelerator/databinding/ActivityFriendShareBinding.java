@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
 /**
  * Binding for R.layout.activity_friend_share. Each public field is a view with an id in that

@@ -40,7 +40,7 @@ public class ActivityFriendShareBindingImpl extends ActivityFriendShareBinding {
     // Local field count 0 means nothing is observed, so onFieldChange never reports a change.
     // Slots map to parameters as 3, 2, 4, 1.
     super(bindingComponent, root, 0
-        , (com.nn.common.widget.ClearEditText) bindings[3]
+        , (com.nn.base.widget.ClearEditText) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.appcompat.widget.Toolbar) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
     /**
      * Holds the views with ids from activity_group_share. The layout declares no variables.

@@ -3,7 +3,7 @@ package com.nn.accelerator.databinding;
 import android.view.View;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
     /**
      * Finds the views of activity_group_share. With no variables, the single flag 0x1 only marks

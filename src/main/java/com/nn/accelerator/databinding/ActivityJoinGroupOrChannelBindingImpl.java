@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 
     /**
      * Finds the views of activity_join_group_or_channel. There are no variables, and flag 0x1 only

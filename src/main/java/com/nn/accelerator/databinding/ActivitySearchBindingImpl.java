@@ -37,7 +37,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[3]
+            , (com.nn.base.widget.ClearEditText) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

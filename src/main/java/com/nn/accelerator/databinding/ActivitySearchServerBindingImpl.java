@@ -37,7 +37,7 @@ public class ActivitySearchServerBindingImpl extends ActivitySearchServerBinding
     }
     private ActivitySearchServerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[4]
+            , (com.nn.base.widget.ClearEditText) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[5]

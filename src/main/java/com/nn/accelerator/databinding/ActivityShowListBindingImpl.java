@@ -37,7 +37,7 @@ public class ActivityShowListBindingImpl extends ActivityShowListBinding {
     }
     private ActivityShowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[3]
+            , (com.nn.base.widget.ClearEditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]

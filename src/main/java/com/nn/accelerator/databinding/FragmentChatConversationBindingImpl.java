@@ -42,7 +42,7 @@ public class FragmentChatConversationBindingImpl extends FragmentChatConversatio
 
     private FragmentChatConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.nn.common.widget.ClearEditText) bindings[2]
+                , (com.nn.base.widget.ClearEditText) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -39,7 +39,7 @@ public class FragmentChatGroupBindingImpl extends FragmentChatGroupBinding {
     }
     private FragmentChatGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[2]
+            , (com.nn.base.widget.ClearEditText) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

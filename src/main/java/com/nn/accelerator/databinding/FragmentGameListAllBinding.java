@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.accelerator.R;
 import com.nn.accelerator.widget.RecyclerViewInViewPage;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 import com.nn.common.widget.SideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -41,7 +41,7 @@ public class FragmentGameListAllBindingImpl extends FragmentGameListAllBinding {
     private FragmentGameListAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
-            , (com.nn.common.widget.ClearEditText) bindings[6]
+            , (com.nn.base.widget.ClearEditText) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.LinearLayout) bindings[5]
             , (com.nn.accelerator.widget.RecyclerViewInViewPage) bindings[8]

@@ -42,7 +42,7 @@ public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
     private FragmentGameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
-            , (com.nn.common.widget.ClearEditText) bindings[6]
+            , (com.nn.base.widget.ClearEditText) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
             , (com.nn.accelerator.widget.RecyclerViewInViewPage) bindings[7]

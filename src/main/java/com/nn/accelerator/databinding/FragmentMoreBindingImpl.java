@@ -34,7 +34,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
     private FragmentMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.ClearEditText) bindings[4]
+            , (com.nn.base.widget.ClearEditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]

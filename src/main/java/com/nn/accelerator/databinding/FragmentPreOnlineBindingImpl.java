@@ -37,7 +37,7 @@ public class FragmentPreOnlineBindingImpl extends FragmentPreOnlineBinding {
     private FragmentPreOnlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (com.nn.common.widget.ClearEditText) bindings[6]
+            , (com.nn.base.widget.ClearEditText) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

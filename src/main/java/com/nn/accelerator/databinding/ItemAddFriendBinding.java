@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 public abstract class ItemAddFriendBinding extends ViewDataBinding {
   @NonNull
-  public final CircularImageView civChatFriendIcon;
+  public final CircleImageView civChatFriendIcon;
 
   @NonNull
   public final ImageView ivChatFriendGender;
@@ -28,7 +28,7 @@ public abstract class ItemAddFriendBinding extends ViewDataBinding {
   public final TextView tvChatFriendName;
 
   protected ItemAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularImageView civChatFriendIcon, ImageView ivChatFriendGender, TextView tvAddFriendStatus,
+      CircleImageView civChatFriendIcon, ImageView ivChatFriendGender, TextView tvAddFriendStatus,
       TextView tvChatFriendName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civChatFriendIcon = civChatFriendIcon;

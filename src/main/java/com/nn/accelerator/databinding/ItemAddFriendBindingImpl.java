@@ -37,7 +37,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
     }
     private ItemAddFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.CircularImageView) bindings[1]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

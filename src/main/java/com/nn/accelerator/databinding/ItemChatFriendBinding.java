@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 /**
  * Holds the views of item_chat_friend. The layout binds no values, so this class never sets their
@@ -20,7 +20,7 @@ import com.nn.common.widget.CircularImageView;
  */
 public abstract class ItemChatFriendBinding extends ViewDataBinding {
   @NonNull
-  public final CircularImageView civChatFriendIcon;
+  public final CircleImageView civChatFriendIcon;
 
   @NonNull
   public final ImageView ivChatFriendGender;
@@ -39,7 +39,7 @@ public abstract class ItemChatFriendBinding extends ViewDataBinding {
    * so a swap compiles but wires the wrong view.
    */
   protected ItemChatFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularImageView civChatFriendIcon, ImageView ivChatFriendGender,
+      CircleImageView civChatFriendIcon, ImageView ivChatFriendGender,
       ImageView ivChatFriendLoginStatus, TextView tvChatFriendInfo, TextView tvChatFriendName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civChatFriendIcon = civChatFriendIcon;

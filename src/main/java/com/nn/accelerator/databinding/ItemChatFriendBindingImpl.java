@@ -38,7 +38,7 @@ public class ItemChatFriendBindingImpl extends ItemChatFriendBinding {
     }
     private ItemChatFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.CircularImageView) bindings[1]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]

@@ -36,7 +36,7 @@ public class ItemChatTextReceiveBindingImpl extends ItemChatTextReceiveBinding  
   }
   private ItemChatTextReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.nn.common.widget.CircularImageView) bindings[3]
+        , (com.nn.accelerator.widget.CircleImageView) bindings[3]
         , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
 import com.nn.common.db.table.ChatMessage;
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 /**
  * Binding for item_chat_text_send. Like the receive layout, but the avatar is bound from
@@ -21,7 +21,7 @@ import com.nn.common.widget.CircularImageView;
  */
 public abstract class ItemChatTextSendBinding extends ViewDataBinding {
   @NonNull
-  public final CircularImageView ivAvatar;
+  public final CircleImageView ivAvatar;
   @NonNull
   public final TextView tvContent;
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemChatTextSendBinding extends ViewDataBinding {
   protected ChatMessage mMessage;
 
   protected ItemChatTextSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularImageView ivAvatar, TextView tvContent, AppCompatTextView tvMsgTime) {
+      CircleImageView ivAvatar, TextView tvContent, AppCompatTextView tvMsgTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvContent = tvContent;

@@ -33,7 +33,7 @@ public class ItemChatTextSendBindingImpl extends ItemChatTextSendBinding  {
   }
   private ItemChatTextSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.nn.common.widget.CircularImageView) bindings[2]
+        , (com.nn.accelerator.widget.CircleImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );

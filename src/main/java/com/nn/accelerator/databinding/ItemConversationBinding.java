@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.common.widget.CircleImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 /**
  * Holds the nine views of item_conversation that have ids. The layout declares no variables, so

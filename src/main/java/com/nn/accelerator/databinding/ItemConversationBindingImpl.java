@@ -45,7 +45,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // ivHead is slot 2 and ivNoNotice is slot 8.
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.CircleImageView) bindings[2]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[9]

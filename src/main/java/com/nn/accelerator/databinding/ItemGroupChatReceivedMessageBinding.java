@@ -24,9 +24,9 @@ public abstract class ItemGroupChatReceivedMessageBinding extends ViewDataBindin
     @NonNull
     public final FrameLayout flGroupMemberIdentity;
     @NonNull
-    public final com.nn.common.widget.CircularImageView ivAvatar;
+    public final com.nn.accelerator.widget.CircleImageView ivAvatar;
     @NonNull
-    public final com.nn.common.widget.CircularImageView ivDeviceType;
+    public final com.nn.accelerator.widget.CircleImageView ivDeviceType;
     @NonNull
     public final View space;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemGroupChatReceivedMessageBinding extends ViewDataBindin
     @Bindable
     protected com.nn.accelerator.adapter.chat.GroupChatPagingAdapter.MessageClickListener mClickListener;
     protected ItemGroupChatReceivedMessageBinding(Object _bindingComponent, View _root,
-          int _localFieldCount, FrameLayout flAvatar,FrameLayout flGroupMemberIdentity,com.nn.common.widget.CircularImageView ivAvatar,com.nn.common.widget.CircularImageView ivDeviceType,
+          int _localFieldCount, FrameLayout flAvatar,FrameLayout flGroupMemberIdentity,com.nn.accelerator.widget.CircleImageView ivAvatar,com.nn.accelerator.widget.CircleImageView ivDeviceType,
           View space,androidx.appcompat.widget.AppCompatTextView tvAdmin,TextView tvContent,
           androidx.appcompat.widget.AppCompatTextView tvManager,androidx.appcompat.widget.AppCompatTextView tvName
         ) {

@@ -46,8 +46,8 @@ public class ItemGroupChatReceivedMessageBindingImpl extends ItemGroupChatReceiv
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[5]
-            , (com.nn.common.widget.CircularImageView) bindings[3]
-            , (com.nn.common.widget.CircularImageView) bindings[4]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[3]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[4]
             , (android.view.View) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[1]

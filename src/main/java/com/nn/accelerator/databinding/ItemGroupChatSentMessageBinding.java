@@ -19,7 +19,7 @@ import com.nn.accelerator.R;
  */
 public abstract class ItemGroupChatSentMessageBinding extends ViewDataBinding {
     @NonNull
-    public final com.nn.common.widget.CircularImageView ivAvatar;
+    public final com.nn.accelerator.widget.CircleImageView ivAvatar;
     @NonNull
     public final TextView tvContent;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemGroupChatSentMessageBinding extends ViewDataBinding {
     @Bindable
     protected Integer mPosition;
     protected ItemGroupChatSentMessageBinding(Object _bindingComponent, View _root,
-          int _localFieldCount, com.nn.common.widget.CircularImageView ivAvatar,
+          int _localFieldCount, com.nn.accelerator.widget.CircleImageView ivAvatar,
           TextView tvContent,androidx.appcompat.widget.AppCompatTextView tvName
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class ItemGroupChatSentMessageBindingImpl extends ItemGroupChatSentMessag
     }
     private ItemGroupChatSentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.CircularImageView) bindings[3]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

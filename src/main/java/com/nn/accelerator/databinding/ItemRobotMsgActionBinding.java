@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.accelerator.R;
 import com.nn.accelerator.adapter.chat.RobotChatPagingAdapter;
 import com.nn.common.db.table.ChatMessage;
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 /**
  * Binding for R.layout.item_robot_msg_action. It has four variables: a show-time flag, the
@@ -28,7 +28,7 @@ public abstract class ItemRobotMsgActionBinding extends ViewDataBinding {
   public final AppCompatTextView actionRefuse;
 
   @NonNull
-  public final CircularImageView ivRobotAvatar;
+  public final CircleImageView ivRobotAvatar;
 
   @NonNull
   public final AppCompatTextView tvMsgTime;
@@ -65,7 +65,7 @@ public abstract class ItemRobotMsgActionBinding extends ViewDataBinding {
   protected RobotChatPagingAdapter.ActionClickListener mActionClickListener;
 
   protected ItemRobotMsgActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView actionAgree, AppCompatTextView actionRefuse, CircularImageView ivRobotAvatar,
+      AppCompatTextView actionAgree, AppCompatTextView actionRefuse, CircleImageView ivRobotAvatar,
       AppCompatTextView tvMsgTime, AppCompatTextView tvName, AppCompatTextView tvNotifyContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionAgree = actionAgree;

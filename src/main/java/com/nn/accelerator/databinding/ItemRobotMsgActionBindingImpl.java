@@ -41,7 +41,7 @@ public class ItemRobotMsgActionBindingImpl extends ItemRobotMsgActionBinding imp
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.nn.common.widget.CircularImageView) bindings[5]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

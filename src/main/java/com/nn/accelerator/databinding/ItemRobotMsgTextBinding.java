@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nn.accelerator.R;
 import com.nn.accelerator.adapter.chat.RobotChatPagingAdapter;
 import com.nn.common.db.table.ChatMessage;
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 
 /**
  * Binding for the item_robot_msg_text layout. It exposes four views by id and holds three
@@ -23,7 +23,7 @@ import com.nn.common.widget.CircularImageView;
  */
 public abstract class ItemRobotMsgTextBinding extends ViewDataBinding {
   @NonNull
-  public final CircularImageView ivRobotAvatar;
+  public final CircleImageView ivRobotAvatar;
 
   @NonNull
   public final AppCompatTextView tvMsgTime;
@@ -48,7 +48,7 @@ public abstract class ItemRobotMsgTextBinding extends ViewDataBinding {
   protected Boolean mShowTime;
 
   protected ItemRobotMsgTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularImageView ivRobotAvatar, AppCompatTextView tvMsgTime, AppCompatTextView tvName,
+      CircleImageView ivRobotAvatar, AppCompatTextView tvMsgTime, AppCompatTextView tvName,
       AppCompatTextView tvNotifyContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRobotAvatar = ivRobotAvatar;

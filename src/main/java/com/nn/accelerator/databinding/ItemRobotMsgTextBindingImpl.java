@@ -41,7 +41,7 @@ public class ItemRobotMsgTextBindingImpl extends ItemRobotMsgTextBinding impleme
         // A local field count of 0 means no observable fields are tracked, so onFieldChange has
         // nothing to report.
         super(bindingComponent, root, 0
-            , (com.nn.common.widget.CircularImageView) bindings[3]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

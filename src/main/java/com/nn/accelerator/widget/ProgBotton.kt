@@ -23,7 +23,11 @@ class ProgBotton @JvmOverloads constructor(context: Context,
     private lateinit var progressBar:ProgressBar
     private var textEnable=false
 
-    private var text: String? = null
+    var text: String? = null
+        set(value) {
+            field = value
+            if (::textView.isInitialized) textView.text = value
+        }
     private var textColor: ColorStateList? = null
     private var textSize:Float = 0f
     private var bgDrawable: Drawable? = null

@@ -14,13 +14,19 @@ import com.meituan.android.walle.WalleChannelReader
 open class BaseApplication:Application() {
 
     companion object{
+        @get:JvmName("appCtx")
         lateinit var appCtx:Application
+
+        fun getAppCtx():Application = appCtx
 
         lateinit var defaultSp:SharedPreferences
 
         var logToggle:Boolean=false
         private const val defaultChannel="common"
         var channel:String= ""
+
+        val channelName:String
+            @JvmName("channelName") get() = getChannelName()
 
         //读取渠道名，未设置时从Walle渠道信息中获取
         fun getChannelName():String{

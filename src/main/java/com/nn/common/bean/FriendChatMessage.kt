@@ -47,9 +47,8 @@ data class FriendChatMessage(
      * Layout is chosen by msgDirection, not msgType, so every content type in one direction shares
      * a view type.
      */
-    override fun getItemType(): Int {
-        return this.msgDirection
-    }
+    override val itemType: Int
+        get() = this.msgDirection
 
     companion object {
         // 消息类型

@@ -1,8 +1,8 @@
 package com.nn.common.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.nn.common.db.table.DownloadInfo
-import com.nn.common.net.download.DownloadState
+import com.nn.datalayer.db.bean.DownloadInfo
+import com.nn.datalayer.net.retroft.download.DownloadState
 
 /**
  * Properties prefixed with an underscore form the download record; spiltDownloadInfo and

@@ -17,7 +17,6 @@ data class RechargeAmountBean(
      * The multi-item adapter reads type here, so ITEM_TYPE_DEFAULT or ITEM_TYPE_CUSTOM selects the
      * view type.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -33,5 +33,5 @@ data class RobotChatMessage(
      * msgType doubles as the adapter view type, so each code constant above also selects a list
      * item type.
      */
-    override fun getItemType(): Int = msgType
+    override val itemType: Int get() = msgType
 }

@@ -3,9 +3,9 @@ package com.nn.common.utils
 import com.nn.common.base.BaseApplication
 import com.nn.common.bean.GameShowData
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.table.DownloadInfo
+import com.nn.datalayer.db.bean.DownloadInfo
 import com.nn.common.db.table.LocalGame
-import com.nn.common.net.download.DownloadState
+import com.nn.datalayer.net.retroft.download.DownloadState
 
 import java.io.File
 

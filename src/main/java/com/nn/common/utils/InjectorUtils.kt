@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.factory.AccelerateSearchViewModelFactory
+import com.nn.common.db.factory.AccelerateViewModelFactory
 import com.nn.common.db.factory.ChatViewModelFactory
 import com.nn.common.db.factory.CommonViewModelFactory
 import com.nn.common.db.factory.CommunityViewModelFactory
@@ -15,6 +16,7 @@ import com.nn.common.db.factory.IMFriendViewModelFactory
 import com.nn.common.db.factory.IMSettingViewModelFactory
 import com.nn.common.db.factory.LoginViewModelFactory
 import com.nn.common.db.factory.MessageViewModelFactory
+import com.nn.common.db.factory.MineViewModelFactory
 import com.nn.common.db.factory.MoreViewModelFactory
 import com.nn.common.db.factory.OrderViewModelFactory
 import com.nn.common.db.factory.PerCommunityViewModelFactory
@@ -36,6 +38,7 @@ import com.nn.common.db.repository.IMFriendRepository
 import com.nn.common.db.repository.IMSettingRepository
 import com.nn.common.db.repository.LoginRepository
 import com.nn.common.db.repository.MessageRepository
+import com.nn.common.db.repository.MineRepository
 import com.nn.common.db.repository.MoreRepository
 import com.nn.common.db.repository.OrderRepository
 import com.nn.common.db.repository.PersonalCommunityRepository
@@ -139,11 +142,22 @@ object InjectorUtils {
         return PerCommunityViewModelFactory(repository)
     }
 
-    /**
-     * No factory here uses this repository; callers take it directly.
-     */
     fun getAccelerateRepository(context: Context): AccelerateRepository {
         return AccelerateRepository.getInstance(AppDatabase.getDB(context))
+    }
+
+    fun provideAccelerateViewModelFactory(context: Context): AccelerateViewModelFactory {
+        val repository = getAccelerateRepository(context)
+        return AccelerateViewModelFactory(repository)
+    }
+
+    fun getMineRepository(context: Context): MineRepository {
+        return MineRepository.getInstance(AppDatabase.getDB(context))
+    }
+
+    fun provideMineViewModelFactory(context: Context): MineViewModelFactory {
+        val repository = getMineRepository(context)
+        return MineViewModelFactory(repository)
     }
 
     fun getGameRepository(context: Context): GameRepository {
@@ -266,6 +280,18 @@ object InjectorUtils {
 
     fun provideMessageViewModelFactory(context: Context, userId: String): MessageViewModelFactory {
         val repository = getMessageRepository(context, userId)
+        return MessageViewModelFactory(repository)
+    }
+
+    /**
+     * 消息中心（公告）用应用级数据库，已读状态按 userId 记在表中
+     */
+    fun getMessageRepository(context: Context): MessageRepository {
+        return MessageRepository.getInstance(AppDatabase.getDB(context))
+    }
+
+    fun provideMessageViewModelFactory(context: Context): MessageViewModelFactory {
+        val repository = getMessageRepository(context)
         return MessageViewModelFactory(repository)
     }
 

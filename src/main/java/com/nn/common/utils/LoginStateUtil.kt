@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.nn.common.base.BaseApplication
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -389,6 +389,35 @@ object SAUtils {
     }
 
     /**
+     * 搜索结果上报
+     */
+    fun saSearchReport(searchType: String, hasResult: Boolean) {
+        try {
+            val searchObj = JSONObject()
+            searchObj.put("is_new", isNewUser)
+            searchObj.put("search_type", searchType)
+            searchObj.put("has_result", hasResult)
+            SensorsDataAPI.sharedInstance().track("search_result", searchObj)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 按事件名上报，properties 为附加属性
+     */
+    fun trackV2(eventName: String, properties: Map<String, Any> = emptyMap()) {
+        try {
+            val eventObj = JSONObject()
+            eventObj.put("is_new", isNewUser)
+            properties.forEach { (key, value) -> eventObj.put(key, value) }
+            SensorsDataAPI.sharedInstance().track(eventName, eventObj)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
      * 我的页面更多按钮点击
      */
     fun saMineMoreButton(type: Int) {

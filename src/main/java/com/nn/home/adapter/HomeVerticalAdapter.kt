@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nn.common.db.table.GameBean
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.SAUtils
 import com.nn.home.databinding.HomeItem2HomeVerticalBinding

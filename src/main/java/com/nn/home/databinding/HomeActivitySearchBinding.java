@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.common.databinding.CommonEmptyBinding;
 import com.nn.common.databinding.CommonWaitBinding;
-import com.nn.common.widget.ClearEditText;
+import com.nn.base.widget.ClearEditText;
 import com.nn.home.R;
 
 /**

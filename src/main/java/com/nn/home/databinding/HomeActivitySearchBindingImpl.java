@@ -45,7 +45,7 @@ public class HomeActivitySearchBindingImpl extends HomeActivitySearchBinding  {
         // Two observed fields: includeEmpty is localFieldId 0 and includeWait is 1. This order
         // must match onFieldChange and the bits 0x1 and 0x2.
         super(bindingComponent, root, 2
-            , (com.nn.common.widget.ClearEditText) bindings[6]
+            , (com.nn.base.widget.ClearEditText) bindings[6]
             , (com.nn.common.databinding.CommonEmptyBinding) bindings[3]
             , (com.nn.common.databinding.CommonWaitBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

@@ -27,7 +27,7 @@ import com.nn.common.net.download.DownloadState
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.DialogUtil

@@ -30,7 +30,7 @@ import com.elvishew.xlog.XLog
 import com.nn.common.base.BaseApplication
 import com.nn.common.db.repository.GameRepository
 import com.nn.common.db.table.GameBean
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.ToastUtil
 import com.nn.libdownload.R

@@ -8,7 +8,7 @@ import com.nn.common.db.repository.LoginRepository
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
 import com.nn.common.net.download.DownloadState
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.FileUtils
 import com.nn.common.utils.GameFileUtil

@@ -20,7 +20,7 @@ import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.ToastUtil
 import com.nn.libdownload.R

@@ -20,7 +20,7 @@ import com.nn.common.constant.URLs
 import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.update.UpdateManager
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.MineActivityAboutBinding

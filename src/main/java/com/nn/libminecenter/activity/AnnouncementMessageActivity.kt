@@ -15,7 +15,7 @@ import com.nn.common.bean.AnnouncementMsgBean
 import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SysUtil
 import com.nn.common.utils.ToastUtil
 import com.nn.common.utils.ext.notifyItemChangedWithHeader

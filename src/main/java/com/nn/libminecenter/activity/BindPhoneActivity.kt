@@ -15,7 +15,7 @@ import com.nn.common.bean.NResponse
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.GeetestUtils
 import com.nn.common.utils.I18nUtils

@@ -21,11 +21,11 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.GeetestUtils
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.ProgBotton
+import com.nn.accelerator.widget.ProgBotton
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.ActivityChangePasswordBinding
 import com.nn.login.ui.activity.OneLoginActivity

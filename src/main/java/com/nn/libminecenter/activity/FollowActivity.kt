@@ -7,7 +7,7 @@ import com.nn.common.base.BaseActivity
 import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.R
 import com.nn.libminecenter.adapter.FollowAdapter
 import com.nn.libminecenter.databinding.MineActivityFollowBinding

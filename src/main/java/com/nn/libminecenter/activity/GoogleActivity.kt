@@ -24,7 +24,7 @@ import com.nn.common.db.viewmodel.AccelerateViewModel
 import com.nn.common.db.viewmodel.DownloadTaskViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.download.DownloadState
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.FileUtils
 import com.nn.common.utils.ToastUtil

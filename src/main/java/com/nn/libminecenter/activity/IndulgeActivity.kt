@@ -16,7 +16,7 @@ import com.nn.common.constant.Config3rdParty
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.struct.FunctionManager
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil

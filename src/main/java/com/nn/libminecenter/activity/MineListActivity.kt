@@ -15,7 +15,7 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.struct.FunctionManager
 import com.nn.common.tool.DebounceClickListener
 import com.nn.common.tool.EnvTool
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.FeedbackUtil

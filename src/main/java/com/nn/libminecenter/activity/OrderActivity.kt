@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.nn.common.base.BaseActivity
 import com.nn.common.db.viewmodel.MineViewModel
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.R
 import com.nn.libminecenter.adapter.OrderPagingAdapter
 import com.nn.libminecenter.databinding.MineActivityOrderBinding

@@ -12,7 +12,7 @@ import com.nn.common.dialog.UserSelectHeadIconDialog
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.ToastUtil
 import com.nn.libminecenter.R

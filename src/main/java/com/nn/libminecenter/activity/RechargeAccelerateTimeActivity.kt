@@ -23,10 +23,10 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.db.viewmodel.ValueAddedServiceViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.AppUtil
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.CircularImageView
+import com.nn.accelerator.widget.CircleImageView
 import com.nn.common.widget.LoadingDialog
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.ActivityRechargeTimeBinding
@@ -107,7 +107,7 @@ class RechargeAccelerateTimeActivity : BaseActivity<ActivityRechargeTimeBinding>
         findViewById<TextView>(R.id.tv_recharge_user_name).text = userBean.nickName
         findViewById<TextView>(R.id.tv_recharge_user_nn_account).text = userBean.nnNumber
         userBean.userUrlNn?.let {
-            Glide.with(this).load(it).error(R.mipmap.common_logo).override(150, 150).into(findViewById<CircularImageView>(R.id.civ_recharge_user_icon))
+            Glide.with(this).load(it).error(R.mipmap.common_logo).override(150, 150).into(findViewById<CircleImageView>(R.id.civ_recharge_user_icon))
         }
         findViewById<TextView>(R.id.recharge_for_self).text = getString(R.string.recharge_account_info_for_self, userBean.nnNumber)
 

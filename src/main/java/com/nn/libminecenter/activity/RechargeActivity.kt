@@ -20,12 +20,12 @@ import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.db.viewmodel.ValueAddedServiceViewModel
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.AppUtil
 import com.nn.common.utils.SAUtils
 import com.nn.common.utils.SupportHelper
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.CircularImageView
+import com.nn.accelerator.widget.CircleImageView
 import com.nn.common.widget.LoadingDialog
 import com.nn.libminecenter.R
 import com.nn.libminecenter.databinding.ActivityRechargeBinding
@@ -124,7 +124,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                 .load(it)
                 .error(R.mipmap.common_logo)
                 .override(150, 150)
-                .into(findViewById<CircularImageView>(R.id.civ_recharge_user_icon))
+                .into(findViewById<CircleImageView>(R.id.civ_recharge_user_icon))
         }
 
         findViewById<RadioButton>(R.id.rb_recharge_for_self).text =

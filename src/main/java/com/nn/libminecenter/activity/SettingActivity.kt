@@ -11,7 +11,7 @@ import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.dialog.NotificationDialog
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.CacheUtil
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.SAUtils

@@ -21,7 +21,7 @@ import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.GeetestUtils
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil

@@ -13,7 +13,7 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.dialog.UserSelectHeadIconDialog
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.GlideImageUtil
 import com.nn.common.utils.ToastUtil

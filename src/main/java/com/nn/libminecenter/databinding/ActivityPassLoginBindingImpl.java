@@ -61,7 +61,7 @@ public class ActivityPassLoginBindingImpl extends ActivityPassLoginBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[15]
-            , (com.nn.common.widget.ProgBotton) bindings[10]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[14]
             , (android.widget.LinearLayout) bindings[8]

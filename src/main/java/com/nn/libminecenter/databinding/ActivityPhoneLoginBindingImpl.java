@@ -66,7 +66,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.nn.common.widget.ProgBotton) bindings[12]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[12]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[3]

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.ProgBotton;
+import com.nn.accelerator.widget.ProgBotton;
 import com.nn.libminecenter.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.ProgBotton;
+import com.nn.accelerator.widget.ProgBotton;
 import com.nn.libminecenter.BR;
 import com.nn.libminecenter.R;
 

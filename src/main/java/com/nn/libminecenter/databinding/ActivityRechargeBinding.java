@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 import com.nn.libminecenter.R;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final CheckBox cbRechargeAgreeProtocol;
 
   @NonNull
-  public final CircularImageView civRechargeUserIcon;
+  public final CircleImageView civRechargeUserIcon;
 
   @NonNull
   public final EditText etRechargeInputOtherNnAccount;
@@ -98,7 +98,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
    * renaming a view changes both.
    */
   protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbRechargeAgreeProtocol, CircularImageView civRechargeUserIcon,
+      CheckBox cbRechargeAgreeProtocol, CircleImageView civRechargeUserIcon,
       EditText etRechargeInputOtherNnAccount, ImageView ivRechargeNnAccountHint,
       RadioButton rbRechargeForOther, RadioButton rbRechargeForSelf,
       RadioButton rbRechargePaymentAlipay, RadioButton rbRechargePaymentWeixin,

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 import com.nn.libminecenter.R;
 
 /**
@@ -70,7 +70,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
         // from slot 2. A wrong slot fails here with a ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
             , (CheckBox) bindings[17]
-            , (CircularImageView) bindings[3]
+            , (CircleImageView) bindings[3]
             , (EditText) bindings[13]
             , (ImageView) bindings[6]
             , (RadioButton) bindings[12]

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.CircularImageView;
+import com.nn.accelerator.widget.CircleImageView;
 import com.nn.libminecenter.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivityRechargeTimeBinding extends ViewDataBinding {
   public final CheckBox cbRechargeAgreeProtocol;
 
   @NonNull
-  public final CircularImageView civRechargeUserIcon;
+  public final CircleImageView civRechargeUserIcon;
 
   @NonNull
   public final EditText etRechargeInputOtherNnAccount;
@@ -89,7 +89,7 @@ public abstract class ActivityRechargeTimeBinding extends ViewDataBinding {
    * still compiles.
    */
   protected ActivityRechargeTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbRechargeAgreeProtocol, CircularImageView civRechargeUserIcon,
+      CheckBox cbRechargeAgreeProtocol, CircleImageView civRechargeUserIcon,
       EditText etRechargeInputOtherNnAccount, ImageView ivRechargeNnAccountHint,
       RadioButton rbRechargePaymentAlipay, RadioButton rbRechargePaymentWeixin,
       TextView rechargeForSelf, RadioGroup rgRechargePayment, Toolbar toolBar,

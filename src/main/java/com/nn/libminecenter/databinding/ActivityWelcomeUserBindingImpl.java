@@ -50,9 +50,9 @@ public class ActivityWelcomeUserBindingImpl extends ActivityWelcomeUserBinding  
         // is slot 5.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.nn.common.widget.CircleImageView) bindings[2]
+            , (com.nn.accelerator.widget.CircleImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
-            , (com.nn.common.widget.ProgBotton) bindings[12]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[12]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.Space) bindings[4]

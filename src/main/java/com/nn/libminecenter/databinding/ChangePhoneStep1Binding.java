@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nn.common.widget.ProgBotton;
+import com.nn.accelerator.widget.ProgBotton;
 import com.nn.libminecenter.R;
 
 /**

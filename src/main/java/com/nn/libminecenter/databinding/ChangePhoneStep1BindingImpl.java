@@ -46,7 +46,7 @@ public class ChangePhoneStep1BindingImpl extends ChangePhoneStep1Binding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.nn.common.widget.ProgBotton) bindings[8]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -41,7 +41,7 @@ public class ChangePhoneStep2BindingImpl extends ChangePhoneStep2Binding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (com.nn.common.widget.ProgBotton) bindings[4]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[4]
             , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

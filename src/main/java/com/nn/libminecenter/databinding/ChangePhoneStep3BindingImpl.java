@@ -44,7 +44,7 @@ public class ChangePhoneStep3BindingImpl extends ChangePhoneStep3Binding  {
         // argument position.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.nn.common.widget.ProgBotton) bindings[7]
+            , (com.nn.accelerator.widget.ProgBotton) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -9,7 +9,7 @@ import com.nn.common.base.BaseFragment
 import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.ToastUtil
 import com.nn.libminecenter.R

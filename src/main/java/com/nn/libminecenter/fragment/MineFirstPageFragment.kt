@@ -26,7 +26,7 @@ import com.nn.common.db.viewmodel.ValueAddedServiceViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.NoDoubleClickListener
 import com.nn.common.utils.PixUtils

@@ -26,7 +26,7 @@ import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.AppUtil
 import com.nn.common.utils.SAUtils
 import com.nn.common.utils.ToastUtil

@@ -22,7 +22,7 @@ import com.nn.common.db.viewmodel.HomeViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.update.UpdateManager
 import com.nn.common.utils.AppUtil
 import com.nn.common.utils.DialogUtil

@@ -16,7 +16,7 @@ import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.struct.FunctionWithParamOnly
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.NoDoubleClickListener
 import com.nn.common.utils.TimeUtils
 import com.nn.libminecenter.R

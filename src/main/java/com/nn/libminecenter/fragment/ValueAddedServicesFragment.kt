@@ -32,7 +32,7 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.db.viewmodel.ValueAddedServiceViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.MyImageSpan
 import com.nn.common.utils.SoftKeyUtils

@@ -19,7 +19,7 @@ import com.nn.common.dialog.NotificationDialog
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.struct.FunctionWithParamOnly
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SAUtils
 import com.nn.common.utils.SysUtil
 import com.nn.common.utils.ToastUtil

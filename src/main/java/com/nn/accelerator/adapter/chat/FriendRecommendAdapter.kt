@@ -8,7 +8,7 @@ import com.nn.accelerator.R
 import com.nn.common.bean.chat.FriendRecommendBean
 import com.nn.common.utils.ext.gone
 import com.nn.common.utils.ext.visible
-import com.nn.common.widget.CircularImageView
+import com.nn.accelerator.widget.CircleImageView
 import org.jetbrains.anko.imageResource
 
 /**
@@ -17,7 +17,7 @@ import org.jetbrains.anko.imageResource
  */
 class FriendRecommendAdapter(data:ArrayList<FriendRecommendBean>):BaseQuickAdapter<FriendRecommendBean,BaseViewHolder>(R.layout.item_add_friend,data) {
     override fun convert(holder: BaseViewHolder, item: FriendRecommendBean) {
-        val headView = holder.getView<CircularImageView>(R.id.civ_chat_friend_icon)
+        val headView = holder.getView<CircleImageView>(R.id.civ_chat_friend_icon)
         val genderView = holder.getView<ImageView>(R.id.iv_chat_friend_gender)
         Glide.with(context).load(item.userUrlNn).placeholder(R.mipmap.logo).error(R.mipmap.logo).into(headView)
         holder.setText(R.id.tv_chat_friend_name,item.nickName)

@@ -22,7 +22,7 @@ import com.nn.common.db.repository.IMFriendRepository
 import com.nn.common.db.repository.LoginRepository
 import com.nn.common.db.table.Friend
 import com.nn.common.utils.ext.visible
-import com.nn.common.widget.CircleImageView
+import com.nn.accelerator.widget.CircleImageView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -33,7 +33,7 @@ import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.net.download.DownloadState
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.DensityUtils
 import com.nn.common.utils.DialogUtil

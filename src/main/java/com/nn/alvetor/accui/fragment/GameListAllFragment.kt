@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.nn.common.base.BaseFragment
 import com.nn.common.db.viewmodel.AccelerateViewModel
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SAUtils
 import com.nn.alvetor.R
 import com.nn.alvetor.accui.activity.GameDetailActivity

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
 import com.nn.common.net.download.DownloadState
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.DialogUtil

@@ -321,21 +321,21 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
                 }
                 TextUtils.isEmpty(password1) -> {
                     result.status = Status.ERROR
-                    result.retMsg = I18nUtils.noPassword()
+                    result.retMsg = I18nUtils.noEmpty2()
                 }
                 TextUtils.isEmpty(password2) -> {
                     result.status = Status.ERROR
-                    result.retMsg = I18nUtils.noEmptyConfirmPassword()
+                    result.retMsg = BaseApplication.appCtx.getString(R.string.common_confirm_password_empty)
                 }
                 else -> {
                     val passwordValid = Pattern.compile("^(?![0-9]+$)(?![a-z]+$)(?![A-Z]+$)(?!([^(0-9a-zA-Z)])+$).{6,20}$")
                         .matcher(password1).find()
                     if (!passwordValid) {
                         result.status = Status.ERROR
-                        result.retMsg = I18nUtils.enterCorrectPassword()
+                        result.retMsg = I18nUtils.passError1()
                     } else if (password1 != password2) {
                         result.status = Status.ERROR
-                        result.retMsg = I18nUtils.passwordInconsistent()
+                        result.retMsg = I18nUtils.passError2()
                     } else {
                         val param = mutableMapOf<String, Any>()
                         param["countryCode"] = countryCode

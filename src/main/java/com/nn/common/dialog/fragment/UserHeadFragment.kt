@@ -11,7 +11,7 @@ import com.nn.common.databinding.CommonFragmentUserHeadBinding
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.struct.FunctionManager
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

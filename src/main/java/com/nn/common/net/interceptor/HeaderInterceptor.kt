@@ -2,7 +2,7 @@ package com.nn.common.net.interceptor
 
 import com.nn.common.base.BaseApplication
 import com.nn.common.net.tool.ResponseBuilder
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.DeviceUtil
 import com.nn.common.utils.NNLocationManager
@@ -27,7 +27,7 @@ class HeaderInterceptor : Interceptor {
             .addHeader("reqChannel", "2")
             .addHeader("deviceId", DeviceUtil.getDeviceUUID(BaseApplication.appCtx))
             .addHeader("appName", "example_accelerator")
-            .addHeader("osVersion", DeviceUtil.getSystemAndroidVersion())
+            .addHeader("osVersion", DeviceUtil.systemAndroidVersion)
             .addHeader("longitude", "${NNLocationManager.longitude}")
             .addHeader("latitude", "${NNLocationManager.latitude}")
             .addHeader("platform", "2")

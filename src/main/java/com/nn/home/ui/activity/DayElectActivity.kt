@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.nn.common.base.BaseActivity
 import com.nn.common.db.viewmodel.HomeViewModel
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.home.R
 import com.nn.home.adapter.HomeDayElectAdapter
 import com.nn.home.databinding.HomeActivityDayElectBinding

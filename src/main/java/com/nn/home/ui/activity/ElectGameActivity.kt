@@ -8,7 +8,7 @@ import com.nn.common.db.viewmodel.HomeViewModel
 import com.nn.common.db.viewmodel.MineViewModel
 import com.nn.common.decoration.LinearVerticalDecoration
 import com.nn.common.net.tool.Status
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.home.R
 import com.nn.home.adapter.HomeElectGameAdapter
 import com.nn.home.databinding.HomeActivityElectGameBinding

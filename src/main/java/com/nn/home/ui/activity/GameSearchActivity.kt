@@ -16,11 +16,11 @@ import com.nn.common.base.BaseActivity
 import com.nn.common.bean.home.GameSearchDefaultBean
 import com.nn.common.bean.home.GameSearchResultBean
 import com.nn.common.db.viewmodel.HomeViewModel
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.DialogUtil
 import com.nn.common.utils.SoftKeyUtils
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 import com.nn.home.R
 import com.nn.home.databinding.HomeActivitySearchBinding
 import com.nn.home.dialog.GameReportDialog

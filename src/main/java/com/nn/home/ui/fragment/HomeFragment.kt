@@ -13,7 +13,7 @@ import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.struct.FunctionWithParamOnly
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SPUtils
 import com.nn.home.adapter.HomeAdapter
 import com.nn.home.databinding.HomeFragmentHomeBinding

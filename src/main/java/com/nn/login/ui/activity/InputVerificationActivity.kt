@@ -20,7 +20,7 @@ import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.PingNN
 import com.nn.common.net.tool.Status
 import com.nn.common.tool.DebounceClickListener
-import com.nn.common.tool.InjectorUtils
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.GeetestUtils
 import com.nn.common.utils.SAUtils
 import com.nn.common.utils.SoftKeyUtils

@@ -14,7 +14,7 @@ import com.nn.common.db.viewmodel.IMChannelViewModel
 import com.nn.common.itemdecoration.SpaceItemVerticalDecoration
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 
 /**
  * 分享到群

@@ -21,7 +21,7 @@ import com.nn.common.itemdecoration.SpaceItemVerticalDecoration
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.ToastUtil
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

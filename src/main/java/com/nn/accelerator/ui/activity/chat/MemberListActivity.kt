@@ -20,7 +20,7 @@ import com.nn.common.itemdecoration.SpaceItemVerticalDecoration
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.common.utils.InjectorUtils
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

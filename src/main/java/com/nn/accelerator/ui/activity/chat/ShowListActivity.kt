@@ -16,7 +16,7 @@ import com.nn.common.bean.ShutItem
 import com.nn.common.db.viewmodel.IMSettingViewModel
 import com.nn.common.itemdecoration.SpaceItemVerticalDecoration
 import com.nn.common.utils.InjectorUtils
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 
 /**
  *     desc   : 显示权限列表

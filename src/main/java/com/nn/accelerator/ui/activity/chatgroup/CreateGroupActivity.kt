@@ -18,8 +18,8 @@ import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GroupHeaderBean
 import com.nn.common.itemdecoration.GridItemDecoration
 import com.nn.common.utils.DensityUtils
-import com.nn.common.widget.ClearEditText
-import com.nn.common.widget.ProgBotton
+import com.nn.base.widget.ClearEditText
+import com.nn.accelerator.widget.ProgBotton
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 class CreateGroupActivity : BaseActivity<ActCreateGroupBinding>() {

@@ -35,7 +35,7 @@ import com.nn.common.utils.ToastUtil
 import com.nn.common.utils.ext.gone
 import com.nn.common.utils.ext.setVisible
 import com.nn.common.utils.ext.visible
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

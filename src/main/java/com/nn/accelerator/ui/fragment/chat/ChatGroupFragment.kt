@@ -29,7 +29,7 @@ import com.nn.common.utils.ToastUtil
 import com.nn.common.utils.ext.gone
 import com.nn.common.utils.ext.setVisible
 import com.nn.common.utils.ext.visible
-import com.nn.common.widget.ClearEditText
+import com.nn.base.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.jetbrains.anko.sdk27.coroutines.onClick
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputEditText
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.TextWatcherAdapter
-import com.nn.common.widget.ProgBotton
+import com.nn.accelerator.widget.ProgBotton
 import com.nn.libminecenter.activity.UpdatePhoneActivity
 
 /**

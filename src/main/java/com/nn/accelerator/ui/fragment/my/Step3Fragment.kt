@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.nn.accelerator.R
-import com.nn.common.widget.ProgBotton
+import com.nn.accelerator.widget.ProgBotton
 import com.nn.libminecenter.activity.UpdatePhoneActivity
 
 class Step3Fragment : Fragment(), IStepFragment {

@@ -46,7 +46,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
         com.nn.common.utils.InjectorUtils.provideCommonViewModelFactory()
     })
     private val accelerateViewModel by viewModels<AccelerateViewModel> {
-        com.nn.common.tool.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
+        com.nn.common.utils.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
     }
 
     private val bannerAdapter = THomeBannerAdapter()

@@ -33,7 +33,7 @@ class TRankingFragment : BaseFragment<TFragmentRankingBinding>() {
     }
 
     private val accelerateViewModel : AccelerateViewModel by viewModels {
-        com.nn.common.tool.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
+        com.nn.common.utils.InjectorUtils.provideAccelerateViewModelFactory(requireContext())
     }
     val adapter = TRankingAdapter()
 
