@@ -9,41 +9,64 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.nn.accelerator.databinding.AccelerateActivitySearchBindingImpl;
 import com.nn.accelerator.databinding.AccelerateItemSearchEmptyBindingImpl;
 import com.nn.accelerator.databinding.AccelerateItemSearchHistoryBindingImpl;
 import com.nn.accelerator.databinding.AccelerateItemSearchPromoteBindingImpl;
+import com.nn.accelerator.databinding.ActAccelerateTimeRechargeBindingImpl;
+import com.nn.accelerator.databinding.ActCreateGroupBindingImpl;
 import com.nn.accelerator.databinding.ActNewFriendBindingImpl;
 import com.nn.accelerator.databinding.ActivityAboutBindingImpl;
 import com.nn.accelerator.databinding.ActivityAccountBindingImpl;
+import com.nn.accelerator.databinding.ActivityAddFriendBindingImpl;
 import com.nn.accelerator.databinding.ActivityAudioRoomBindingImpl;
+import com.nn.accelerator.databinding.ActivityChannelShareBindingImpl;
+import com.nn.accelerator.databinding.ActivityDissolutionBindingImpl;
 import com.nn.accelerator.databinding.ActivityDownloadManagerBindingImpl;
 import com.nn.accelerator.databinding.ActivityFriendChat2BindingImpl;
 import com.nn.accelerator.databinding.ActivityFriendSettingBindingImpl;
+import com.nn.accelerator.databinding.ActivityFriendShareBindingImpl;
 import com.nn.accelerator.databinding.ActivityGroupChatAdminBindingImpl;
+import com.nn.accelerator.databinding.ActivityGroupShareBindingImpl;
 import com.nn.accelerator.databinding.ActivityInstallBindingImpl;
+import com.nn.accelerator.databinding.ActivityJoinGroupOrChannelBindingImpl;
 import com.nn.accelerator.databinding.ActivityMainBindingImpl;
+import com.nn.accelerator.databinding.ActivityMemberListBindingImpl;
 import com.nn.accelerator.databinding.ActivityMiBindingImpl;
 import com.nn.accelerator.databinding.ActivityRobotChatBindingImpl;
+import com.nn.accelerator.databinding.ActivitySearchBindingImpl;
+import com.nn.accelerator.databinding.ActivitySearchServerBindingImpl;
 import com.nn.accelerator.databinding.ActivitySelectorListBindingImpl;
 import com.nn.accelerator.databinding.ActivitySettingBindingImpl;
+import com.nn.accelerator.databinding.ActivityShowListBindingImpl;
 import com.nn.accelerator.databinding.ActivityUserBindingImpl;
 import com.nn.accelerator.databinding.ActivityWelcomeBindingImpl;
 import com.nn.accelerator.databinding.DialogPrivacyBindingImpl;
+import com.nn.accelerator.databinding.FmtRelatedGameBindingImpl;
+import com.nn.accelerator.databinding.FragmentChatChannelBindingImpl;
+import com.nn.accelerator.databinding.FragmentChatConversationBindingImpl;
+import com.nn.accelerator.databinding.FragmentChatFriendBindingImpl;
+import com.nn.accelerator.databinding.FragmentChatGroupBindingImpl;
 import com.nn.accelerator.databinding.FragmentChatMainBindingImpl;
 import com.nn.accelerator.databinding.FragmentDynamicsBindingImpl;
 import com.nn.accelerator.databinding.FragmentEmptyBindingImpl;
 import com.nn.accelerator.databinding.FragmentExerciseBindingImpl;
 import com.nn.accelerator.databinding.FragmentFirstPageBindingImpl;
+import com.nn.accelerator.databinding.FragmentGameListAllBindingImpl;
+import com.nn.accelerator.databinding.FragmentGameListBindingImpl;
 import com.nn.accelerator.databinding.FragmentLeftHomeBindingImpl;
 import com.nn.accelerator.databinding.FragmentMiEntryBindingImpl;
 import com.nn.accelerator.databinding.FragmentMoreAllPageBindingImpl;
+import com.nn.accelerator.databinding.FragmentMoreBindingImpl;
 import com.nn.accelerator.databinding.FragmentMorePageBindingImpl;
 import com.nn.accelerator.databinding.FragmentNewBindingImpl;
 import com.nn.accelerator.databinding.FragmentOldChatGroupBindingImpl;
 import com.nn.accelerator.databinding.FragmentPerChannelBindingImpl;
 import com.nn.accelerator.databinding.FragmentPgcBindingImpl;
+import com.nn.accelerator.databinding.FragmentPreOnlineBindingImpl;
 import com.nn.accelerator.databinding.FragmentVoiceTeamBindingImpl;
 import com.nn.accelerator.databinding.FragmentWebBindingImpl;
+import com.nn.accelerator.databinding.ItemAddGroupBindingImpl;
 import com.nn.accelerator.databinding.ItemChannelSettingBindingImpl;
 import com.nn.accelerator.databinding.ItemChatGroupHotBindingImpl;
 import com.nn.accelerator.databinding.ItemChatMsgTimeBindingImpl;
@@ -53,10 +76,12 @@ import com.nn.accelerator.databinding.ItemFirstPage1BindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage3BindingImpl;
 import com.nn.accelerator.databinding.ItemFirstPage5BindingImpl;
 import com.nn.accelerator.databinding.ItemFriendBindingImpl;
+import com.nn.accelerator.databinding.ItemGameListAllParentBindingImpl;
 import com.nn.accelerator.databinding.ItemGamesAll1BindingImpl;
 import com.nn.accelerator.databinding.ItemGroupChatAdminBindingImpl;
 import com.nn.accelerator.databinding.ItemGroupChatAdminListBindingImpl;
 import com.nn.accelerator.databinding.ItemGroupChatNotifyMessageBindingImpl;
+import com.nn.accelerator.databinding.ItemGroupHeaderBindingImpl;
 import com.nn.accelerator.databinding.ItemGroupSettingBindingImpl;
 import com.nn.accelerator.databinding.ItemHomeBarBindingImpl;
 import com.nn.accelerator.databinding.ItemLineTextBindingImpl;
@@ -93,182 +118,255 @@ import java.util.List;
  * modules and libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACCELERATEITEMSEARCHEMPTY = 1;
+  private static final int LAYOUT_ACCELERATEACTIVITYSEARCH = 1;
 
-  private static final int LAYOUT_ACCELERATEITEMSEARCHHISTORY = 2;
+  private static final int LAYOUT_ACCELERATEITEMSEARCHEMPTY = 2;
 
-  private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 3;
+  private static final int LAYOUT_ACCELERATEITEMSEARCHHISTORY = 3;
 
-  private static final int LAYOUT_ACTNEWFRIEND = 4;
+  private static final int LAYOUT_ACCELERATEITEMSEARCHPROMOTE = 4;
 
-  private static final int LAYOUT_ACTIVITYABOUT = 5;
+  private static final int LAYOUT_ACTACCELERATETIMERECHARGE = 5;
 
-  private static final int LAYOUT_ACTIVITYACCOUNT = 6;
+  private static final int LAYOUT_ACTCREATEGROUP = 6;
 
-  private static final int LAYOUT_ACTIVITYAUDIOROOM = 7;
+  private static final int LAYOUT_ACTNEWFRIEND = 7;
 
-  private static final int LAYOUT_ACTIVITYDOWNLOADMANAGER = 8;
+  private static final int LAYOUT_ACTIVITYABOUT = 8;
 
-  private static final int LAYOUT_ACTIVITYFRIENDCHAT2 = 9;
+  private static final int LAYOUT_ACTIVITYACCOUNT = 9;
 
-  private static final int LAYOUT_ACTIVITYFRIENDSETTING = 10;
+  private static final int LAYOUT_ACTIVITYADDFRIEND = 10;
 
-  private static final int LAYOUT_ACTIVITYGROUPCHATADMIN = 11;
+  private static final int LAYOUT_ACTIVITYAUDIOROOM = 11;
 
-  private static final int LAYOUT_ACTIVITYINSTALL = 12;
+  private static final int LAYOUT_ACTIVITYCHANNELSHARE = 12;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 13;
+  private static final int LAYOUT_ACTIVITYDISSOLUTION = 13;
 
-  private static final int LAYOUT_ACTIVITYMI = 14;
+  private static final int LAYOUT_ACTIVITYDOWNLOADMANAGER = 14;
 
-  private static final int LAYOUT_ACTIVITYROBOTCHAT = 15;
+  private static final int LAYOUT_ACTIVITYFRIENDCHAT2 = 15;
 
-  private static final int LAYOUT_ACTIVITYSELECTORLIST = 16;
+  private static final int LAYOUT_ACTIVITYFRIENDSETTING = 16;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 17;
+  private static final int LAYOUT_ACTIVITYFRIENDSHARE = 17;
 
-  private static final int LAYOUT_ACTIVITYUSER = 18;
+  private static final int LAYOUT_ACTIVITYGROUPCHATADMIN = 18;
 
-  private static final int LAYOUT_ACTIVITYWELCOME = 19;
+  private static final int LAYOUT_ACTIVITYGROUPSHARE = 19;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 20;
+  private static final int LAYOUT_ACTIVITYINSTALL = 20;
 
-  private static final int LAYOUT_FRAGMENTCHATMAIN = 21;
+  private static final int LAYOUT_ACTIVITYJOINGROUPORCHANNEL = 21;
 
-  private static final int LAYOUT_FRAGMENTDYNAMICS = 22;
+  private static final int LAYOUT_ACTIVITYMAIN = 22;
 
-  private static final int LAYOUT_FRAGMENTEMPTY = 23;
+  private static final int LAYOUT_ACTIVITYMEMBERLIST = 23;
 
-  private static final int LAYOUT_FRAGMENTEXERCISE = 24;
+  private static final int LAYOUT_ACTIVITYMI = 24;
 
-  private static final int LAYOUT_FRAGMENTFIRSTPAGE = 25;
+  private static final int LAYOUT_ACTIVITYROBOTCHAT = 25;
 
-  private static final int LAYOUT_FRAGMENTLEFTHOME = 26;
+  private static final int LAYOUT_ACTIVITYSEARCH = 26;
 
-  private static final int LAYOUT_FRAGMENTMIENTRY = 27;
+  private static final int LAYOUT_ACTIVITYSEARCHSERVER = 27;
 
-  private static final int LAYOUT_FRAGMENTMOREALLPAGE = 28;
+  private static final int LAYOUT_ACTIVITYSELECTORLIST = 28;
 
-  private static final int LAYOUT_FRAGMENTMOREPAGE = 29;
+  private static final int LAYOUT_ACTIVITYSETTING = 29;
 
-  private static final int LAYOUT_FRAGMENTNEW = 30;
+  private static final int LAYOUT_ACTIVITYSHOWLIST = 30;
 
-  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 31;
+  private static final int LAYOUT_ACTIVITYUSER = 31;
 
-  private static final int LAYOUT_FRAGMENTPERCHANNEL = 32;
+  private static final int LAYOUT_ACTIVITYWELCOME = 32;
 
-  private static final int LAYOUT_FRAGMENTPGC = 33;
+  private static final int LAYOUT_DIALOGPRIVACY = 33;
 
-  private static final int LAYOUT_FRAGMENTVOICETEAM = 34;
+  private static final int LAYOUT_FMTRELATEDGAME = 34;
 
-  private static final int LAYOUT_FRAGMENTWEB = 35;
+  private static final int LAYOUT_FRAGMENTCHATCHANNEL = 35;
 
-  private static final int LAYOUT_ITEMCHANNELSETTING = 36;
+  private static final int LAYOUT_FRAGMENTCHATCONVERSATION = 36;
 
-  private static final int LAYOUT_ITEMCHATGROUPHOT = 37;
+  private static final int LAYOUT_FRAGMENTCHATFRIEND = 37;
 
-  private static final int LAYOUT_ITEMCHATMSGTIME = 38;
+  private static final int LAYOUT_FRAGMENTCHATGROUP = 38;
 
-  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 39;
+  private static final int LAYOUT_FRAGMENTCHATMAIN = 39;
 
-  private static final int LAYOUT_ITEMEXERCISA = 40;
+  private static final int LAYOUT_FRAGMENTDYNAMICS = 40;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE1 = 41;
+  private static final int LAYOUT_FRAGMENTEMPTY = 41;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE3 = 42;
+  private static final int LAYOUT_FRAGMENTEXERCISE = 42;
 
-  private static final int LAYOUT_ITEMFIRSTPAGE5 = 43;
+  private static final int LAYOUT_FRAGMENTFIRSTPAGE = 43;
 
-  private static final int LAYOUT_ITEMFRIEND = 44;
+  private static final int LAYOUT_FRAGMENTGAMELIST = 44;
 
-  private static final int LAYOUT_ITEMGAMESALL1 = 45;
+  private static final int LAYOUT_FRAGMENTGAMELISTALL = 45;
 
-  private static final int LAYOUT_ITEMGROUPCHATADMIN = 46;
+  private static final int LAYOUT_FRAGMENTLEFTHOME = 46;
 
-  private static final int LAYOUT_ITEMGROUPCHATADMINLIST = 47;
+  private static final int LAYOUT_FRAGMENTMIENTRY = 47;
 
-  private static final int LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE = 48;
+  private static final int LAYOUT_FRAGMENTMORE = 48;
 
-  private static final int LAYOUT_ITEMGROUPSETTING = 49;
+  private static final int LAYOUT_FRAGMENTMOREALLPAGE = 49;
 
-  private static final int LAYOUT_ITEMHOMEBAR = 50;
+  private static final int LAYOUT_FRAGMENTMOREPAGE = 50;
 
-  private static final int LAYOUT_ITEMLINETEXT = 51;
+  private static final int LAYOUT_FRAGMENTNEW = 51;
 
-  private static final int LAYOUT_ITEMMEMBER = 52;
+  private static final int LAYOUT_FRAGMENTOLDCHATGROUP = 52;
 
-  private static final int LAYOUT_ITEMMOREALL2 = 53;
+  private static final int LAYOUT_FRAGMENTPERCHANNEL = 53;
 
-  private static final int LAYOUT_ITEMMOREALL3 = 54;
+  private static final int LAYOUT_FRAGMENTPGC = 54;
 
-  private static final int LAYOUT_ITEMMSGSEND = 55;
+  private static final int LAYOUT_FRAGMENTPREONLINE = 55;
 
-  private static final int LAYOUT_ITEMNEW = 56;
+  private static final int LAYOUT_FRAGMENTVOICETEAM = 56;
 
-  private static final int LAYOUT_ITEMPGC = 57;
+  private static final int LAYOUT_FRAGMENTWEB = 57;
 
-  private static final int LAYOUT_ITEMRECOMMENDCHANNEL = 58;
+  private static final int LAYOUT_ITEMADDGROUP = 58;
 
-  private static final int LAYOUT_ITEMRELATEDGAME = 59;
+  private static final int LAYOUT_ITEMCHANNELSETTING = 59;
 
-  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 60;
+  private static final int LAYOUT_ITEMCHATGROUPHOT = 60;
 
-  private static final int LAYOUT_ITEMSEARCHTITLE = 61;
+  private static final int LAYOUT_ITEMCHATMSGTIME = 61;
 
-  private static final int LAYOUT_ITEMSELECTORLIST = 62;
+  private static final int LAYOUT_ITEMCOMMONBLOCKCHIEF = 62;
 
-  private static final int LAYOUT_ITEMSEPARATOR = 63;
+  private static final int LAYOUT_ITEMEXERCISA = 63;
 
-  private static final int LAYOUT_ITEMSHARE = 64;
+  private static final int LAYOUT_ITEMFIRSTPAGE1 = 64;
 
-  private static final int LAYOUT_ITEMSHOWADMIN = 65;
+  private static final int LAYOUT_ITEMFIRSTPAGE3 = 65;
 
-  private static final int LAYOUT_ITEMSHOWSHUT = 66;
+  private static final int LAYOUT_ITEMFIRSTPAGE5 = 66;
 
-  private static final int LAYOUT_ITEMTAG = 67;
+  private static final int LAYOUT_ITEMFRIEND = 67;
 
-  private static final int LAYOUT_ITEMVOICECHATMESSAGE = 68;
+  private static final int LAYOUT_ITEMGAMELISTALLPARENT = 68;
 
-  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 69;
+  private static final int LAYOUT_ITEMGAMESALL1 = 69;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final int LAYOUT_ITEMGROUPCHATADMIN = 70;
+
+  private static final int LAYOUT_ITEMGROUPCHATADMINLIST = 71;
+
+  private static final int LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE = 72;
+
+  private static final int LAYOUT_ITEMGROUPHEADER = 73;
+
+  private static final int LAYOUT_ITEMGROUPSETTING = 74;
+
+  private static final int LAYOUT_ITEMHOMEBAR = 75;
+
+  private static final int LAYOUT_ITEMLINETEXT = 76;
+
+  private static final int LAYOUT_ITEMMEMBER = 77;
+
+  private static final int LAYOUT_ITEMMOREALL2 = 78;
+
+  private static final int LAYOUT_ITEMMOREALL3 = 79;
+
+  private static final int LAYOUT_ITEMMSGSEND = 80;
+
+  private static final int LAYOUT_ITEMNEW = 81;
+
+  private static final int LAYOUT_ITEMPGC = 82;
+
+  private static final int LAYOUT_ITEMRECOMMENDCHANNEL = 83;
+
+  private static final int LAYOUT_ITEMRELATEDGAME = 84;
+
+  private static final int LAYOUT_ITEMSEARCHAFTERTITLE = 85;
+
+  private static final int LAYOUT_ITEMSEARCHTITLE = 86;
+
+  private static final int LAYOUT_ITEMSELECTORLIST = 87;
+
+  private static final int LAYOUT_ITEMSEPARATOR = 88;
+
+  private static final int LAYOUT_ITEMSHARE = 89;
+
+  private static final int LAYOUT_ITEMSHOWADMIN = 90;
+
+  private static final int LAYOUT_ITEMSHOWSHUT = 91;
+
+  private static final int LAYOUT_ITEMTAG = 92;
+
+  private static final int LAYOUT_ITEMVOICECHATMESSAGE = 93;
+
+  private static final int LAYOUT_ITEMVOICETEAMCHIEF = 94;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_activity_search, LAYOUT_ACCELERATEACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_history, LAYOUT_ACCELERATEITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_promote, LAYOUT_ACCELERATEITEMSEARCHPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accelerate_time_recharge, LAYOUT_ACTACCELERATETIMERECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_create_group, LAYOUT_ACTCREATEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_new_friend, LAYOUT_ACTNEWFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_friend, LAYOUT_ACTIVITYADDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_room, LAYOUT_ACTIVITYAUDIOROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_share, LAYOUT_ACTIVITYCHANNELSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dissolution, LAYOUT_ACTIVITYDISSOLUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_manager, LAYOUT_ACTIVITYDOWNLOADMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_chat2, LAYOUT_ACTIVITYFRIENDCHAT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_setting, LAYOUT_ACTIVITYFRIENDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_share, LAYOUT_ACTIVITYFRIENDSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_chat_admin, LAYOUT_ACTIVITYGROUPCHATADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_share, LAYOUT_ACTIVITYGROUPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_install, LAYOUT_ACTIVITYINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_group_or_channel, LAYOUT_ACTIVITYJOINGROUPORCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list, LAYOUT_ACTIVITYMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mi, LAYOUT_ACTIVITYMI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_robot_chat, LAYOUT_ACTIVITYROBOTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_server, LAYOUT_ACTIVITYSEARCHSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selector_list, LAYOUT_ACTIVITYSELECTORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_list, LAYOUT_ACTIVITYSHOWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user, LAYOUT_ACTIVITYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fmt_related_game, LAYOUT_FMTRELATEDGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_channel, LAYOUT_FRAGMENTCHATCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_conversation, LAYOUT_FRAGMENTCHATCONVERSATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_friend, LAYOUT_FRAGMENTCHATFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_group, LAYOUT_FRAGMENTCHATGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_main, LAYOUT_FRAGMENTCHATMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamics, LAYOUT_FRAGMENTDYNAMICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise, LAYOUT_FRAGMENTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page, LAYOUT_FRAGMENTFIRSTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_list, LAYOUT_FRAGMENTGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_list_all, LAYOUT_FRAGMENTGAMELISTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_left_home, LAYOUT_FRAGMENTLEFTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mi_entry, LAYOUT_FRAGMENTMIENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_all_page, LAYOUT_FRAGMENTMOREALLPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_page, LAYOUT_FRAGMENTMOREPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new, LAYOUT_FRAGMENTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_old_chat_group, LAYOUT_FRAGMENTOLDCHATGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_per_channel, LAYOUT_FRAGMENTPERCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pgc, LAYOUT_FRAGMENTPGC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pre_online, LAYOUT_FRAGMENTPREONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_team, LAYOUT_FRAGMENTVOICETEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_group, LAYOUT_ITEMADDGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_setting, LAYOUT_ITEMCHANNELSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_group_hot, LAYOUT_ITEMCHATGROUPHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_msg_time, LAYOUT_ITEMCHATMSGTIME);
@@ -278,10 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page3, LAYOUT_ITEMFIRSTPAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page5, LAYOUT_ITEMFIRSTPAGE5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend, LAYOUT_ITEMFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_all_parent, LAYOUT_ITEMGAMELISTALLPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_games_all1, LAYOUT_ITEMGAMESALL1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_admin, LAYOUT_ITEMGROUPCHATADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_admin_list, LAYOUT_ITEMGROUPCHATADMINLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_notify_message, LAYOUT_ITEMGROUPCHATNOTIFYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_header, LAYOUT_ITEMGROUPHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_setting, LAYOUT_ITEMGROUPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_bar, LAYOUT_ITEMHOMEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line_text, LAYOUT_ITEMLINETEXT);
@@ -314,6 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACCELERATEACTIVITYSEARCH: {
+          if("layout/accelerate_activity_search_0".equals(tag)) {
+            return new AccelerateActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for accelerate_activity_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACCELERATEITEMSEARCHEMPTY: {
           if("layout/accelerate_item_search_empty_0".equals(tag)) {
             return new AccelerateItemSearchEmptyBindingImpl(component, view);
@@ -331,6 +437,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccelerateItemSearchPromoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for accelerate_item_search_promote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTACCELERATETIMERECHARGE: {
+          if("layout/act_accelerate_time_recharge_0".equals(tag)) {
+            return new ActAccelerateTimeRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_accelerate_time_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCREATEGROUP: {
+          if("layout/act_create_group_0".equals(tag)) {
+            return new ActCreateGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_create_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTNEWFRIEND: {
           if("layout/act_new_friend_0".equals(tag)) {
@@ -350,11 +468,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDFRIEND: {
+          if("layout/activity_add_friend_0".equals(tag)) {
+            return new ActivityAddFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_friend is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAUDIOROOM: {
           if("layout/activity_audio_room_0".equals(tag)) {
             return new ActivityAudioRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNELSHARE: {
+          if("layout/activity_channel_share_0".equals(tag)) {
+            return new ActivityChannelShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISSOLUTION: {
+          if("layout/activity_dissolution_0".equals(tag)) {
+            return new ActivityDissolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dissolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOWNLOADMANAGER: {
           if("layout/activity_download_manager_0".equals(tag)) {
@@ -374,11 +510,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_friend_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFRIENDSHARE: {
+          if("layout/activity_friend_share_0".equals(tag)) {
+            return new ActivityFriendShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGROUPCHATADMIN: {
           if("layout/activity_group_chat_admin_0".equals(tag)) {
             return new ActivityGroupChatAdminBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_chat_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPSHARE: {
+          if("layout/activity_group_share_0".equals(tag)) {
+            return new ActivityGroupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_share is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINSTALL: {
           if("layout/activity_install_0".equals(tag)) {
@@ -386,11 +534,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_install is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYJOINGROUPORCHANNEL: {
+          if("layout/activity_join_group_or_channel_0".equals(tag)) {
+            return new ActivityJoinGroupOrChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_join_group_or_channel is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERLIST: {
+          if("layout/activity_member_list_0".equals(tag)) {
+            return new ActivityMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMI: {
           if("layout/activity_mi_0".equals(tag)) {
@@ -404,6 +564,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_robot_chat is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHSERVER: {
+          if("layout/activity_search_server_0".equals(tag)) {
+            return new ActivitySearchServerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_server is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSELECTORLIST: {
           if("layout/activity_selector_list_0".equals(tag)) {
             return new ActivitySelectorListBindingImpl(component, view);
@@ -415,6 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWLIST: {
+          if("layout/activity_show_list_0".equals(tag)) {
+            return new ActivityShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSER: {
           if("layout/activity_user_0".equals(tag)) {
@@ -433,6 +611,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPrivacyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FMTRELATEDGAME: {
+          if("layout/fmt_related_game_0".equals(tag)) {
+            return new FmtRelatedGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fmt_related_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATCHANNEL: {
+          if("layout/fragment_chat_channel_0".equals(tag)) {
+            return new FragmentChatChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATCONVERSATION: {
+          if("layout/fragment_chat_conversation_0".equals(tag)) {
+            return new FragmentChatConversationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_conversation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATFRIEND: {
+          if("layout/fragment_chat_friend_0".equals(tag)) {
+            return new FragmentChatFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATGROUP: {
+          if("layout/fragment_chat_group_0".equals(tag)) {
+            return new FragmentChatGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHATMAIN: {
           if("layout/fragment_chat_main_0".equals(tag)) {
@@ -464,6 +672,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_first_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTGAMELIST: {
+          if("layout/fragment_game_list_0".equals(tag)) {
+            return new FragmentGameListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMELISTALL: {
+          if("layout/fragment_game_list_all_0".equals(tag)) {
+            return new FragmentGameListAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_list_all is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLEFTHOME: {
           if("layout/fragment_left_home_0".equals(tag)) {
             return new FragmentLeftHomeBindingImpl(component, view);
@@ -475,6 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMiEntryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mi_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if("layout/fragment_more_0".equals(tag)) {
+            return new FragmentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOREALLPAGE: {
           if("layout/fragment_more_all_page_0".equals(tag)) {
@@ -512,6 +738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pgc is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPREONLINE: {
+          if("layout/fragment_pre_online_0".equals(tag)) {
+            return new FragmentPreOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pre_online is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVOICETEAM: {
           if("layout/fragment_voice_team_0".equals(tag)) {
             return new FragmentVoiceTeamBindingImpl(component, view);
@@ -523,6 +755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDGROUP: {
+          if("layout/item_add_group_0".equals(tag)) {
+            return new ItemAddGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHANNELSETTING: {
           if("layout/item_channel_setting_0".equals(tag)) {
@@ -578,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGAMELISTALLPARENT: {
+          if("layout/item_game_list_all_parent_0".equals(tag)) {
+            return new ItemGameListAllParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list_all_parent is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMESALL1: {
           if("layout/item_games_all1_0".equals(tag)) {
             return new ItemGamesAll1BindingImpl(component, view);
@@ -601,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGroupChatNotifyMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_notify_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPHEADER: {
+          if("layout/item_group_header_0".equals(tag)) {
+            return new ItemGroupHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPSETTING: {
           if("layout/item_group_setting_0".equals(tag)) {
@@ -824,44 +1074,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
+      sKeys.put("layout/accelerate_activity_search_0", R.layout.accelerate_activity_search);
       sKeys.put("layout/accelerate_item_search_empty_0", R.layout.accelerate_item_search_empty);
       sKeys.put("layout/accelerate_item_search_history_0", R.layout.accelerate_item_search_history);
       sKeys.put("layout/accelerate_item_search_promote_0", R.layout.accelerate_item_search_promote);
+      sKeys.put("layout/act_accelerate_time_recharge_0", R.layout.act_accelerate_time_recharge);
+      sKeys.put("layout/act_create_group_0", R.layout.act_create_group);
       sKeys.put("layout/act_new_friend_0", R.layout.act_new_friend);
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_add_friend_0", R.layout.activity_add_friend);
       sKeys.put("layout/activity_audio_room_0", R.layout.activity_audio_room);
+      sKeys.put("layout/activity_channel_share_0", R.layout.activity_channel_share);
+      sKeys.put("layout/activity_dissolution_0", R.layout.activity_dissolution);
       sKeys.put("layout/activity_download_manager_0", R.layout.activity_download_manager);
       sKeys.put("layout/activity_friend_chat2_0", R.layout.activity_friend_chat2);
       sKeys.put("layout/activity_friend_setting_0", R.layout.activity_friend_setting);
+      sKeys.put("layout/activity_friend_share_0", R.layout.activity_friend_share);
       sKeys.put("layout/activity_group_chat_admin_0", R.layout.activity_group_chat_admin);
+      sKeys.put("layout/activity_group_share_0", R.layout.activity_group_share);
       sKeys.put("layout/activity_install_0", R.layout.activity_install);
+      sKeys.put("layout/activity_join_group_or_channel_0", R.layout.activity_join_group_or_channel);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_member_list_0", R.layout.activity_member_list);
       sKeys.put("layout/activity_mi_0", R.layout.activity_mi);
       sKeys.put("layout/activity_robot_chat_0", R.layout.activity_robot_chat);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_server_0", R.layout.activity_search_server);
       sKeys.put("layout/activity_selector_list_0", R.layout.activity_selector_list);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_show_list_0", R.layout.activity_show_list);
       sKeys.put("layout/activity_user_0", R.layout.activity_user);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/fmt_related_game_0", R.layout.fmt_related_game);
+      sKeys.put("layout/fragment_chat_channel_0", R.layout.fragment_chat_channel);
+      sKeys.put("layout/fragment_chat_conversation_0", R.layout.fragment_chat_conversation);
+      sKeys.put("layout/fragment_chat_friend_0", R.layout.fragment_chat_friend);
+      sKeys.put("layout/fragment_chat_group_0", R.layout.fragment_chat_group);
       sKeys.put("layout/fragment_chat_main_0", R.layout.fragment_chat_main);
       sKeys.put("layout/fragment_dynamics_0", R.layout.fragment_dynamics);
       sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
       sKeys.put("layout/fragment_exercise_0", R.layout.fragment_exercise);
       sKeys.put("layout/fragment_first_page_0", R.layout.fragment_first_page);
+      sKeys.put("layout/fragment_game_list_0", R.layout.fragment_game_list);
+      sKeys.put("layout/fragment_game_list_all_0", R.layout.fragment_game_list_all);
       sKeys.put("layout/fragment_left_home_0", R.layout.fragment_left_home);
       sKeys.put("layout/fragment_mi_entry_0", R.layout.fragment_mi_entry);
+      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
       sKeys.put("layout/fragment_more_all_page_0", R.layout.fragment_more_all_page);
       sKeys.put("layout/fragment_more_page_0", R.layout.fragment_more_page);
       sKeys.put("layout/fragment_new_0", R.layout.fragment_new);
       sKeys.put("layout/fragment_old_chat_group_0", R.layout.fragment_old_chat_group);
       sKeys.put("layout/fragment_per_channel_0", R.layout.fragment_per_channel);
       sKeys.put("layout/fragment_pgc_0", R.layout.fragment_pgc);
+      sKeys.put("layout/fragment_pre_online_0", R.layout.fragment_pre_online);
       sKeys.put("layout/fragment_voice_team_0", R.layout.fragment_voice_team);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/item_add_group_0", R.layout.item_add_group);
       sKeys.put("layout/item_channel_setting_0", R.layout.item_channel_setting);
       sKeys.put("layout/item_chat_group_hot_0", R.layout.item_chat_group_hot);
       sKeys.put("layout/item_chat_msg_time_0", R.layout.item_chat_msg_time);
@@ -871,10 +1144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_first_page3_0", R.layout.item_first_page3);
       sKeys.put("layout/item_first_page5_0", R.layout.item_first_page5);
       sKeys.put("layout/item_friend_0", R.layout.item_friend);
+      sKeys.put("layout/item_game_list_all_parent_0", R.layout.item_game_list_all_parent);
       sKeys.put("layout/item_games_all1_0", R.layout.item_games_all1);
       sKeys.put("layout/item_group_chat_admin_0", R.layout.item_group_chat_admin);
       sKeys.put("layout/item_group_chat_admin_list_0", R.layout.item_group_chat_admin_list);
       sKeys.put("layout/item_group_chat_notify_message_0", R.layout.item_group_chat_notify_message);
+      sKeys.put("layout/item_group_header_0", R.layout.item_group_header);
       sKeys.put("layout/item_group_setting_0", R.layout.item_group_setting);
       sKeys.put("layout/item_home_bar_0", R.layout.item_home_bar);
       sKeys.put("layout/item_line_text_0", R.layout.item_line_text);

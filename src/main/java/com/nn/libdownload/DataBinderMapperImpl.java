@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nn.libdownload.databinding.DlActDownloadManagerBindingImpl;
 import com.nn.libdownload.databinding.DlDmEmptyViewBindingImpl;
+import com.nn.libdownload.databinding.DlDmItemGameBindingImpl;
 import com.nn.libdownload.databinding.DlDmItemTitleBindingImpl;
+import com.nn.libdownload.databinding.DlDownloadDlgTipBindingImpl;
 
 import java.lang.Integer;
 import java.lang.Object;
@@ -31,14 +33,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DLDMEMPTYVIEW = 2;
 
-  private static final int LAYOUT_DLDMITEMTITLE = 3;
+  private static final int LAYOUT_DLDMITEMGAME = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DLDMITEMTITLE = 4;
+
+  private static final int LAYOUT_DLDOWNLOADDLGTIP = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_act_download_manager, LAYOUT_DLACTDOWNLOADMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_dm_empty_view, LAYOUT_DLDMEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_dm_item_game, LAYOUT_DLDMITEMGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_dm_item_title, LAYOUT_DLDMITEMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl_download_dlg_tip, LAYOUT_DLDOWNLOADDLGTIP);
   }
 
   @Override
@@ -62,11 +70,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dl_dm_empty_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_DLDMITEMGAME: {
+          if("layout/dl_dm_item_game_0".equals(tag)) {
+            return new DlDmItemGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dl_dm_item_game is invalid. Received: " + tag);
+        }
         case  LAYOUT_DLDMITEMTITLE: {
           if("layout/dl_dm_item_title_0".equals(tag)) {
             return new DlDmItemTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dl_dm_item_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DLDOWNLOADDLGTIP: {
+          if("layout/dl_download_dlg_tip_0".equals(tag)) {
+            return new DlDownloadDlgTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dl_download_dlg_tip is invalid. Received: " + tag);
         }
       }
     }
@@ -133,12 +153,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/dl_act_download_manager_0", R.layout.dl_act_download_manager);
       sKeys.put("layout/dl_dm_empty_view_0", R.layout.dl_dm_empty_view);
+      sKeys.put("layout/dl_dm_item_game_0", R.layout.dl_dm_item_game);
       sKeys.put("layout/dl_dm_item_title_0", R.layout.dl_dm_item_title);
+      sKeys.put("layout/dl_download_dlg_tip_0", R.layout.dl_download_dlg_tip);
     }
   }
 }

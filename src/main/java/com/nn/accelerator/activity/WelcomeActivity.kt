@@ -34,7 +34,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     override fun initListener() {
-        loginViewModel.user.observe(this, Observer<UserBean> {
+        loginViewModel.user.observe(this, Observer<UserBean?> {
 
         })
         // The flag is stored only on acceptance, so the dialog appears on every launch until the

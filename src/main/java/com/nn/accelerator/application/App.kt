@@ -7,6 +7,7 @@ import android.os.Process
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.nn.common.base.BaseApplication
+import com.nn.monitor.DataCollectionManager
 
 /**
  * 应用入口（清单中的 Application）。BaseApplication 负责 appCtx、defaultSp 和 ARouter 初始化，
@@ -48,5 +49,7 @@ open class App : BaseApplication() {
 
     //同意隐私协议后的初始化
     fun initOnPrivacyGranted() {
+        //数据采集带上网络类型和运营商
+        DataCollectionManager.inject(this)
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nn.accelerator.R;
-import com.nn.common.databinding.LayoutEmptyViewBinding;
-import com.nn.common.databinding.LayoutNetErrorViewBinding;
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding;
+import com.nn.common.databinding.CommonLayoutNetErrorViewBinding;
 import com.nn.common.widget.SideBar;
 
 /**
@@ -22,10 +22,10 @@ import com.nn.common.widget.SideBar;
  */
 public abstract class FmtRelatedGameBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutEmptyViewBinding layoutEmptyView;
+  public final CommonLayoutEmptyViewBinding layoutEmptyView;
 
   @NonNull
-  public final LayoutNetErrorViewBinding layoutNetErrorView;
+  public final CommonLayoutNetErrorViewBinding layoutNetErrorView;
 
   @NonNull
   public final LinearLayout mainView;
@@ -37,7 +37,7 @@ public abstract class FmtRelatedGameBinding extends ViewDataBinding {
   public final SideBar sideBar;
 
   protected FmtRelatedGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutEmptyViewBinding layoutEmptyView, LayoutNetErrorViewBinding layoutNetErrorView,
+      CommonLayoutEmptyViewBinding layoutEmptyView, CommonLayoutNetErrorViewBinding layoutNetErrorView,
       LinearLayout mainView, RecyclerView recyclerView, SideBar sideBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmptyView = layoutEmptyView;

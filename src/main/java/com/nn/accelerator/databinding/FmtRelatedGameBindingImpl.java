@@ -20,10 +20,10 @@ public class FmtRelatedGameBindingImpl extends FmtRelatedGameBinding {
         // Both includes sit under slot 0. The names, target slots and layout ids are paired by
         // position across the three arrays.
         sIncludes.setIncludes(0, 
-            new String[] {"layout_empty_view", "layout_net_error_view"},
+            new String[] {"common_layout_empty_view", "common_layout_net_error_view"},
             new int[] {1, 2},
-            new int[] {R.layout.layout_empty_view,
-                R.layout.layout_net_error_view});
+            new int[] {R.layout.common_layout_empty_view,
+                R.layout.common_layout_net_error_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_view, 3);
         // This id comes from another module's R class and must match the id used in
@@ -41,8 +41,8 @@ public class FmtRelatedGameBindingImpl extends FmtRelatedGameBinding {
         // The two local fields are the included bindings: slot 0 watches layoutNetErrorView and
         // slot 1 watches layoutEmptyView.
         super(bindingComponent, root, 2
-            , (com.nn.common.databinding.LayoutEmptyViewBinding) bindings[1]
-            , (com.nn.common.databinding.LayoutNetErrorViewBinding) bindings[2]
+            , (com.nn.common.databinding.CommonLayoutEmptyViewBinding) bindings[1]
+            , (com.nn.common.databinding.CommonLayoutNetErrorViewBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.nn.common.widget.SideBar) bindings[5]
@@ -102,13 +102,13 @@ public class FmtRelatedGameBindingImpl extends FmtRelatedGameBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutNetErrorView((com.nn.common.databinding.LayoutNetErrorViewBinding) object, fieldId);
+                return onChangeLayoutNetErrorView((com.nn.common.databinding.CommonLayoutNetErrorViewBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutEmptyView((com.nn.common.databinding.LayoutEmptyViewBinding) object, fieldId);
+                return onChangeLayoutEmptyView((com.nn.common.databinding.CommonLayoutEmptyViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutNetErrorView(com.nn.common.databinding.LayoutNetErrorViewBinding LayoutNetErrorView, int fieldId) {
+    private boolean onChangeLayoutNetErrorView(com.nn.common.databinding.CommonLayoutNetErrorViewBinding LayoutNetErrorView, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change, sets a dirty bit. Other field ids return
             // false.
@@ -121,7 +121,7 @@ public class FmtRelatedGameBindingImpl extends FmtRelatedGameBinding {
         }
         return false;
     }
-    private boolean onChangeLayoutEmptyView(com.nn.common.databinding.LayoutEmptyViewBinding LayoutEmptyView, int fieldId) {
+    private boolean onChangeLayoutEmptyView(com.nn.common.databinding.CommonLayoutEmptyViewBinding LayoutEmptyView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

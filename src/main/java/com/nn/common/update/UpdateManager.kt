@@ -165,7 +165,7 @@ class UpdateManager private constructor() {
         disposable =
                 Api.instance.downloadApk(url)
                     .flatMap { response ->
-                        Flowable.create(FlowableOnSubscribe<DownloadStatus?> { e ->
+                        Flowable.create(FlowableOnSubscribe<DownloadStatus> { e ->
                             var `is`: InputStream? = null
                             var fos: OutputStream? = null
                             try {
@@ -194,7 +194,7 @@ class UpdateManager private constructor() {
                                 closeQuietly(response)
                             }
                         }, BackpressureStrategy.LATEST)
-                            .onErrorResumeNext(Flowable.empty<DownloadStatus?>())
+                            .onErrorResumeNext(Flowable.empty<DownloadStatus>())
                     }
                     .toObservable()
                     .debounce(200, TimeUnit.MICROSECONDS)

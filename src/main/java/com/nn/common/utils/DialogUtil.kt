@@ -1509,7 +1509,7 @@ object DialogUtil {
      * always points at the item whose isChecked is true.
      */
     class FastDurationRechargeDialog(
-        private val mContext: Context,
+        val mContext: Context,
         private val datas: List<AcceleratePackageBean>,
         private val userId: Int,
         private val nnNum: String,

@@ -20,7 +20,7 @@ class PayByNCoinCallback(
                 val progressDialog = DialogUtil.showProgressDialog(rechargeDialog.mContext, false)
                 val nResponse =
                     rechargeDialog.vasViewModel.payOrder(
-                        retData.orderNo,
+                        retData.orderNo.orEmpty(),
                         -1,
                         null,
                         null

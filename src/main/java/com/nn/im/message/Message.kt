@@ -37,8 +37,8 @@ class Message<T>(
                     fromUid = msgHead.fromUid,
                     toUid = msgHead.toUid,
                     content = body.content,
-                    timeStamp = msgHead.timestamp,
-                    tId = body.tId
+                    timestamp = msgHead.timestamp,
+                    tid = body.tId
                 )
             }
 
@@ -46,20 +46,20 @@ class Message<T>(
                 // The device id comes from IMConst, not from msgHead.deviceId, and readFlag is
                 // always sent as 0 whatever flag the body holds.
                 IMAgree.encodeReceiveAck(
-                    tId = body.tId,
+                    tid = body.tId,
                     timestamp = msgHead.timestamp,
                     ackSequence = body.ackSequence,
                     code = msgHead.code,
                     extra = msgHead.extra,
                     deviceId = IMConst.deviceId,
-                    msgSenderUid =  msgHead.fromUid,
-                    msgReceiverUid =  msgHead.toUid,
+                    fromUid =  msgHead.fromUid,
+                    toUid =  msgHead.toUid,
                     msgId =  body.msgId,
                     readFlag =  0,
                     ackMsgType = body.ackMsgType,
                     communityId = body.communityId,
-                    chatRoomId = body.chatroomId,
-                    10
+                    chartRoomId = body.chatroomId,
+                    msgType = 10
                 )
             }
 
@@ -70,12 +70,12 @@ class Message<T>(
                     toUid = msgHead.toUid,
                     code = msgHead.code,
                     extra = msgHead.extra,
-                    mRobotSubType = body.subType,
+                    subType = body.subType,
                     msgId = body.msgId,
                     ackSequence = body.ackSequence,
                     tid = body.tId,
-                    sendTime = msgHead.timestamp,
-                    22
+                    timestamp = msgHead.timestamp,
+                    msgType = 22
                 )
             }
             else -> {

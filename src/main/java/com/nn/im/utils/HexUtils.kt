@@ -9,7 +9,7 @@ object HexUtils {
         if (hexString == null || hexString == "") return null
 
         // Uppercasing first lets lowercase digits match the table in charToByte.
-        val hexUpperCase = hexString.toUpperCase(Locale.ROOT)
+        val hexUpperCase = hexString.uppercase(Locale.ROOT)
         // With an odd length the last character is dropped, so "ABC" gives the single byte 0xAB.
         val length = hexUpperCase.length / 2
         val hexChars: CharArray = hexUpperCase.toCharArray()
@@ -37,8 +37,8 @@ object HexUtils {
      */
     fun bytesToHexString(src: ByteArray?): String {
         // Output looks like "[0a, ff]"; null gives "null" and an empty array gives "[]".
-        return if (src == null) {
-            "null"
+        if (src == null) {
+            return "null"
         } else {
             val max = src.size - 1
             if (max == -1) {

@@ -46,12 +46,12 @@ class InstallerManager private constructor(
          * Thread-safe lazy singleton. The constructor registers it as a session observer, so it
          * must be created only once.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             InstallerManager()
         }
 
         fun getInstance(): InstallerManager {
-            return instance
+            return INSTANCE
         }
 
     }

@@ -92,4 +92,9 @@ public class BR {
   public static final int viewState = 40;
 
   public static final int yearAndMonth = 41;
+
+  /**
+   * Used by t_item_ranking only; numbered after the shared ids so none of them changes.
+   */
+  public static final int position = 42;
 }

@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(42);
+    static final SparseArray<String> sKeys = new SparseArray<String>(43);
 
     static {
       sKeys.put(0, "_all");
@@ -169,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(39, "viewModel");
       sKeys.put(40, "viewState");
       sKeys.put(41, "yearAndMonth");
+      sKeys.put(42, "position");
     }
   }
 

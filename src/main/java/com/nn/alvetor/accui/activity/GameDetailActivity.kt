@@ -596,7 +596,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
             DownloadState.FAIL -> {
                 updateDownloadBtn(downloadInfo)
                 if (downloadInfo?.gameBaseId == mGame.gameBaseId) {
-                    val error = downloadInfo?.getConvertError()
+                    val error = downloadInfo?.convertError
                     // Code 301 marks a forbidden download; its server message replaces the generic
                     // failure dialog.
                     if (error != null && error.code == 301) {

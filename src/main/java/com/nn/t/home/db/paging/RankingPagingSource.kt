@@ -1,6 +1,7 @@
 package com.nn.t.home.db.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.nn.common.bean.GameShowData
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.net.core.Api
@@ -10,6 +11,8 @@ import kotlinx.coroutines.withContext
 
 class RankingPagingSource(private val topType: Int, val database: AppDatabase) :
     PagingSource<Int, GameShowData>() {
+
+    override fun getRefreshKey(state: PagingState<Int, GameShowData>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GameShowData> {
         return try {
