@@ -84,11 +84,11 @@ internal object BackendRoutes {
         return t
     }
 
-    /** 校验并消耗短信验证码 */
-    private fun Call.checkCode(tel: String) {
+    /** 校验短信验证码；consume = false 时只校验（改密码先验原手机号，再用同一验证码提交） */
+    private fun Call.checkCode(tel: String, consume: Boolean = true) {
         val code = p("smsCode")
         if (code.isNullOrEmpty() || smsCodes[tel] != code) throw Fail("umid_10002", "验证码错误或已失效")
-        smsCodes.remove(tel)
+        if (consume) smsCodes.remove(tel)
     }
 
     private fun newUser(tel: String, cc: Int): M = synchronized(users) {
@@ -224,7 +224,7 @@ internal object BackendRoutes {
         if (o.i("status") != 1) throw Fail("order_10004", "订单状态不可支付")
         o["payAttempts"] = o.i("payAttempts") + 1
         val created = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(o.s("createTime")!!)!!.time
-        return mutableMapOf("cenName" to "stub-pay", "errCode" to "", "errMsg" to "", "orderCreateTime" to o["createTime"],
+        return mutableMapOf("cenName" to "ums", "errCode" to "", "errMsg" to "", "orderCreateTime" to o["createTime"],
             "orderExpiredTime" to fmt(created + 15 * 60_000), "orderNo" to o["orderNo"], "orderState" to "1",
             "payChannelCode" to p("payType"), "payOrderCode" to "P${o["orderNo"]}", "payParamType" to "1",
             "payParam" to "orderNo=${o["orderNo"]}&amount=${"%.2f".format(o.d("amount"))}&payType=${p("payType")}")
@@ -330,7 +330,7 @@ internal object BackendRoutes {
         on("POST u-mobile/oneLogin") { throw Fail("umid_10008", "一键登录校验失败，请使用验证码登录") }
         on("POST u-mobile/forgetPwd") { val tel = tel(); val u = byTel(tel) ?: throw Fail("umid_10004", "该手机号未注册"); checkCode(tel); u["pwd"] = p("pwdEncry"); "密码已重置" }
         on("POST u-mobile/pwdEdit") { val tel = tel(); val u = byTel(tel) ?: throw Fail("umid_10004", "该手机号未注册"); checkCode(tel); u["pwd"] = p("pwdEncry"); "密码修改成功" }
-        on("POST u-mobile/checkOldTelnum") { val u = user(); val tel = tel(); if (u.s("telNum") != tel) throw Fail("umid_10009", "原手机号不正确"); checkCode(tel); "验证成功" }
+        on("POST u-mobile/checkOldTelnum") { val u = user(); val tel = tel(); if (u.s("telNum") != tel) throw Fail("umid_10009", "原手机号不正确"); checkCode(tel, consume = false); "验证成功" }
         on("POST u-mobile/changeBindTelnum") {
             val u = user(); val tel = tel(); checkCode(tel)
             if (byTel(tel) != null) throw Fail("umid_10005", "该手机号已被绑定")
@@ -432,7 +432,11 @@ internal object BackendRoutes {
         }
         on("GET speed/mobile/game/columd/detail") { catalogue().filter { p("code") in it.list("columns") }.map { gameBean(it) } }
         on("POST speed/mobile/game/daily/recommend") { page(catalogue().filter { "daily" in it.list("columns") }.map { gameBean(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
-        on("POST speed/mobile/game/top") { page(catalogue().sortedByDescending { it.d("score") }.map { gameBean(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
+        on("POST speed/mobile/game/top") {
+            // 排行按评分；带 location 时只排该区服的游戏
+            page(catalogue().filter { p("location") == null || it.i("location") == pi("location") }.sortedByDescending { it.d("score") }.map { gameBean(it) },
+                pi("pageNo", 1), pi("pageSize", 20))
+        }
         on("POST speed/mobile/game/search") {
             val key = p("name")?.trim().orEmpty()
             val locs = p("location")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
@@ -479,6 +483,18 @@ internal object BackendRoutes {
         on("POST speed/mobile/game/topList") {
             val list = if (pi("topType", 1) == 1) catalogue() else catalogue().filter { it.i("location") == 2 }.sortedByDescending { it.d("score") }
             page(list.map { gameShow(it) }, pi("pageNo", 1), pi("pageSize", 30))["records"]
+        }
+        // 加速搜索：推荐（未关注的高分游戏）与按名称/外文名/标签搜索，命中计入热搜
+        on("GET speed/mobile/game/accelerate/recommend") {
+            val mine = userOrNull()?.let { stars(it) }?.map { it.toString() } ?: emptyList()
+            catalogue().filter { it.s("gameBaseId") !in mine }.sortedByDescending { it.d("score") }.take(6).map { gameShow(it) }
+        }
+        on("POST speed/mobile/game/accelerate/search") {
+            val key = p("name")?.trim().orEmpty()
+            if (key.isEmpty()) return@on emptyList<Any>()
+            catalogue().filter { g -> g.s("name")!!.contains(key, true) || g.s("foreignName")?.contains(key, true) == true ||
+                    g.list("labels").any { it.toString().contains(key, true) } }
+                .onEach { searchHits.merge(it.s("gameBaseId")!!, 1, Int::plus) }.map { gameShow(it) }
         }
 
         // ===== 加速配置 speed/gamemaster =====
@@ -628,7 +644,7 @@ internal object BackendRoutes {
                 "fileSize" to data.size, "groupName" to "upload", "httpUrl" to fileUrl("upload/$id-$name"), "originalFilename" to name,
                 "remoteIp" to "127.0.0.1", "scaleX" to 0, "scaleY" to 0, "status" to 1, "thumbHeight" to 0, "thumbPath" to "", "thumbWidth" to 0)
         }
-        on("POST mplatform/channel/business/addEnterRecord") { report("enter"); mapOf("result" to true, "msg" to "ok") }
+        on("POST mplatform/channel/business/addEnterRecord") { report("enter"); enter(); mapOf("result" to true, "msg" to "ok") }
         on("POST tracking/sensor/register-login/report") { report("register-login") }
         on("POST assist/sensor/data/duration/{op}/{type}/report") { report("duration"); "ok" }
         on("POST nn-assist/report/engine") { report("engine") }
@@ -855,6 +871,134 @@ internal object BackendRoutes {
         on("POST channel/business/addShortUrl") {
             uid(); val c = channel(p("channelId")?.toDouble()?.toLong()?.toString()); val mark = md5("share-${c["channelId"]}").take(8)
             mapOf("mark" to mark, "url" to "https://www.service.example/s/$mark")
+        }
+    }
+
+    // ---------- 社区 mplatform（社区、频道、搜索）：成员、进入记录、搜索历史在内存中，随 seed 重置 ----------
+    private object Comm {
+        var from: Any? = null
+        val servers = mutableListOf<M>()
+        val history = mutableMapOf<Int, MutableList<String>>()   // userId -> 搜索历史，新的在前
+        val entered = mutableMapOf<Int, MutableList<Long>>()     // userId -> 最近进入的社区，新的在前
+        val newsHits = mutableMapOf<String, Int>()
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun comm(): Comm = synchronized(Comm) {
+        if (Comm.from !== seed) {
+            Comm.from = seed; Comm.history.clear(); Comm.entered.clear(); Comm.newsHits.clear(); Comm.servers.clear()
+            Comm.servers += (seed["servers"] as List<*>).map { s -> LinkedHashMap(s as Map<String, Any?>).apply {
+                put("members", (get("members") as List<*>).map { (it as Number).toInt() }.toMutableList()) } }
+        }
+        Comm
+    }
+    private fun server(id: String?) = comm().servers.firstOrNull { it.i("serverId").toLong() == id?.toDoubleOrNull()?.toLong() }
+        ?: throw Fail("server_10001", "社区不存在")
+    @Suppress("UNCHECKED_CAST")
+    private fun sMembers(s: M) = s["members"] as MutableList<Int>
+    private fun communityBean(s: M): M = mutableMapOf("serverId" to s.i("serverId"), "nickName" to s["nickName"], "serverName" to s["nickName"],
+        "letter" to s["letter"], "gameId" to s["gameId"], "gameTagId" to s["gameTagId"], "intor" to s["intor"], "mambers" to sMembers(s).size,
+        "onlineNum" to 0, "nnNumber" to s.i("serverId"), "isFirst" to 0, "roldId" to 0, "serverTypeId" to if (s["official"] == true) 1 else 2,
+        "sort" to 0, "userId" to 0, "localType" to 0, "userUrlNn" to img("server_${s["serverId"]}"), "smallImgUrl" to img("server_${s["serverId"]}"),
+        "bigImgUrl" to img("server_cover_${s["serverId"]}"), "backImgUrl" to img("server_bg_${s["serverId"]}"),
+        "labels" to emptyList<Any>(), "labelIds" to emptyList<Any>(), "gameTags" to listOf(s["gameTagId"]))
+    private fun commChannel(c: M): M = channelBean(c).apply {
+        put("channelTypeId", c.i("channelType")); put("subscribes", members(c).size); put("onlineNum", 0); put("maxNum", 500)
+        put("dataList1", emptyList<Any>()); put("dataList2", emptyList<Any>()); put("dataList3", emptyList<Any>()); put("currentPage", 0)
+    }
+    /** 频道按成员数排序：活跃在前 */
+    private fun activeChannels() = channels.sortedByDescending { members(it).size }
+    /** Retrofit 把 Set 查询参数展开成同名的多个参数 */
+    private fun Call.typeIds() = (ex.requestURI.rawQuery ?: "").split("&").filter { it.startsWith("channelTypeIds=") }
+        .mapNotNull { it.substringAfter("=").toIntOrNull() }.toSet()
+    private fun Call.typeChannels(serverId: String?) = typeIds().let { ids ->
+        channels.filter { it.s("serverId") == server(serverId).s("serverId") && (ids.isEmpty() || it.i("channelType") in ids) } }
+    private fun pageOf(list: List<Any?>, no: Int, size: Int): M { val pg = page(list, no, size)
+        return mutableMapOf("list" to pg["records"], "pageNo" to pg["current"], "pageSize" to pg["size"], "size" to (pg["records"] as List<*>).size, "total" to list.size)
+    }
+    private fun serversNamed(key: String) = comm().servers.filter { key.isNotBlank() && it.s("nickName").orEmpty().contains(key, true) }
+    private fun channelsNamed(key: String) = channels.filter { key.isNotBlank() && it.s("channelName").orEmpty().contains(key, true) }
+    private fun usersNamed(key: String) = users.filter { key.isNotBlank() && it.s("nickName").orEmpty().contains(key, true) }
+    private fun hotServers() = comm().servers.sortedByDescending { sMembers(it).size }
+    /** 进入社区（busType 1）记入该用户的最近访问 */
+    private fun Call.enter() {
+        val me = userOrNull()?.i("userId") ?: return; val id = p("busId")?.toDoubleOrNull()?.toLong() ?: return
+        if (pi("busType") == 1) synchronized(Comm) { comm().entered.getOrPut(me) { mutableListOf() }.apply { remove(id); add(0, id) } }
+    }
+
+    init {
+        on("GET mplatform/server/appIndexInfoPage") {
+            val cards = comm().servers.filter { it["official"] == true }.map { s -> mapOf("community" to communityBean(s), "article" to emptyList<Any>(),
+                "channel" to channels.filter { it.s("serverId") == s.s("serverId") }.map { commChannel(it) }) }
+            mapOf("communityCard" to cards, "activeChannelList" to activeChannels().take(20).map { commChannel(it) })
+        }
+        on("GET mplatform/channel/findActiveChannel") { pageOf(activeChannels().map { commChannel(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
+        on("GET mplatform/server/findUserServerList/{userId}") {
+            val me = uid(); if (v(0).toIntOrNull() != me) throw Fail("server_10003", "无权查看")
+            pageOf(comm().servers.filter { me in sMembers(it) }.map { communityBean(it) }, 1, 100)
+        }
+        on("GET mplatform/server/gameTag/list") {
+            (seed["labels"] as List<*>).map { it as Map<*, *>; mapOf("gameTagId" to it["gameLabelId"], "isShow" to 1, "tagName" to it["gameLabel"]) }
+        }
+        on("GET mplatform/server/detail/{serverId}") { communityBean(server(v(0))) }
+        on("POST mplatform/server/join") {
+            val me = uid(); val s = server(p("serverId"))
+            synchronized(Comm) { if (me in sMembers(s)) throw Fail("server_10004", "已加入该社区"); sMembers(s) += me }; mapOf("result" to true, "msg" to "已加入")
+        }
+        on("POST mplatform/server/exit") {
+            val me = uid(); val s = server(p("serverId"))
+            synchronized(Comm) { if (!sMembers(s).remove(me)) throw Fail("server_10005", "尚未加入该社区") }; mapOf("result" to true, "msg" to "已退出")
+        }
+        on("GET mplatform/server/findServerByGameTag") {
+            pageOf(comm().servers.filter { it.i("gameTagId") == pi("gameTagId") }.map { communityBean(it) }, pi("pageNo", 1), pi("pageSize", 20))
+        }
+        on("GET mplatform/server/appAllOffcialServerPage") {
+            val me = userOrNull()?.i("userId"); val official = comm().servers.filter { it["official"] == true }
+            val seen = me?.let { comm().entered[it] }.orEmpty().mapNotNull { id -> comm().servers.firstOrNull { it.i("serverId").toLong() == id } }
+            mapOf("historyServerList" to seen.map { communityBean(it) }, "hotServerList" to hotServers().take(4).map { communityBean(it) },
+                "offcialServerList" to official.map { communityBean(it) })
+        }
+        on("GET mplatform/channel/findHotChannel") { mapOf("list" to typeChannels(p("serverId")).sortedByDescending { members(it).size }.take(3).map { commChannel(it) }) }
+        on("GET mplatform/channel/findTypeChannel") { pageOf(typeChannels(p("serverId")).map { commChannel(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
+        on("GET mplatform/channel/lastMessage/{channelId}") {
+            val c = channel(v(0)); val last = p("lastMessageId")?.toLongOrNull() ?: 0
+            val list = messages.filter { it.s("channelId") == c.s("channelId") && (last <= 0 || it.i("msgId") < last) }.sortedBy { it.i("msgId") }
+            mapOf("dataList" to list.takeLast(pi("pageSize", 15)).map { m -> mapOf("chatroomId" to c.i("channelId"), "communityId" to c.i("serverId"),
+                "content" to m["content"], "createTime" to m["time"], "serverTime" to m["time"], "tid" to m["time"], "msgId" to m["msgId"],
+                "senderUid" to m["from"], "msgContType" to 1, "status" to 1, "monitor" to false) })
+        }
+        on("GET mplatform/search/server") { pageOf(serversNamed(p("serverName").orEmpty()).map { communityBean(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
+        on("GET mplatform/search/channel") { pageOf(channelsNamed(p("channelName").orEmpty()).map { commChannel(it) }, pi("pageNo", 1), pi("pageSize", 20)) }
+        on("GET mplatform/search/user") { page(usersNamed(p("nickName").orEmpty()).map { chatUser(it) }, pi("page", pi("pageNo", 1)), pi("pageSize", 20)) }
+        on("GET mplatform/search/defaultPage") {
+            val me = userOrNull()?.i("userId")
+            mapOf("hotServerList" to hotServers().take(6).map { communityBean(it) },
+                "searchHistoryList" to me?.let { comm().history[it] }.orEmpty().mapIndexed { n, t -> mapOf("content" to t, "hisrotyId" to n + 1, "userId" to me) })
+        }
+        on("GET mplatform/search/afterPage") {
+            val key = p("content").orEmpty(); if (key.isBlank()) throw Fail("search_10001", "请输入搜索内容")
+            mapOf("serverList" to serversNamed(key).take(6).map { communityBean(it) }, "channelList" to channelsNamed(key).take(3).map { commChannel(it) },
+                "userList" to usersNamed(key).take(3).map { chatUser(it) })
+        }
+        on("POST mplatform/search/history/add") {
+            val me = uid(); val t = p("content")?.trim().orEmpty(); if (t.isEmpty()) throw Fail("search_10001", "请输入搜索内容")
+            synchronized(Comm) { comm().history.getOrPut(me) { mutableListOf() }.apply { remove(t); add(0, t); while (size > 10) removeAt(size - 1) } }; true
+        }
+        on("POST mplatform/search/history/remove/{userId}") {
+            val me = uid(); if (v(0).toIntOrNull() != me) throw Fail("search_10002", "无权操作")
+            synchronized(Comm) { comm().history.remove(me) }; mapOf("result" to true, "msg" to "已清空")
+        }
+        on("GET nn-assist/activity/page") {
+            (seed["activities"] as List<*>).map { it as Map<*, *>; LinkedHashMap(it).apply { put("imgUrl", img("activity_${it["activityId"]}")); put("content", it["subtitle"]) } }
+                .let { page(it, pi("pageNo", 1), pi("pageSize", 20))["records"] }
+        }
+        on("GET nn-assist/news/page") {
+            noticeList("news").map { n -> mapOf("newsId" to n.i("noticeId"), "title" to n["title"], "digest" to n["digest"], "content" to n["content"],
+                "creatTime" to n["publishTime"], "imgUrl" to img("news_${n["noticeId"]}"), "hits" to (comm().newsHits[n.s("noticeId")] ?: 0)) }
+                .let { page(it, pi("pageNo", 1), pi("pageSize", 20))["records"] }
+        }
+        on("GET speed/news/click/{noticeId}") {
+            if (notices.none { it.s("noticeId") == v(0) }) throw Fail("news_10001", "资讯不存在")
+            synchronized(Comm) { comm().newsHits.merge(v(0), 1, Int::plus) }
         }
     }
 }

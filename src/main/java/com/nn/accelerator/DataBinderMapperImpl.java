@@ -305,6 +305,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVOICECHATMESSAGE = 93;
 
   private static final int LAYOUT_ITEMVOICETEAMCHIEF = 94;
+  // community (J26)
+  private static final int LAYOUT_FRAGMENTHOME = 201;
+
+  private static final int LAYOUT_FRAGMENTCOMMUNITY = 202;
+
+  private static final int LAYOUT_FRAGMENTFIRSTPAGE4 = 203;
+
+  private static final int LAYOUT_ITEMCHANNEL = 204;
+
+  private static final int LAYOUT_ITEMFIRSTPAGE2 = 205;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
@@ -403,6 +413,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag, LAYOUT_ITEMTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_chat_message, LAYOUT_ITEMVOICECHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_team_chief, LAYOUT_ITEMVOICETEAMCHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page4, LAYOUT_FRAGMENTFIRSTPAGE4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel, LAYOUT_ITEMCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page2, LAYOUT_ITEMFIRSTPAGE2);
   }
 
   @Override
@@ -683,6 +698,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGameListAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_list_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if("layout/fragment_home_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMUNITY: {
+          if("layout/fragment_community_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTPAGE4: {
+          if("layout/fragment_first_page4_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentFirstPage4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_page4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHANNEL: {
+          if("layout/item_channel_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFIRSTPAGE2: {
+          if("layout/item_first_page2_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemFirstPage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_first_page2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTHOME: {
           if("layout/fragment_left_home_0".equals(tag)) {
@@ -1171,6 +1216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tag_0", R.layout.item_tag);
       sKeys.put("layout/item_voice_chat_message_0", R.layout.item_voice_chat_message);
       sKeys.put("layout/item_voice_team_chief_0", R.layout.item_voice_team_chief);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_community_0", R.layout.fragment_community);
+      sKeys.put("layout/fragment_first_page4_0", R.layout.fragment_first_page4);
+      sKeys.put("layout/item_channel_0", R.layout.item_channel);
+      sKeys.put("layout/item_first_page2_0", R.layout.item_first_page2);
     }
   }
 }

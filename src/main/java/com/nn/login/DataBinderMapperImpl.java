@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.nn.login.databinding.LoginActivityPhoneBindingImpl;
+import com.nn.login.databinding.LoginActivityVerificationBindingImpl;
 import com.nn.login.databinding.LoginDialogWaitBindingImpl;
 
 import java.lang.Integer;
@@ -25,11 +27,17 @@ import java.util.List;
  * modules and libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LOGINDIALOGWAIT = 1;
+  private static final int LAYOUT_LOGINACTIVITYPHONE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LOGINACTIVITYVERIFICATION = 2;
+
+  private static final int LAYOUT_LOGINDIALOGWAIT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_phone, LAYOUT_LOGINACTIVITYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_verification, LAYOUT_LOGINACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_dialog_wait, LAYOUT_LOGINDIALOGWAIT);
   }
 
@@ -42,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LOGINACTIVITYPHONE: {
+          if("layout/login_activity_phone_0".equals(tag)) {
+            return new LoginActivityPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYVERIFICATION: {
+          if("layout/login_activity_verification_0".equals(tag)) {
+            return new LoginActivityVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOGINDIALOGWAIT: {
           if("layout/login_dialog_wait_0".equals(tag)) {
             return new LoginDialogWaitBindingImpl(component, view);
@@ -143,9 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/login_activity_phone_0", R.layout.login_activity_phone);
+      sKeys.put("layout/login_activity_verification_0", R.layout.login_activity_verification);
       sKeys.put("layout/login_dialog_wait_0", R.layout.login_dialog_wait);
     }
   }

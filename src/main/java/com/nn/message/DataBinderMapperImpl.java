@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.nn.message.databinding.MessageFragmentMessageBindingImpl;
 import com.nn.message.databinding.MessageItemFootBindingImpl;
 import com.nn.message.databinding.MessageItemMsgBindingImpl;
 
@@ -30,11 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MESSAGEITEMMSG = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_MESSAGEFRAGMENTMESSAGE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_item_foot, LAYOUT_MESSAGEITEMFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_item_msg, LAYOUT_MESSAGEITEMMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment_message, LAYOUT_MESSAGEFRAGMENTMESSAGE);
   }
 
   @Override
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageItemMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_item_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEFRAGMENTMESSAGE: {
+          if("layout/message_fragment_message_0".equals(tag)) {
+            return new MessageFragmentMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_fragment_message is invalid. Received: " + tag);
         }
       }
     }
@@ -153,11 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/message_item_foot_0", R.layout.message_item_foot);
       sKeys.put("layout/message_item_msg_0", R.layout.message_item_msg);
+      sKeys.put("layout/message_fragment_message_0", R.layout.message_fragment_message);
     }
   }
 }

@@ -123,7 +123,7 @@ class FirstPageAdapter2(private val layoutHelper: LayoutHelper, private val life
         fun bind(community: AppCommunityCard) {
             binding.data = community
             // Article entries fill the inner list and channel entries fill the pager.
-            recyclerAdapter.submitList(community.article)
+            recyclerAdapter.submitList(community.article.toMutableList())
             pagerAdapter.submitList(community.channel)
         }
     }

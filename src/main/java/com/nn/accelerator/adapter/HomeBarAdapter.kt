@@ -33,9 +33,8 @@ class HomeBarAdapter : ListAdapter<CommunityBean, HomeBarAdapter.HomeBarViewHold
             list1.add(MessUtils.newHead())
             super.submitList(list1)
         } else {
-            (list as MutableList<CommunityBean>).add(0, MessUtils.newHead())
-
-            super.submitList(list)
+            // 头部加在新列表上，不改动 LiveData 持有的列表，重复提交同一列表时不会出现多个头部
+            super.submitList(listOf(MessUtils.newHead()) + list)
         }
     }
 

@@ -45,7 +45,7 @@ class MoreAllAdapter3(private val layoutHelper: LayoutHelper): DelegateAdapter.A
         holder.bind(getItem(position))
     }
 
-    fun submitList(list: MutableList<CommunityAndLabel>?) {
+    fun submitList(list: List<CommunityAndLabel>?) {
         differ.submitList(list)
     }
 

@@ -42,7 +42,7 @@ class SearchAdapter3(private val layoutHelper: LayoutHelper) :
         holder.bind(source)
     }
 
-    fun submitList(source: MutableList<SearchHistoryBean>) {
+    fun submitList(source: List<SearchHistoryBean>) {
         // Keeps the caller's list itself, so later changes to it appear on the next bind.
         this.source = source
         notifyDataSetChanged()

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.util.Log
+import com.nn.alvetor.accui.utils.Md5
 
 /**
  * @see 获取APP的签名工具类

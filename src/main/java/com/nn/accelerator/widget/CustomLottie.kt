@@ -40,6 +40,7 @@ class CustomLottie @JvmOverloads constructor(
     private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var wh: Float? = 0f
+    private lateinit var defIcon: Bitmap
 
     private var headScaleX = 0f
     private var headScaleY = 0f
@@ -181,8 +182,6 @@ class CustomLottie @JvmOverloads constructor(
         super.cancelAnimation()
         objectAnimator?.cancel()
     }
-
-    private lateinit var defIcon: Bitmap
 
     /**
      * Declared after init so the filter is built from cm once its values are set.

@@ -120,7 +120,7 @@ class ClearEditText @JvmOverloads constructor(
         this.animation = shakeAnimation(5)
     }
 
-    interface OnClearListener {
+    fun interface OnClearListener {
         fun onClear()
     }
 

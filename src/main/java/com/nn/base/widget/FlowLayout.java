@@ -16,6 +16,8 @@ public class FlowLayout extends ViewGroup {
     public int mHorizontalSpace = 10;
     public Line mCurrentLine;
     public boolean isAvg; //每行的宽度是否补齐
+    //最多显示的行数，超出的子view不参与布局
+    private int mMaxLines = Integer.MAX_VALUE;
 
     public FlowLayout(Context context) {
         super(context);
@@ -69,6 +71,9 @@ public class FlowLayout extends ViewGroup {
                 mCurrentLine.addView(child);
             } else {
                 //添加2
+                if (mLines.size() >= mMaxLines) {
+                    break;
+                }
                 mCurrentLine = new Line(flowLayoutWidth, mHorizontalSpace);
                 mLines.add(mCurrentLine);
                 mCurrentLine.addView(child);
@@ -83,6 +88,15 @@ public class FlowLayout extends ViewGroup {
             }
         }
         setMeasuredDimension(totalWidth, totalHeight);
+    }
+
+    public int getMaxLines() {
+        return mMaxLines;
+    }
+
+    public void setMaxLines(int maxLines) {
+        mMaxLines = maxLines;
+        requestLayout();
     }
 
     public void setAvg(boolean avg) {

@@ -49,7 +49,9 @@ abstract class BaseActivity<T:ViewDataBinding>:AppCompatActivity() {
             initBottomViewInsets()
         }
 
-        // The hooks run in a fixed order: view model, then listeners, then data.
+        // The hooks run in a fixed order: views, view model, then listeners, then data.
+        initView()
+
         initViewModel()
 
         initListener()
@@ -154,6 +156,8 @@ abstract class BaseActivity<T:ViewDataBinding>:AppCompatActivity() {
 
     //布局DataBinding类型，由子类根据自身的情况指定实际值
     abstract fun dataBinding():T
+
+    protected open fun initView(){}
 
     protected open fun initViewModel(){}
 

@@ -73,9 +73,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         super.onResume()
         XLog.d(javaClass.name + " onResume")
         // initData runs once per fragment instance, not on every resume or view recreation.
+        initStatusBarColor()
         if (isFirstStart) {
             isFirstStart = false
             initData()
+            lazyLoad()
         }
         SensorsDataAutoTrackHelper.trackFragmentResume(this)
     }
@@ -131,6 +133,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     protected open fun initViewModel() {}
     protected open fun initListener() {}
     protected open fun initData() {}
+    /** 首次可见时加载数据（在 initData 之后） */
+    protected open fun lazyLoad() {}
+    /** 每次 onResume 时设置状态栏颜色，默认不处理 */
+    protected open fun initStatusBarColor() {}
 
     protected open fun setStatusBarFontIconDark(dark: Boolean) {
         // Throws IllegalStateException if the fragment is not attached to an activity.

@@ -1,5 +1,6 @@
 package com.nn.common.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
@@ -1733,4 +1734,25 @@ object DialogUtil {
     }
 
 
+
+    /**
+     * 群组/频道分享：选好友、群组或频道后打开对应的分享页（requestCode 101，分享成功后由调用方关闭弹窗）
+     */
+    fun showGroupShareDialog(context: Activity, listener: (() -> Unit)? = null): Dialog {
+        val binding = com.nn.common.databinding.CommonDialogGroupShareBinding.inflate(LayoutInflater.from(context))
+        val dialog = Dialog(context, R.style.HeadPortraitDialog)
+        dialog.setContentView(binding.root)
+        dialog.window!!.attributes.width = context.resources.displayMetrics.widthPixels
+        dialog.window!!.attributes.gravity = Gravity.BOTTOM
+        val open = { target: String ->
+            context.startActivityForResult(android.content.Intent().setClassName(context, "com.nn.accelerator.ui.activity.chat.$target"), 101)
+            listener?.invoke()
+        }
+        binding.tvShareFriend.setOnClickListener { open("FriendShareActivity") }
+        binding.tvShareGroup.setOnClickListener { open("GroupShareActivity") }
+        binding.tvShareChannel.setOnClickListener { open("ChannelShareActivity") }
+        binding.tvCancel.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
 }

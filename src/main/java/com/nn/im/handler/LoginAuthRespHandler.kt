@@ -47,7 +47,7 @@ class LoginAuthRespHandler(private val imClient: NettyTcpClient) : ChannelInboun
             } else {
                 NLog.i("握手成功")
 
-                MsgGenerator.genHeartBeatMsg()
+                imClient.sendMessage(MsgGenerator.genHeartBeatMsg(), false)
                 imClient.msgTimeoutTimerManager.onResetConnected()
             }
         } else {

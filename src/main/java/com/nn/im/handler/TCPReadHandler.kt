@@ -107,7 +107,7 @@ class TCPReadHandler(private val imClient: NettyTcpClient) : ChannelInboundHandl
                 val msgAck = MsgGenerator.genMsgAck(10, msgHead.timestamp,
                     p2pMsg.tId, p2pMsg.ackSequence, msgHead.code, msgHead.extra,
                     IMConst.deviceId, msgHead.fromUid, msgHead.toUid, p2pMsg.msgId,
-                    0, msgHead.msgType, 0, 0)
+                    0, msgHead.msgType.toInt(), 0, 0)
                 imClient.sendMessage(msgAck, false)
             }
             10 -> {//单聊 ack

@@ -17,6 +17,10 @@ object NLog {
         if (IMConst.isDebug) Log.i(TAG, msg)
     }
 
+    fun i(tag: String, msg: String) {
+        if (IMConst.isDebug) Log.i(TAG, "$tag: $msg")
+    }
+
     fun w(msg: String) {
         Log.w(TAG, msg)
     }

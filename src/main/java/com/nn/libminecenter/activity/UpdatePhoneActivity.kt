@@ -106,7 +106,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
         binding.include1.vfStep1Vc.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val en = TextUtils.isEmpty(s)
-                binding.include1.vfStep1Next.isTextEnable = en.not()
+                binding.include1.vfStep1Next.setTextEnable(en.not())
             }
         })
 
@@ -122,9 +122,9 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
                 // Next is enabled only at exactly 11 characters. The number format is checked
                 // later in onStep2Next.
                 if (TextUtils.isEmpty(s) || s.length != 11) {
-                    binding.include2.vfStep2Next.isTextEnable = false
+                    binding.include2.vfStep2Next.setTextEnable(false)
                 } else {
-                    binding.include2.vfStep2Next.isTextEnable = true
+                    binding.include2.vfStep2Next.setTextEnable(true)
                 }
 
             }
@@ -141,7 +141,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
         binding.include3.vfStep3Vc.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val en = TextUtils.isEmpty(s)
-                binding.include3.vfStep3Ok.isTextEnable = en.not()
+                binding.include3.vfStep3Ok.setTextEnable(en.not())
             }
         })
 

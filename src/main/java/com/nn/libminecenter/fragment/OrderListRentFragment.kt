@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nn.common.base.BaseFragment
-import com.nn.common.db.paging.OrderPagingSource
+import com.nn.common.db.paging.RentOrderPagingSource
 import com.nn.common.db.viewmodel.OrderViewModel
 import com.nn.common.struct.FunctionManager
 import com.nn.common.struct.FunctionNoParamNoResult
@@ -157,11 +157,11 @@ class OrderListRentFragment : BaseFragment<FragmentOrderListRentBinding>() {
                 lifecycleScope.launch {
                     mPagingAdapter.submitData(PagingData.empty())
                 }
-                binding.layoutNetErrorView.errorView.setVisible(OrderPagingSource.isNetError())
+                binding.layoutNetErrorView.errorView.setVisible(RentOrderPagingSource.isNetError())
                 binding.layoutEmptyView.emptyView.setVisible(false)
             } else if (loadState.source.refresh is LoadState.NotLoading) {
-                binding.layoutEmptyView.emptyView.setVisible(OrderPagingSource.isEmpty())
-                binding.layoutNetErrorView.errorView.setVisible(OrderPagingSource.isNetError())
+                binding.layoutEmptyView.emptyView.setVisible(RentOrderPagingSource.isEmpty())
+                binding.layoutNetErrorView.errorView.setVisible(RentOrderPagingSource.isNetError())
             } else {
                 binding.layoutEmptyView.emptyView.setVisible(false)
                 binding.layoutNetErrorView.errorView.setVisible(false)

@@ -185,8 +185,4 @@ class OrderListTransFragment : BaseFragment<FragmentOrderListTransBinding>() {
 
     private fun getListData() {
     }
-
-    private fun getOrderViewModel(): MineViewModel {
-        return orderViewModel
-    }
 }

@@ -13,6 +13,9 @@ import com.nn.t.home.databinding.TActivityRankingBindingImpl;
 import com.nn.t.home.databinding.TFragmentHomeBindingImpl;
 import com.nn.t.home.databinding.TFragmentRankingBindingImpl;
 import com.nn.t.home.databinding.TItemHomeBannerBindingImpl;
+import com.nn.t.home.databinding.TItemHotGameBindingImpl;
+import com.nn.t.home.databinding.TItemNewestGameBindingImpl;
+import com.nn.t.home.databinding.TItemRankingBindingImpl;
 
 import java.lang.Integer;
 import java.lang.Object;
@@ -36,13 +39,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITEMHOMEBANNER = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_TITEMHOTGAME = 5;
+
+  private static final int LAYOUT_TITEMNEWESTGAME = 6;
+
+  private static final int LAYOUT_TITEMRANKING = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_activity_ranking, LAYOUT_TACTIVITYRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_fragment_home, LAYOUT_TFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_fragment_ranking, LAYOUT_TFRAGMENTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_item_home_banner, LAYOUT_TITEMHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_item_hot_game, LAYOUT_TITEMHOTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_item_newest_game, LAYOUT_TITEMNEWESTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_item_ranking, LAYOUT_TITEMRANKING);
   }
 
   @Override
@@ -77,6 +89,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TItemHomeBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for t_item_home_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITEMHOTGAME: {
+          if("layout/t_item_hot_game_0".equals(tag)) {
+            return new TItemHotGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for t_item_hot_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITEMNEWESTGAME: {
+          if("layout/t_item_newest_game_0".equals(tag)) {
+            return new TItemNewestGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for t_item_newest_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITEMRANKING: {
+          if("layout/t_item_ranking_0".equals(tag)) {
+            return new TItemRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for t_item_ranking is invalid. Received: " + tag);
         }
       }
     }
@@ -174,13 +204,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/t_activity_ranking_0", R.layout.t_activity_ranking);
       sKeys.put("layout/t_fragment_home_0", R.layout.t_fragment_home);
       sKeys.put("layout/t_fragment_ranking_0", R.layout.t_fragment_ranking);
       sKeys.put("layout/t_item_home_banner_0", R.layout.t_item_home_banner);
+      sKeys.put("layout/t_item_hot_game_0", R.layout.t_item_hot_game);
+      sKeys.put("layout/t_item_newest_game_0", R.layout.t_item_newest_game);
+      sKeys.put("layout/t_item_ranking_0", R.layout.t_item_ranking);
     }
   }
 }

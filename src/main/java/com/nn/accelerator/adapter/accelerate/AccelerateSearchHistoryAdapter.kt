@@ -44,7 +44,7 @@ class AccelerateSearchHistoryAdapter(private val layoutHelper: LayoutHelper) :
         holder.bind(source)
     }
 
-    fun submitList(source: MutableList<HistoryBean>) {
+    fun submitList(source: List<HistoryBean>) {
         this.source = source
         // One row holds every entry, so a full refresh rebuilds the flow layout.
         notifyDataSetChanged()

@@ -156,7 +156,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 setPadding(padding, 0, padding, 0)
                 // When the last row is not full, its items keep the column width instead of
                 // stretching across the row.
-                isAutoExpand = false
+                setAutoExpand(false)
             }
             val serverAdapter = MoreAllAdapter2(gridHelper).apply {
                 setListener { position ->
@@ -235,7 +235,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 hGap = resources.getDimensionPixelOffset(R.dimen.dp_10)
                 vGap = resources.getDimensionPixelOffset(R.dimen.dp_10)
                 setPadding(padding, 0, padding, 0)
-                isAutoExpand = false
+                setAutoExpand(false)
             }
             val communityAdapter = MoreAllAdapter2(helper).apply {
                 setListener { position ->
@@ -332,7 +332,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             R.string.dialog_cancel,
             R.string.dm_delete,
             true) {
-            if (it == 1) {
+            run {
                 // 点击了确定
                 lifecycleScope.launch {
                     // Runs in lifecycleScope, so the request is cancelled if the activity is

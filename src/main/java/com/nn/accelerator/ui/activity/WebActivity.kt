@@ -28,7 +28,7 @@ import com.nn.accelerator.tool.LeiGodJavascriptInterface
 import com.nn.base.BaseActivity
 
 import lib.common.utils.ImageUtils
-import lib.common.utils.Logger
+import com.nn.common.utils.AppLogger
 
 import java.io.File
 import java.io.FileInputStream
@@ -288,7 +288,7 @@ class WebActivity : BaseActivity() {
         // 支持Javascript
         webView.addJavascriptInterface(LeiGodJavascriptInterface(), "nn")
         val url = intent.getStringExtra("web_url")
-        Logger.d("zero", url!!)
+        AppLogger.debug("zero", url!!)
         webView.loadUrl(url!!)
     }
 

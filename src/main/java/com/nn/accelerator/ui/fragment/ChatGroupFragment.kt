@@ -46,7 +46,8 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
         FragmentOldChatGroupBinding.inflate(inflater, container, false)
 
     override fun initListener() {
-        communityViewModel.getCommunityChatRoomHotChannel().observe(viewLifecycleOwner, Observer {
+        communityViewModel.communityChatRoomHotChannel.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             when (it.status) {
                 Status.UPDATE -> {
                     // UPDATE and SUCCESS both wrap the whole result as a single hot item.
@@ -73,12 +74,15 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
                         )
                     }
                 }
+                else -> {}
             }
         })
-        communityViewModel.getCommunityChatRoomChannel().observe(viewLifecycleOwner, Observer {
+        communityViewModel.communityChatRoomChannel.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             when (it.status) {
                 // Only SUCCESS is handled; other statuses leave the current list in place.
                 Status.SUCCESS -> moreAdapter.submitList(it.retData?.list)
+                else -> {}
             }
         })
     }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.community.CommunityViewPager2Adapter
 import com.nn.accelerator.databinding.FragmentCommunityBinding
-import com.nn.accelerator.utils.VoiceTeamAnimUtil
+import com.nn.common.utils.VoiceTeamAnimUtil
 import com.nn.common.base.BaseFragment
 import com.nn.common.bean.CommunityState
 import com.nn.common.db.viewmodel.CommunityViewModel
@@ -104,10 +104,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), VoiceTeamFra
                     getString(R.string.cancel),
                     getString(R.string.exit),
                     true) {
-                    // Only result 1 exits; any other result keeps the membership.
-                    if (it == 1) {
-                        communityViewModel.exitCommunity(communityId)
-                    }
+                    // Only the right button exits; cancel keeps the membership.
+                    communityViewModel.exitCommunity(communityId)
                 }
             } else {
                 // 未加入，执行加入社区的操作

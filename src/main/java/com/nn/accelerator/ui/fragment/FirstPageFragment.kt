@@ -44,7 +44,7 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
 
     override fun initViewModel() {
         // Null emissions are ignored, so the list keeps its last data.
-        homeViewModel.homeData.observe(viewLifecycleOwner) { info ->
+        homeViewModel.communityHomeData.observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 handlerData(info)
             }

@@ -103,12 +103,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // A selection of -1 means no row is highlighted.
                 if(it.state == 0){      //disable
                     selectedPosition = -1
-                    decoration.setSelectedPosition(selectedPosition)
+                    decoration.selectedPosition = selectedPosition
                 }else{
                     // This selects the index one past the current last item and scrolls there. A
                     // refreshed server list is then requested.
                     selectedPosition = recyclerAdapter.itemCount
-                    decoration.setSelectedPosition(selectedPosition)
+                    decoration.selectedPosition = selectedPosition
                     smoothMoveToPosition(binding.recyclerView, selectedPosition)
                 }
 
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val serverId = t.getLong("serverId")
                 val index = recyclerAdapter.containServer(serverId)
                 selectedPosition = index
-                decoration.setSelectedPosition(selectedPosition)
+                decoration.selectedPosition = selectedPosition
                 recyclerAdapter.notifyItemChanged(selectedPosition)
                 index.let {
                     // containServer returns NO_ADD_TYPE when the server is not in the user's list.
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // without its highlight.
             val index = selectedPosition
             selectedPosition = -1
-            decoration.setSelectedPosition(selectedPosition)
+            decoration.selectedPosition = selectedPosition
             recyclerAdapter.notifyItemChanged(index)
             displayMoreFragment()
         }

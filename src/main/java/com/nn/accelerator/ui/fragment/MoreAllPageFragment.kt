@@ -50,7 +50,7 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
 
         moreViewModel.offcialLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                initVLayout(it)
+                initVLayout(LinkedHashMap(it))
             }
         }
 
@@ -122,7 +122,7 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
                 val helper2 = GridLayoutHelper(3)
                 helper2.hGap = resources.getDimensionPixelOffset(R.dimen.dp_4)
                 helper2.vGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
-                helper2.isAutoExpand = false
+                helper2.setAutoExpand(false)
 
                 val adapter3 = MoreAllAdapter2(helper2)
                 adapter3.setListener {
@@ -136,11 +136,11 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
                 adapters.add(adapter3)
                 adapter3.submitList(data)
             }
-            binding.sideBar.indexes = list
+            binding.sideBar.setIndexes(list)
             delegateAdapter.setAdapters(adapters)
         } else {
             val list = map["recent_visit"]
-            (adapters[1] as? MoreAllAdapter2)?.submitList(list)
+            (adapters[1] as? MoreAllAdapter2)?.submitList(list.orEmpty())
         }
     }
 
@@ -219,7 +219,7 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
         map.forEach {
             i += it.value.size + 1
             if (firstVisibleItemPosition <= i - 1) {
-                binding.sideBar.stringForChoose = it.key
+                binding.sideBar.setStringForChoose(it.key)
                 return
             }
 

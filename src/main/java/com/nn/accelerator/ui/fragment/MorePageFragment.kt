@@ -14,7 +14,7 @@ import com.nn.common.db.viewmodel.MoreViewModel
 import com.nn.common.struct.FunctionManager
 import com.nn.common.utils.InjectorUtils
 
-class MorePageFragment : BaseFragment<FragmentMorePageBinding?>() {
+class MorePageFragment : BaseFragment<FragmentMorePageBinding>() {
     private val moreViewModel: MoreViewModel by viewModels {
         InjectorUtils.provideMoreViewModelFactory(
             requireContext(),

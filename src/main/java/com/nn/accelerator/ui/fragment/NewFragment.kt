@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class NewFragment : BaseFragment<FragmentNewBinding?>() {
+class NewFragment : BaseFragment<FragmentNewBinding>() {
 
     private val viewModel by viewModels<HomeViewModel> { InjectorUtils.provideHomeViewModelFactory(requireContext()) }
     private val adapter by lazy { NewAdapter(viewModel) }

@@ -35,7 +35,7 @@ class PGCFragment : BaseFragment<FragmentPgcBinding>() {
         val manager = VirtualLayoutManager(requireContext())
         binding.recyclerView.layoutManager = manager
         val pool = RecyclerView.RecycledViewPool()
-        binding.recyclerView.recycledViewPool = pool
+        binding.recyclerView.setRecycledViewPool(pool)
         pool.setMaxRecycledViews(0, 10)
         val adapter = DelegateAdapter(manager, false)
         binding.recyclerView.adapter = adapter

@@ -53,6 +53,7 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
 
     override fun initListener() {
         communityViewModel.communityVoiceHotChannel.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             if (it.status == Status.SUCCESS) {
                 if (it.retData?.list.isNullOrEmpty()) {
                     adapters.remove(labelHot)
@@ -67,6 +68,7 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
             }
         })
         communityViewModel.communityVoiceChannel.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             if (it.status == Status.SUCCESS) {
                 moreAdapter.submitList(it.retData?.list)
             }
@@ -79,7 +81,7 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
             val manager = VirtualLayoutManager(requireContext())
             binding.recyclerView.layoutManager = manager
             val pool = RecyclerView.RecycledViewPool()
-            binding.recyclerView.recycledViewPool = pool
+            binding.recyclerView.setRecycledViewPool(pool)
             pool.setMaxRecycledViews(0, 10)
             val adapter = DelegateAdapter(manager, false)
             binding.recyclerView.adapter = adapter

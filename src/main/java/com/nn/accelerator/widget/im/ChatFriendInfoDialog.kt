@@ -78,7 +78,7 @@ class ChatFriendInfoDialog(
             findViewById<TextView>(R.id.tv_friend_info_signature).let {
                 it.text = friend.friendInfo.signature
             }
-            communityAdapter = FollowCommunityAdapter(mutableListOf())
+            communityAdapter = FollowCommunityAdapter(arrayListOf())
             findViewById<RecyclerView>(R.id.rv_friend_info_follow_community).run {
                 layoutManager = GridLayoutManager(context, 4)
                 adapter = communityAdapter
@@ -92,7 +92,7 @@ class ChatFriendInfoDialog(
                     findViewById<ImageView>(R.id.iv_friend_info_setting).let {
                         // In chat mode the settings icon is hidden for a blocked friend.
                         it.visibility =
-                            if (friend.isBlocked) View.GONE
+                            if (friend.isBlocked()) View.GONE
                             else View.VISIBLE
                     }
                     findViewById<Button>(R.id.btn_friend_info_click).let {
@@ -163,10 +163,10 @@ class ChatFriendInfoDialog(
             val response = repository.getFriendInfo(
                 friend?.friendData?.friendUid ?: 0
             )
-            val retData = response.retData
+            val retData = response?.retData
             // Only retCode "100" with non-null retData counts as success; any other reply leaves
             // the grid empty.
-            if (response.retCode == "100" && retData != null) {
+            if (response?.retCode == "100" && retData != null) {
                 val servers = retData.servers
                 // An empty server list keeps the adapter's initial empty list.
                 if (servers.isNotEmpty()) {

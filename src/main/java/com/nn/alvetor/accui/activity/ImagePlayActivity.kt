@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.nn.alvetor.databinding.AccActivityImageBinding
-import app.core.common.widget.pager.ImageItem
+import com.nn.common.widget.looppager.ImageItem
 import com.nn.common.base.BaseActivity
 import com.nn.alvetor.R
 

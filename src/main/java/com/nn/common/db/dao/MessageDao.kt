@@ -59,6 +59,12 @@ interface MessageDao {
     @Query("update chat_message set msgId = :msgId, status = :status where tid = :tid")
     fun updateMsgIdStatusByTid(tid: Long, msgId: String, status: Int)
 
+    @Query("select * from chat_message where sessionType = :sessionType order by createTime desc")
+    fun getMessagesBySession(sessionType: Int): List<ChatMessage>
+
+    @Query("update chat_message set status = :toStatus where sessionType = :sessionType and status = :fromStatus")
+    fun updateStatusBySession(sessionType: Int, fromStatus: Int, toStatus: Int)
+
     @Query("select count(*) from chat_message where sessionType = :sessionType and status = :status")
     fun countBySession(sessionType: Int, status: Int): Int
 

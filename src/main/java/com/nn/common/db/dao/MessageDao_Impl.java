@@ -556,6 +556,135 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
+  public List<ChatMessage> getMessagesBySession(final int sessionType) {
+    final String _sql = "SELECT * FROM chat_message WHERE sessionType = ? ORDER BY createTime DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, sessionType);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfTid = CursorUtil.getColumnIndexOrThrow(_cursor, "tid");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfClientFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientFileId");
+      final int _cursorIndexOfSliceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sliceId");
+      final int _cursorIndexOfSliceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "sliceEnd");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
+      final int _cursorIndexOfMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfContent_ex = CursorUtil.getColumnIndexOrThrow(_cursor, "content_ex");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUid");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfUniqueCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueCode");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+      final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final ChatMessage _item;
+        final long _tmpTid;
+        _tmpTid = _cursor.getLong(_cursorIndexOfTid);
+        final int _tmpDirection;
+        _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        final int _tmpSessionType;
+        _tmpSessionType = _cursor.getInt(_cursorIndexOfSessionType);
+        final int _tmpClientFileId;
+        _tmpClientFileId = _cursor.getInt(_cursorIndexOfClientFileId);
+        final int _tmpSliceId;
+        _tmpSliceId = _cursor.getInt(_cursorIndexOfSliceId);
+        final int _tmpSliceEnd;
+        _tmpSliceEnd = _cursor.getInt(_cursorIndexOfSliceEnd);
+        final int _tmpIsDelete;
+        _tmpIsDelete = _cursor.getInt(_cursorIndexOfIsDelete);
+        final String _tmpMsgId;
+        if (_cursor.isNull(_cursorIndexOfMsgId)) {
+          _tmpMsgId = null;
+        } else {
+          _tmpMsgId = _cursor.getString(_cursorIndexOfMsgId);
+        }
+        final String _tmpContent;
+        if (_cursor.isNull(_cursorIndexOfContent)) {
+          _tmpContent = null;
+        } else {
+          _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        }
+        final String _tmpContent_ex;
+        if (_cursor.isNull(_cursorIndexOfContent_ex)) {
+          _tmpContent_ex = null;
+        } else {
+          _tmpContent_ex = _cursor.getString(_cursorIndexOfContent_ex);
+        }
+        final long _tmpCreateTime;
+        _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
+        final long _tmpSendTime;
+        _tmpSendTime = _cursor.getLong(_cursorIndexOfSendTime);
+        final long _tmpUpdateTime;
+        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+        final long _tmpReadTime;
+        _tmpReadTime = _cursor.getLong(_cursorIndexOfReadTime);
+        final int _tmpFromUid;
+        _tmpFromUid = _cursor.getInt(_cursorIndexOfFromUid);
+        final int _tmpToUid;
+        _tmpToUid = _cursor.getInt(_cursorIndexOfToUid);
+        final int _tmpContentType;
+        _tmpContentType = _cursor.getInt(_cursorIndexOfContentType);
+        final String _tmpUniqueCode;
+        if (_cursor.isNull(_cursorIndexOfUniqueCode)) {
+          _tmpUniqueCode = null;
+        } else {
+          _tmpUniqueCode = _cursor.getString(_cursorIndexOfUniqueCode);
+        }
+        final String _tmpNote;
+        if (_cursor.isNull(_cursorIndexOfNote)) {
+          _tmpNote = null;
+        } else {
+          _tmpNote = _cursor.getString(_cursorIndexOfNote);
+        }
+        final int _tmpSubType;
+        _tmpSubType = _cursor.getInt(_cursorIndexOfSubType);
+        final String _tmpConversationId;
+        if (_cursor.isNull(_cursorIndexOfConversationId)) {
+          _tmpConversationId = null;
+        } else {
+          _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
+        }
+        _item = new ChatMessage(_tmpTid,_tmpDirection,_tmpStatus,_tmpSessionType,_tmpClientFileId,_tmpSliceId,_tmpSliceEnd,_tmpIsDelete,_tmpMsgId,_tmpContent,_tmpContent_ex,_tmpCreateTime,_tmpSendTime,_tmpUpdateTime,_tmpReadTime,_tmpFromUid,_tmpToUid,_tmpContentType,_tmpUniqueCode,_tmpNote,_tmpSubType);
+        _item.setConversationId(_tmpConversationId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void updateStatusBySession(final int sessionType, final int fromStatus, final int toStatus) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE chat_message SET status = ? WHERE sessionType = ? AND status = ?");
+    _stmt.bindLong(1, toStatus);
+    _stmt.bindLong(2, sessionType);
+    _stmt.bindLong(3, fromStatus);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void updateMsgIdStatusByTid(final long tid, final String msgId, final int status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMsgIdStatusByTid.acquire();

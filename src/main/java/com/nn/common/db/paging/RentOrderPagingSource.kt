@@ -25,15 +25,27 @@ class RentOrderPagingSource(
                 "page_size" to params.loadSize
             )
             val data = Api.getInstance3().getOrderList(map).retData!!
+            netError = false
+            if (page == 1) empty = data.items.isEmpty()
             LoadResult.Page(
                 data = data.items,
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (page < data.totalPage) page + 1 else null
             )
         } catch (e: Exception) {
+            netError = true
             LoadResult.Error(e)
         }
     }
 
     override fun getRefreshKey(state: PagingState<Int, OrderDetail>): Int? = null
+
+    companion object {
+        // 最近一次加载的结果，供列表页切换空页面/网络错误页面
+        @Volatile private var netError = false
+        @Volatile private var empty = false
+
+        fun isNetError() = netError
+        fun isEmpty() = empty
+    }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.nn.common.bean.AppBean2
+import com.nn.common.bean.CommunityServerResult
+import com.nn.common.bean.NResponse
 import com.nn.common.bean.home.GameSearchDefaultBean
 import com.nn.common.bean.home.GameSearchResultBean
 import com.nn.common.bean.home.HomeBean
@@ -17,6 +20,7 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.paging.GameRankPagingSource
 import com.nn.common.db.table.GameBean
 import com.nn.common.db.table.HistoryBean
+import com.nn.common.db.table.TagBean
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.SAUtils
@@ -294,4 +298,62 @@ class HomeRepository private constructor(
         ).flow
     }
 
+    //----------------------------- 社区首页 -----------------------------
+    val communityHomeData = MutableLiveData<NResponse<AppBean2>>()
+    val findUserLiveData = MutableLiveData<NResponse<CommunityServerResult>?>()
+    /** 活跃频道已加载到的页码 */
+    private var activePage = 1
+
+    /** 社区首页数据，force 为 false 且已有数据时不再请求 */
+    suspend fun appIndexInfoPage(force: Boolean) = withContext(Dispatchers.IO) {
+        if (!force && communityHomeData.value?.status == Status.SUCCESS) return@withContext
+        val result = Api.instance.appIndexInfoPage()
+        if (result.status == Status.SUCCESS) activePage = 1
+        communityHomeData.postValue(result)
+    }
+
+    /** 用户已加入的社区，refresh 为 false 且已有数据时不再请求 */
+    suspend fun findUserServerList(userId: Int, refresh: Boolean) = withContext(Dispatchers.IO) {
+        if (!refresh && findUserLiveData.value != null) return@withContext
+        val result = Api.instance.findUserServerList(userId)
+        if (result.status == Status.SUCCESS) findUserLiveData.postValue(result)
+    }
+
+    /** 加载下一页活跃频道，追加到首页数据 */
+    suspend fun findActiveChannel() = withContext(Dispatchers.IO) {
+        val home = communityHomeData.value ?: return@withContext
+        val bean = home.retData ?: return@withContext
+        val result = Api.instance.findActiveChannel(activePage + 1, 20)
+        val more = result.retData?.list
+        if (result.status == Status.SUCCESS && !more.isNullOrEmpty()) {
+            activePage++
+            bean.activeChannelList = bean.activeChannelList + more
+            communityHomeData.postValue(home)
+        }
+    }
+
+    /** 为活跃频道拉取最近消息（轮流分到三行滚动显示） */
+    suspend fun lastMessageIdMore() = withContext(Dispatchers.IO) {
+        val home = communityHomeData.value ?: return@withContext
+        home.retData?.activeChannelList?.forEach { channel ->
+            val result = Api.instance.lastMessageId(channel.channelId, 0, 1, 15)
+            val list = result.retData?.dataList
+            if (result.status == Status.SUCCESS && list != null) {
+                channel.dataList1 = list.filterIndexed { i, _ -> i % 3 == 0 }
+                channel.dataList2 = list.filterIndexed { i, _ -> i % 3 == 1 }
+                channel.dataList3 = list.filterIndexed { i, _ -> i % 3 == 2 }
+            }
+        }
+        communityHomeData.postValue(home)
+    }
+
+    /** 社区游戏标签 */
+    suspend fun gameTagList(): List<TagBean>? = withContext(Dispatchers.IO) {
+        val result = Api.instance.gameTagList()
+        if (result.status == Status.SUCCESS) result.retData else null
+    }
+
+    suspend fun newsClick(newsId: Int) = withContext(Dispatchers.IO) {
+        Api.instance.newsClick(newsId)
+    }
 }

@@ -5,13 +5,21 @@ import androidx.lifecycle.MutableLiveData
 import com.elvishew.xlog.XLog
 import com.nn.common.bean.message.MessageBean
 import com.nn.common.bean.message.MessageItemBean
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.dao.MessageDao
+import com.nn.common.db.mediator.RobotMessagePageKeyedRemoteMediator
+import com.nn.common.db.paging.RobotMessageLocalPagingSource
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.MsgBean
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.core.Api
 import com.nn.common.utils.MessageConvert
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -171,6 +179,43 @@ class MessageRepository private constructor(private val database: AppDatabase) {
 
     suspend fun getMessageByTid(tid: Long): ChatMessage? = withContext(Dispatchers.IO) {
         database.messageDao().getMessageByTid(tid)
+    }
+
+    /**
+     * 本地机器人消息；lastMessageId 非 0 时只取它之前（isEarlier）或之后的
+     */
+    suspend fun loadRobotMessageLocal(lastMessageId: String, isEarlier: Boolean): List<ChatMessage> = withContext(Dispatchers.IO) {
+        val last = lastMessageId.toLongOrNull() ?: 0L
+        database.messageDao().getMessagesBySession(MessageDao.ROBOT_SESSION_TYPE).filter {
+            val id = it.msgId.toLongOrNull() ?: 0L
+            last == 0L || if (isEarlier) id <= last else id >= last
+        }
+    }
+
+    /**
+     * 机器人消息分页：服务器数据经 RobotMessagePageKeyedRemoteMediator 写库，列表读本地
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun loadRobotMessageList(fromUid: Int, lastMessageId: Long, isEarlier: Boolean, pageSize: Int): Flow<PagingData<ChatMessage>> =
+        Pager(
+            config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
+            remoteMediator = RobotMessagePageKeyedRemoteMediator(database, fromUid, lastMessageId, isEarlier),
+            pagingSourceFactory = { RobotMessageLocalPagingSource(database) }
+        ).flow
+
+    /**
+     * 新朋友：好友申请相关的机器人消息（子类型 0 申请、1 同意、2 拒绝），新的在前，表变化时更新
+     */
+    val latestNewFriendMsg: LiveData<List<ChatMessage>> =
+        database.invalidationTracker.createLiveData(arrayOf("chat_message"), false) {
+            database.messageDao().getMessagesBySession(MessageDao.ROBOT_SESSION_TYPE).filter { it.subType in 0..2 }
+        }
+
+    /** 机器人消息全部置为已读 */
+    suspend fun updateRobotMsgRead() = withContext(Dispatchers.IO) {
+        database.messageDao().updateStatusBySession(
+            MessageDao.ROBOT_SESSION_TYPE, ChatMessage.MsgStatus.UNREAD.status, ChatMessage.MsgStatus.READ.status
+        )
     }
 
     companion object {

@@ -3,15 +3,25 @@ package com.nn.common.db.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.nn.common.bean.AppBean2
+import com.nn.common.bean.CommunityServerResult
+import com.nn.common.bean.ExerciseBean
 import com.nn.common.bean.NResponse
+import com.nn.common.bean.NewBean
 import com.nn.common.bean.home.GameSearchDefaultBean
 import com.nn.common.bean.home.GameSearchResultBean
 import com.nn.common.db.repository.HomeModel
 import com.nn.common.db.repository.HomeRepository
+import com.nn.common.db.paging.ExercisePagingSource
+import com.nn.common.db.paging.NewPagingSource
 import com.nn.common.db.table.GameBean
+import com.nn.common.db.table.TagBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -90,5 +100,41 @@ class HomeViewModel(
      */
     fun gameRank(type: Int): Flow<PagingData<GameBean>> {
         return repository.gameRank(type).cachedIn(viewModelScope)
+    }
+
+    //----------------------------- 社区首页 -----------------------------
+    val communityHomeData: LiveData<NResponse<AppBean2>> = repository.communityHomeData
+
+    val findUserLiveData: LiveData<NResponse<CommunityServerResult>?> = repository.findUserLiveData
+
+    /** 游戏标签，观察时加载一次 */
+    val tag: LiveData<List<TagBean>?> = liveData { emit(repository.gameTagList()) }
+
+    fun appIndexInfoPage() {
+        viewModelScope.launch { repository.appIndexInfoPage(false) }
+    }
+
+    suspend fun forceAppIndexInfoPage() = repository.appIndexInfoPage(true)
+
+    fun findUserServerList(userId: Int, refresh: Boolean) {
+        viewModelScope.launch { repository.findUserServerList(userId, refresh) }
+    }
+
+    fun findActiveChannel() {
+        viewModelScope.launch { repository.findActiveChannel() }
+    }
+
+    fun lastMessageIdMore() {
+        viewModelScope.launch { repository.lastMessageIdMore() }
+    }
+
+    fun exercise(): Flow<PagingData<ExerciseBean>> =
+        Pager(PagingConfig(20, enablePlaceholders = false)) { ExercisePagingSource() }.flow.cachedIn(viewModelScope)
+
+    fun news(): Flow<PagingData<NewBean>> =
+        Pager(PagingConfig(20, enablePlaceholders = false)) { NewPagingSource() }.flow.cachedIn(viewModelScope)
+
+    fun newsClick(newsId: Int) {
+        viewModelScope.launch { repository.newsClick(newsId) }
     }
 }

@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import com.nn.common.bean.message.MessageBean
 import com.nn.common.bean.message.MessageItemBean
 import com.nn.common.db.repository.MessageRepository
+import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.UserBean
 import kotlinx.coroutines.launch
 
@@ -48,5 +50,15 @@ class MessageViewModel(private val repository: MessageRepository): ViewModel() {
             repository.getMessages(pageNo)
         }
     }
+
+    suspend fun loadRobotMessageLocal(lastMessageId: String, isEarlier: Boolean) =
+        repository.loadRobotMessageLocal(lastMessageId, isEarlier)
+
+    fun loadRobotMessageList(fromUid: Int, lastMessageId: Long, isEarlier: Boolean, pageSize: Int) =
+        repository.loadRobotMessageList(fromUid, lastMessageId, isEarlier, pageSize).cachedIn(viewModelScope)
+
+    suspend fun updateRobotMsgRead() = repository.updateRobotMsgRead()
+
+    val latestNewFriendMsg: LiveData<List<ChatMessage>> = repository.latestNewFriendMsg
 
 }

@@ -11,6 +11,7 @@ import com.nn.common.net.service.Api2Service
 import com.nn.common.net.service.Api3Service
 import com.nn.common.net.service.Api4Service
 import com.nn.common.net.service.ApiService
+import com.nn.common.net.service.IMDispatchService
 import com.nn.common.net.tool.JsonConverterFactory
 import com.nn.common.net.tool.LiveDataCallAdapterFactory
 import com.nn.common.net.tool.PCInterfaceCallAdapterFactory
@@ -60,6 +61,12 @@ class Api(baseUrl: String) {
 
         val instance4: Api4Service
             @JvmName("instance4") get() = getInstance4()
+
+        /**
+         * IM 调度服务（gw/tcp 取 IM 地址）
+         */
+        @JvmStatic
+        fun getIMDispatchService(): IMDispatchService = api.retrofit.create(IMDispatchService::class.java)
 
         /**
          * 重置BaseUrl

@@ -6,7 +6,9 @@ import android.util.Log
 import com.nn.common.R
 import com.nn.common.base.BaseApplication
 import com.nn.common.bean.GameShowData
-import com.nn.common.db.table.DownloadInfo
+import com.nn.datalayer.db.bean.DownloadInfo
+import com.nn.datalayer.net.retroft.download.DownloadState
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -18,6 +20,7 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Request
 import okhttp3.Response
+import retrofit2.HttpException
 
 /**
  * Runs at most maxDownTask downloads at once, with entries in taskList keyed by _id. Further
@@ -120,11 +123,12 @@ class DownloadManager {
             saveFile.createNewFile()
         }
 
+        val call = DownloadApi.instance.getService(DownloadApiService::class.java).download(
+            "bytes=${info._progress}-",
+            info._url.orEmpty()
+        )
         val disposable =
-            DownloadApi.instance().getService(DownloadApiService::class.java).download(
-                "bytes=${info._progress}-",
-                info._url.orEmpty()
-            )
+            Flowable.fromCallable { call.execute().let { if (it.isSuccessful) it.body()!! else throw HttpException(it) } }
                 .flatMap(
                     DownloadFlowMapper(
                         this, info, saveFile
@@ -368,9 +372,9 @@ class DownloadManager {
             .url(downloadUrl)
             .build()
         try {
-            val response: Response = DownloadApi.instance().okhttpClient!!.newCall(request).execute()
+            val response: Response = DownloadApi.instance.okhttpClient.newCall(request).execute()
             if (response.isSuccessful) {
-                val contentLength = response.body()?.contentLength() ?: 0L
+                val contentLength = response.body?.contentLength() ?: 0L
                 response.close()
                 return contentLength
             }

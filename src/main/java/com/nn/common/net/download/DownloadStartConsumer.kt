@@ -1,6 +1,7 @@
 package com.nn.common.net.download
 
 import com.nn.common.bean.GameShowData
+import com.nn.datalayer.net.retroft.download.DownloadState
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 

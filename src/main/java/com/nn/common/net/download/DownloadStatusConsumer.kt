@@ -2,6 +2,7 @@ package com.nn.common.net.download
 
 import android.util.Log
 import com.nn.common.bean.GameShowData
+import com.nn.datalayer.net.retroft.download.DownloadState
 import io.reactivex.functions.Consumer
 
 class DownloadStatusConsumer(

@@ -22,6 +22,7 @@ import retrofit2.http.POST
  * suspends. The other functions return NResponse directly, so they rely on a call adapter
  * registered on that Retrofit instance.
  */
+@JvmSuppressWildcards
 interface Api2Service {
     @POST("g/banner/list")
     fun rentBannerList(@Body r: Map<String, Any>): NResponse<List<RentBannerBean>>

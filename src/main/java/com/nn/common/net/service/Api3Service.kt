@@ -15,6 +15,7 @@ import retrofit2.http.POST
  * Only getOrderList suspends. The other functions return NResponse directly and rely on a call
  * adapter registered on the Retrofit instance.
  */
+@JvmSuppressWildcards
 interface Api3Service {
 
     /**

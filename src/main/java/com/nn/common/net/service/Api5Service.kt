@@ -5,6 +5,7 @@ import com.nn.common.bean.RechargeConfigBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface Api5Service {
     /**
      * The data is a list and may be empty, so check before indexing.

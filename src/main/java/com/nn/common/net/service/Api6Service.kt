@@ -19,6 +19,7 @@ import retrofit2.http.Path
  * every other path starts with order/ or speed/. redPacketBalance is a POST that sends no body.
  * Both balances are parsed as Float.
  */
+@JvmSuppressWildcards
 interface Api6Service {
     /**
      * 加速包列表

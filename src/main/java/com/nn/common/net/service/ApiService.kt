@@ -11,6 +11,8 @@ import com.nn.common.bean.ChannelUser
 import com.nn.common.bean.CommunityChannelResult
 import com.nn.common.bean.CommunityHotChannelResult
 import com.nn.common.bean.CommunityServerResult
+import com.nn.common.bean.AppBean2
+import com.nn.common.db.table.TagBean
 import com.nn.common.bean.DurationOrderBean
 import com.nn.common.bean.DurationOrderPayedBean
 import com.nn.common.bean.ExerciseBean
@@ -82,6 +84,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
@@ -978,4 +981,28 @@ interface ApiService {
      */
     @POST("mplatform/search/history/remove/{userId}")
     fun removeByUserId(@Path("userId") userId: Int): NResponse<ResultBean>
+
+    /**
+     * 社区首页：社区卡片与活跃频道
+     */
+    @GET("mplatform/server/appIndexInfoPage")
+    fun appIndexInfoPage(): NResponse<AppBean2>
+
+    /**
+     * 用户已加入的社区
+     */
+    @GET("mplatform/server/findUserServerList/{userId}")
+    fun findUserServerList(@Path("userId") userId: Int): NResponse<CommunityServerResult>
+
+    /**
+     * 社区首页分页加载活跃频道
+     */
+    @GET("mplatform/channel/findActiveChannel")
+    fun findActiveChannel(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): NResponse<CommunityChannelResult>
+
+    /**
+     * 社区游戏标签
+     */
+    @GET("mplatform/server/gameTag/list")
+    fun gameTagList(): NResponse<List<TagBean>>
 }

@@ -8,10 +8,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
 import com.nn.common.R
 import com.nn.common.widget.CustomImageView
-import nn.core.common.utils.ScreenUtils
-import nn.core.common.widget.looppager.LoopBean
-import nn.core.common.widget.looppager.LoopPagerAdapter
-import nn.core.common.widget.looppager.PagerClickListener
+import com.nn.common.utils.PixUtils
 
 class CustomLoopPager : RelativeLayout {
     private var viewPager: ViewPager? = null
@@ -187,7 +184,7 @@ class CustomLoopPager : RelativeLayout {
         val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
-        val fullWidth = ScreenUtils.getScreenWidth(context)
+        val fullWidth = PixUtils.getScreenWidth()
         val defaultHeight = resources.getDimensionPixelSize(R.dimen.dp_160)
         // AT_MOST is treated as wrap_content. For EXACTLY or UNSPECIFIED, the size from
         // super.onMeasure is kept.

@@ -272,14 +272,12 @@ class AccelerateSearchActivity : BaseActivity<AccelerateActivitySearchBinding>()
             R.string.dm_delete,
             true
         ) {
-            // Only callback value 1 clears history. Recommendations are then reloaded so the
+            // The right button clears history. Recommendations are then reloaded so the
             // history section disappears.
-            if (it == 1) {
-                searchViewModel.removeHistoryAll()
-                // The history is removed before reloading, so the default screen is rebuilt
-                // without it.
-                searchViewModel.recommend()
-            }
+            searchViewModel.removeHistoryAll()
+            // The history is removed before reloading, so the default screen is rebuilt
+            // without it.
+            searchViewModel.recommend()
         }
     }
 

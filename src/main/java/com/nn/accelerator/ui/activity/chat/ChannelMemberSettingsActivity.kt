@@ -168,8 +168,8 @@ class ChannelMemberSettingsActivity : BaseActivity<ActivityChannelMemberSettingB
             "取消",
             "确定",
             true){
-            // 1 is the confirm button; any other result leaves the member in the channel.
-            if (it == 1){
+            // The trailing listener is the confirm button; cancelling leaves the member in the channel.
+            run {
                 kickOutChannelJob?.cancel()
                 kickOutChannelJob = lifecycleScope.launch{
                     val baseBean = imSettingViewModel.kickOutChannel(

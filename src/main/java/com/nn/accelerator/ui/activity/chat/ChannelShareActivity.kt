@@ -42,7 +42,7 @@ class ChannelShareActivity : BaseActivity<ActivityChannelShareBinding>() {
         imChannelViewModel.channel.observe(this) {
             // Null emissions are skipped and keep the current list.
             it?.let {
-                handleData(it.data)
+                handleData(it.data.orEmpty())
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.chat.DissolutionAdapter
 import com.nn.accelerator.databinding.ActivityDissolutionBinding
-import com.nn.accelerator.ui.activity.MainActivity
+import com.nn.accelerator.activity.MainActivity
 import com.nn.common.base.BaseActivity
 import com.nn.common.db.viewmodel.IMSettingViewModel
 import com.nn.common.itemdecoration.SpaceItemVerticalDecoration
@@ -133,8 +133,8 @@ class DissolutionActivity : BaseActivity<ActivityDissolutionBinding>() {
     }
 
     private fun removeChannel() {
-        DialogUtil.showDoubleButtonDialog(this, "是否解散群", "取消", "确定", true) {index ->
-            if (index==1){
+        DialogUtil.showDoubleButtonDialog(this, "是否解散群", "取消", "确定", true) {
+            run {
                 // Cancelling the previous job keeps repeated confirmations from running
                 // overlapping requests, so only the latest response can navigate or toast.
                 removeChannelJob?.cancel()
@@ -155,8 +155,8 @@ class DissolutionActivity : BaseActivity<ActivityDissolutionBinding>() {
     }
 
     private fun transferChannel() {
-        DialogUtil.showDoubleButtonDialog(this, "是否确认转让给XXXX", "取消", "确定", true) {index ->
-            if (index==1){
+        DialogUtil.showDoubleButtonDialog(this, "是否确认转让给XXXX", "取消", "确定", true) {
+            run {
                 transferChannelJob?.cancel()
                 transferChannelJob = lifecycleScope.launch {
                     val response=imSettingViewModel.transferChannel(0L)

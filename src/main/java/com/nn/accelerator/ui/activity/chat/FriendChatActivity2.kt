@@ -177,10 +177,10 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             .into(binding.ivAvatar)
 
         // Offline friends are shown with the avatar dimmed to 40% opacity.
-        binding.ivAvatar.alpha = if (friend.isOnline) 1F else 0.4F
+        binding.ivAvatar.alpha = if (friend.isOnline()) 1F else 0.4F
 
-        binding.tvName.text = friend.showName
-        binding.tvLoginStatus.text = friend.deviceType
+        binding.tvName.text = friend.getShowName()
+        binding.tvLoginStatus.text = friend.getDeviceType()
     }
 
     override fun initListener() {
@@ -193,11 +193,11 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
         binding.ivAvatar.setOnClickListener {
             val dialog = ChatFriendInfoDialog(
                 this, mFriend, lifecycleScope,
-                mFriend?.friendStatusType ?: FriendInfoType.DEFAULT
+                mFriend?.getFriendStatusType() ?: FriendInfoType.DEFAULT
             )
             // A blocked friend gets unblock and unblock-and-invite actions. Any other friend gets
             // settings plus a single action that invites only when the status is ADD_FRIEND.
-            if (mFriend!!.isBlocked) {
+            if (mFriend!!.isBlocked()) {
                 dialog.setOnLeftClickListener {
                     removeFromBlockList()
                 }
@@ -211,7 +211,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
                     )
                 }
                 dialog.setOnSingleClickListener {
-                    if (mFriend?.friendStatusType == FriendInfoType.ADD_FRIEND) {
+                    if (mFriend?.getFriendStatusType() == FriendInfoType.ADD_FRIEND) {
                         inviteAgain()
                     }
                 }
@@ -248,7 +248,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             if (response.retCode == "100") {
                 mFriend?.apply {
                     imFriendViewModel.updateFriendStatusAnConversationToDefault(
-                        friendData.friendUid, conversationId, 4, 1, ""
+                        friendData.friendUid, getConversationId(), 4, 1, ""
                     )
                 }
             } else {
@@ -271,7 +271,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             if (response.retCode == "100" && addFriendResponse.retCode == "100") {
                 mFriend?.apply {
                     imFriendViewModel.updateFriendStatusAnConversationToDefault(
-                        friendData.friendUid, conversationId, 4, 1, ""
+                        friendData.friendUid, getConversationId(), 4, 1, ""
                     )
                 }
             } else {
@@ -292,7 +292,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             if (response.retCode == "100") {
                 mFriend?.apply {
                     imFriendViewModel.updateFriendStatusAnConversationToDefault(
-                        friendData.friendUid, conversationId, 2, 1, ""
+                        friendData.friendUid, getConversationId(), 2, 1, ""
                     )
                 }
             } else {

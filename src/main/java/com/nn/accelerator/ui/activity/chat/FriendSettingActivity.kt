@@ -71,7 +71,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
                 it.friendData.alias.isNullOrEmpty() -> getString(R.string.string_have_no_setting)
                 else -> it.friendData.alias
             }
-            sc_blocked.isChecked = it.isBlocked
+            sc_blocked.isChecked = it.isBlocked()
         })
         lifecycleScope.launch {
            val response =   imSettingViewModel.friendQueryNotDisturb(friendUid, loginViewModel.userId())
@@ -134,7 +134,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
                             friend.friendData.alias = it
                             imFriendViewModel.updateFriendAliasAndConversation(
                                 friendUid.toInt(),
-                                friend.conversationId,
+                                friend.getConversationId(),
                                 it
                             )
                         }
@@ -167,7 +167,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
             mFriend?.let {
                 sc_not_disturb.isChecked = !sc_not_disturb.isChecked
                 imFriendViewModel.updateConversationStatus(
-                    friendUid.toInt(), it.conversationId, status
+                    friendUid.toInt(), it.getConversationId(), status
                 )
             }
         }
@@ -217,7 +217,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
                             mFriend?.let { friend ->
                                 imFriendViewModel.updateFriendStatusAnConversationToDefault(
                                     friendUid.toInt(),
-                                    friend.conversationId, 3, 1, ""
+                                    friend.getConversationId(), 3, 1, ""
                                 )
                                 finish()
                             }
@@ -247,7 +247,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
                     mFriend?.let { friend ->
                         imFriendViewModel.updateFriendStatusAnConversationToDefault(
                             friendUid.toInt(),
-                            friend.conversationId, 2, 1, ""
+                            friend.getConversationId(), 2, 1, ""
                         )
                         finish()
                     }

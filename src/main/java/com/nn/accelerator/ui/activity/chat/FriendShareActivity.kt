@@ -60,7 +60,7 @@ class FriendShareActivity : BaseActivity<ActivityFriendShareBinding>() {
     override fun initListener() {
         binding.toolBar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.send) {
-                if (adapter.selectedItem == null) {
+                if (adapter.getSelectedItem() == null) {
                     ToastUtil.show("请选择好友")
                     return@setOnMenuItemClickListener true
                 }

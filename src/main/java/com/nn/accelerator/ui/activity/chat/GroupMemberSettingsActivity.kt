@@ -79,7 +79,7 @@ class GroupMemberSettingsActivity : BaseActivity<ActivityGroupMemberSettingBindi
             groupNameJob?.cancel()
             groupNameJob = lifecycleScope.launch {
                 // The nickname label only changes after a successful reply.
-                imSettingViewModel.modifyChannel(memberBean.channelId.toLong(), nickName = it).apply {
+                imSettingViewModel.modifyChannel(memberBean.channelId.toLong(), channelName = it).apply {
                     if(retCode == "100"){
                         binding.tvGroupNickname.text = it
                     } else {
@@ -137,7 +137,7 @@ class GroupMemberSettingsActivity : BaseActivity<ActivityGroupMemberSettingBindi
         // `second` is a duration in seconds, and 0 lifts the ban. For example, 3 days is 24 × 3600
         // × 3 = 259200. The label is set before the request and is not reverted if it fails. Other
         // values leave the label unchanged.
-        DialogUtil.showGroupProhibitSpeak(this){ second ->
+        DialogUtil.showGroupProhibitSpeak(this, true){ second ->
             when(second){
                 0L -> { binding.tvProhibitSpeak.text = "解除禁言"}
                 1L * 3600L -> { binding.tvProhibitSpeak.text = "1小时" }
@@ -163,8 +163,8 @@ class GroupMemberSettingsActivity : BaseActivity<ActivityGroupMemberSettingBindi
     private fun kickOutChannel(){
         DialogUtil.showDoubleButtonDialog(
             this,"是否将${memberBean.nickName}移出本群","取消","确定",true){
-            // Nothing happens unless the dialog returns 1.
-            if(it == 1){
+            // Runs only on the confirm button (the trailing listener).
+            run {
                 kickOutChannelJob?.cancel()
                 kickOutChannelJob = lifecycleScope.launch {
                     imSettingViewModel.kickOutChannel(memberBean.channelId.toLong(),memberBean.userId).apply {

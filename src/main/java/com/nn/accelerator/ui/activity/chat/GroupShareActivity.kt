@@ -38,7 +38,7 @@ class GroupShareActivity : BaseActivity<ActivityGroupShareBinding>() {
         imChannelViewModel.group.observe(this, {
             // Null emissions are skipped.
             it?.let { response ->
-                handleData(response.data)
+                handleData(response.data.orEmpty())
             }
         })
     }

@@ -187,7 +187,7 @@ class ManageChannelActivity : BaseActivity<ActivityManageChannelBinding>() {
             // last name entered can update tvChannelName.
             channelNameJob?.cancel()
             channelNameJob = lifecycleScope.launch {
-                val modifyChannel = imSettingViewModel.modifyChannel(channelId, xName = it)
+                val modifyChannel = imSettingViewModel.modifyChannel(channelId, channelName = it)
                 // A retCode of "100" counts as success here. Any other code shows retMsg and
                 // leaves the old name.
                 if ("100" == modifyChannel.retCode) {

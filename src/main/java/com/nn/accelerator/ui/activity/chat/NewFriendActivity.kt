@@ -2,6 +2,7 @@ package com.nn.accelerator.ui.activity.chat
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -36,19 +37,19 @@ import kotlinx.coroutines.launch
 class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
     var mAdapter: NewFriendAdapter? = null
 
-    private val imMessageViewModel: MessageViewModel by androidx.activity.viewModels {
+    private val imMessageViewModel: MessageViewModel by viewModels {
         InjectorUtils.provideMessageViewModelFactory(
             this, "${InjectorUtils.getLoginRepository(this).userId()}"
         )
     }
 
-    internal val imFriendViewModel: IMFriendViewModel by androidx.activity.viewModels {
+    internal val imFriendViewModel: IMFriendViewModel by viewModels {
         InjectorUtils.providerIMFriendViewModelFactory(
             this, "${InjectorUtils.getLoginRepository(this).userId()}"
         )
     }
 
-    internal val loginViewModel: LoginViewModel by androidx.activity.viewModels {
+    internal val loginViewModel: LoginViewModel by viewModels {
         InjectorUtils.provideLoginViewModelFactory(this)
     }
 
@@ -103,7 +104,7 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
                     // The error view appears only when the paging source reports a network error.
                     // Other errors show just the toast, with both views hidden.
                     binding.errorView.errorView.visibility =
-                        if (NewFriendPagingSource.isNetError()) VISIBLE else GONE
+                        if (NewFriendPagingSource.isNetError) VISIBLE else GONE
                     binding.emptyView.emptyView.visibility = GONE
                 }
 
@@ -111,9 +112,9 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
                     // Both views follow flags kept by NewFriendPagingSource, not the adapter's
                     // item count.
                     binding.emptyView.emptyView.visibility =
-                        if (NewFriendPagingSource.isEmpty()) VISIBLE else GONE
+                        if (NewFriendPagingSource.isEmpty) VISIBLE else GONE
                     binding.errorView.errorView.visibility =
-                        if (NewFriendPagingSource.isNetError()) VISIBLE else GONE
+                        if (NewFriendPagingSource.isNetError) VISIBLE else GONE
                 }
 
                 else -> {
@@ -144,14 +145,14 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
             val response = imFriendViewModel.agreeNewFriend(data.dbId)
             // Only retCode "100" counts as success. Any other code, including a network error,
             // restores the earlier status.
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
                 data.status = 1
                 mAdapter?.notifyItemChanged(position)
-                imFriendViewModel.getAll_2() // 刷新好友列表
+                imFriendViewModel.getAll() // 刷新好友列表
             } else {
                 data.status = currentStatus
                 mAdapter?.notifyItemChanged(position)
-                if (response.status == Status.NET_ERROR) {
+                if (response?.status == Status.NET_ERROR) {
                     ToastUtil.show(getString(R.string.common_net_error))
                 } else {
                     ToastUtil.show("添加好友失败")
@@ -166,7 +167,7 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
             data.status = -1
             mAdapter?.notifyItemChanged(position)
             val response = imFriendViewModel.refuseNewFriend(data.dbId)
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
                 // A successful reject sets status 4, where agree sets 1. The friend list is not
                 // refreshed here.
                 data.status = 4
@@ -174,7 +175,7 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
             } else {
                 data.status = currentStatus
                 mAdapter?.notifyItemChanged(position)
-                if (response.status == Status.NET_ERROR) {
+                if (response?.status == Status.NET_ERROR) {
                     ToastUtil.show(getString(R.string.common_net_error))
                 } else {
                     ToastUtil.show("操作失败")
@@ -184,10 +185,10 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
     }
 
     private fun showFriendInfo(data: NewFriendBean, position: Int) {
-        val friendData = FriendData("", friendUserId = data.user.userId)
+        val friendData = FriendData("", friendUid = data.user.userId)
         val userInfo = ChatUserBean(
             data.user.nickName,
-            data.user.nnNumber,
+            data.user.nnNumber?.toIntOrNull(),
             userUrlNn = data.user.userUrlNn,
             signature = data.user.signature ?: ""
         )
@@ -216,7 +217,7 @@ class NewFriendActivity : BaseActivity<ActNewFriendBinding>() {
             // arrives.
             mAdapter?.submitData(PagingData.empty())
             imFriendViewModel.loadFriendApplyList(
-                2, 0, loginViewModel.userId()
+                2, 0, loginViewModel.userId().toLong()
             ).collectLatest {
                 // This runs on every new paging emission, which also ends a pull-to-refresh that
                 // is still running.

@@ -134,9 +134,9 @@ class RobotChatActivity : BaseActivity<ActivityRobotChatBinding>() {
         mAdapter.addLoadStateListener { loadState ->
             when(loadState.source.refresh) {
                 is LoadState.NotLoading -> {
-                    // Empty-view visibility comes from the mediator's isEmpty(), not from the
+                    // Empty-view visibility comes from the mediator's isEmpty flag, not from the
                     // adapter's item count.
-                    binding.layoutEmptyView.emptyView.visibility = if (RobotMessagePageKeyedRemoteMediator.isEmpty()) View.VISIBLE else View.GONE
+                    binding.layoutEmptyView.emptyView.visibility = if (RobotMessagePageKeyedRemoteMediator.isEmpty) View.VISIBLE else View.GONE
                 }
                 is LoadState.Loading -> {
                     binding.layoutEmptyView.emptyView.visibility = View.GONE

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ActivityAboutBinding
 import com.nn.common.activity.WebActivity
@@ -15,6 +16,7 @@ import com.nn.common.constant.URLs
 import com.nn.common.update.UpdateManager
 import com.nn.common.utils.AppUtil
 import com.nn.common.utils.ToastUtil
+import kotlinx.coroutines.launch
 
 /**
  * Screen listing the app version, an update check, a copy action and two web pages.
@@ -44,7 +46,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         findViewById<TextView>(R.id.tv_cur_version).text = version
         findViewById<TextView>(R.id.tv_version_text).text = version
         findViewById<ConstraintLayout>(R.id.cl_version_update).setOnClickListener {
-            UpdateManager.getInstance().checkVersion(this, true)
+            lifecycleScope.launch { UpdateManager.getInstance().checkVersion(this@AboutActivity, true) }
         }
         findViewById<ConstraintLayout>(R.id.cl_mark).setOnClickListener {
 

@@ -83,13 +83,13 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
                 when(bind.openType){
                     "wx"->{
                         // Only isBind() == 1 counts as bound; any other value is unbound.
-                        isBindWx = bind.isBind() ==1
+                        isBindWx = bind.isBind == 1
                     }
                     "qq"->{
-                        isBindQQ = bind.isBind()==1
+                        isBindQQ = bind.isBind == 1
                     }
                     "weibo"->{
-                        isBindWeibo = bind.isBind()==1
+                        isBindWeibo = bind.isBind == 1
                     }
                 }
             }
@@ -98,7 +98,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             findViewById<TextView>(R.id.tv_xinlang_action).text = getBindStateStr(isBindWeibo)
         })
         // The observers are registered above, before this fetch starts.
-        loginViewModel.getThirdBindInfo_2()
+        loginViewModel.getThirdBindInfo()
 
     }
 
@@ -174,7 +174,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             R.string.cancel,
             R.string.unbind,
             true
-        ) { if (it == 1) lifecycleScope.launch {
+        ) { lifecycleScope.launch {
             // Runs only when the dialog reports 1. Unlike binding, the failure toast carries no
             // retMsg.
             val data = loginViewModel.unbindOpenPlatformByUserId("wx")
@@ -196,7 +196,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             R.string.cancel,
             R.string.unbind,
             true
-        ) { if (it == 1) lifecycleScope.launch {
+        ) { lifecycleScope.launch {
             val data = loginViewModel.unbindOpenPlatformByUserId("qq")
             if(data.retCode=="100"){
                 ToastUtil.show("${formatPlatform("qq")} ${getString(R.string.data_unbind_success)}")
@@ -216,7 +216,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             R.string.cancel,
             R.string.unbind,
             true
-        ) { if (it == 1)lifecycleScope.launch {
+        ) { lifecycleScope.launch {
             val data = loginViewModel.unbindOpenPlatformByUserId("weibo")
             if(data.retCode=="100"){
                 ToastUtil.show("${formatPlatform("weibo")} ${getString(R.string.data_unbind_success)}")

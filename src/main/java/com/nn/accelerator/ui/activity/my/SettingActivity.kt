@@ -112,8 +112,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             R.string.logout_sure,
             true
         ) {
-            // Only 1 goes ahead; any other result is treated as cancel.
-            if (it == 1) {
                 lifecycleScope.launch {
                     // Logout finishes first; the service stop, toast, log clear and finish only
                     // run after it returns.
@@ -125,7 +123,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     // Last step, so the toast and cleanup run before the screen closes.
                     finish()
                 }
-            }
         }
 
     }
@@ -136,7 +133,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         val clear = resources.getString(R.string.clear_cache)
         DialogUtil.showDoubleButtonDialog(this, confirmNClean, cancel, clear, true) {
 
-            if (it == 1) {
                 // Cleaning and measuring run on the io scheduler; only the label update comes back
                 // to the main thread.
                 subscribe = Observable.create(ObservableOnSubscribe<String> { emitter ->
@@ -151,7 +147,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                         findViewById<TextView>(R.id.tv_cache).text = it
                     })
 
-            }
 
         }
     }

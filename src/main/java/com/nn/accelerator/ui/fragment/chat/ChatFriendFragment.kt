@@ -98,7 +98,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
         if (!friendList.isNullOrEmpty()) {
             mQueryDBResult.addAll(friendList)
             for (it in mQueryDBResult) {
-                if (it.isBlocked) {
+                if (it.isBlocked()) {
                     mBlockList.add(SecondNode(it))
                 } else {
                     mFriendList.add(SecondNode(it))
@@ -249,7 +249,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
             // Locate the matching friend node by its display name
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.showName == (baseNode.info as Friend).showName) {
+                    if (item.showName == (baseNode.info as Friend).getShowName()) {
                         targetPosition = index
                     }
                 }
@@ -273,7 +273,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
             var targetPosition = -1
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.showName == (baseNode.info as Friend).showName) {
+                    if (item.showName == (baseNode.info as Friend).getShowName()) {
                         targetPosition = index
                     }
                 }
@@ -290,7 +290,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
     private fun getSearchResult(friendFilter: String): MutableList<Friend> {
         return if (mQueryDBResult.isNotEmpty()) {
             // Case-insensitive substring match on showName over the last query result.
-            mutableListOf(*mQueryDBResult.filter { it.showName.contains(friendFilter, true) }.toTypedArray())
+            mutableListOf(*mQueryDBResult.filter { it.getShowName().contains(friendFilter, true) }.toTypedArray())
         } else {
             mutableListOf()
         }
@@ -300,9 +300,9 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
 
     private fun showFriendInfoDialog(secondNode: SecondNode<Friend>) {
         val info = secondNode.info
-        val friendInfoType = if (info.isBlocked) FriendInfoType.BLOCKED else FriendInfoType.CHAT
+        val friendInfoType = if (info.isBlocked()) FriendInfoType.BLOCKED else FriendInfoType.CHAT
         val infoDialog = ChatFriendInfoDialog(requireContext(), info, lifecycleScope, friendInfoType)
-        if (info.isBlocked) {
+        if (info.isBlocked()) {
             infoDialog.setOnLeftClickListener {
                 // A new tap cancels the previous request. lifecycleScope also cancels it when the
                 // fragment is destroyed.
@@ -312,7 +312,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
                     // Only retCode "100" counts as success. Otherwise local data is left
                     // unchanged.
                     if (friendBlackOut.retCode == "100") {
-                        imFriendViewModel.updateFriendStatusAnConversationToDefault(info.friendData.friendUid, info.conversationId, 2, 1, "")
+                        imFriendViewModel.updateFriendStatusAnConversationToDefault(info.friendData.friendUid, info.getConversationId(), 2, 1, "")
                     } else {
                         ToastUtil.show("移出黑名单失败")
                     }
@@ -328,7 +328,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
                     val blackOut = imSettingViewModel.friendBlackOut(info.friendData.friendUid.toLong(), loginViewModel.userId())
                     val blackIn = imFriendViewModel.addFriend(loginViewModel.userId().toLong(), info.friendData.friendUid.toLong())
                     if (blackOut.retCode == "100" && blackIn.retCode == "100") {
-                        imFriendViewModel.updateFriendStatusAnConversationToDefault(info.friendData.friendUid, info.conversationId, 4, 1, "")
+                        imFriendViewModel.updateFriendStatusAnConversationToDefault(info.friendData.friendUid, info.getConversationId(), 4, 1, "")
                     } else {
                         ToastUtil.show("恢复好友失败")
                     }
@@ -355,8 +355,8 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
     private fun onRefreshFirstNode() {
         // Counter text is "online/total", e.g. 3 of 10 friends online gives "3/10". If childNode
         // is null, the template prints "null".
-        mFriendListNode.info = "${mFriendListNode.childNode?.count { (it as SecondNode<Friend>).info.isOnline }}/${mFriendListNode.childNode?.size}"
-        mBlockListNode.info = "${mBlockListNode.childNode?.count { (it as SecondNode<Friend>).info.isOnline }}/${mBlockListNode.childNode?.size}"
+        mFriendListNode.info = "${mFriendListNode.childNode?.count { (it as SecondNode<Friend>).info.isOnline() }}/${mFriendListNode.childNode?.size}"
+        mBlockListNode.info = "${mBlockListNode.childNode?.count { (it as SecondNode<Friend>).info.isOnline() }}/${mBlockListNode.childNode?.size}"
         // Position 0 is the friends header because initFriend adds it to mRelationList first.
         mFriendAdapter.notifyItemChanged(0, 0b1111000)
         // The blocks header moves as the friends group expands or collapses, so its position is

@@ -91,7 +91,7 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
             alias = friend.friendData.alias ?: ""
             // A do-not-disturb friend gets status 4, any other gets 1. createConversation uses the
             // same mapping, so change both together.
-            status = if (friend.isNotDisturb) 4 else 1
+            status = if (friend.isNotDisturb()) 4 else 1
             // The count is assigned, not added to the stored one, so the caller passes the final
             // total.
             this.unreadCount = unreadCount
@@ -108,7 +108,7 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
                 type = 2,
                 lastMessageContent = message.content,
                 lastMessageId = if (message.msgId.isNotEmpty()) message.msgId.toLong() else 0,
-                status = if (friend.isNotDisturb) 4 else 1,
+                status = if (friend.isNotDisturb()) 4 else 1,
                 unreadCount = unreadCount,
                 chatNumberName = friendInfo.userId,
                 remark = friend.friendInfo.nickName,

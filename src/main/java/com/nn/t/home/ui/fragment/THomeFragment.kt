@@ -57,7 +57,7 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
         return TFragmentHomeBinding.inflate(inflater, container, false)
     }
 
-    private fun initStatusBarColor() {
+    override fun initStatusBarColor() {
         val window = requireActivity().window
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.black3)
     }

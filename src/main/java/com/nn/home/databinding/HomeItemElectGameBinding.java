@@ -1,0 +1,83 @@
+package com.nn.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.nn.common.db.table.GameBean;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nn.home.R;
+
+public abstract class HomeItemElectGameBinding extends ViewDataBinding {
+  @NonNull
+  public final FlexboxLayout flex;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvMark;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected GameBean mBean;
+
+  protected HomeItemElectGameBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexboxLayout flex, ImageView ivIcon, TextView tvMark, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flex = flex;
+    this.ivIcon = ivIcon;
+    this.tvMark = tvMark;
+    this.tvName = tvName;
+  }
+
+  public abstract void setBean(@Nullable GameBean bean);
+
+  @Nullable
+  public GameBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static HomeItemElectGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemElectGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeItemElectGameBinding>inflateInternal(inflater, R.layout.home_item_elect_game, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeItemElectGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemElectGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeItemElectGameBinding>inflateInternal(inflater, R.layout.home_item_elect_game, null, false, component);
+  }
+
+  public static HomeItemElectGameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeItemElectGameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeItemElectGameBinding)bind(component, view, R.layout.home_item_elect_game);
+  }
+}

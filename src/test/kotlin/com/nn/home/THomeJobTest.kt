@@ -1,0 +1,59 @@
+package com.nn.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.common.base.BaseApplication
+import com.nn.home.HomeJobTest.Companion.texts
+import com.nn.home.HomeJobTest.Companion.waitFor
+import com.nn.t.home.R
+import com.nn.t.home.ui.activity.TRankingActivity
+import com.nn.t.home.ui.fragment.THomeFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.BackendServer
+
+/** J12 T-home: THomeFragment lists the stand-in's newest and hot games; the ranking icon opens TRankingActivity, whose first tab pages the ranking. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class THomeJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun newestAndHotGamesThenTheRanking() {
+        BackendServer.reset()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.nn.accelerator.R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, THomeFragment()).commitNow()
+
+        val newest = activity.findViewById<RecyclerView>(R.id.rv_newest_game)
+        val hot = activity.findViewById<RecyclerView>(R.id.rv_hot_game)
+        waitFor("the games") { (newest.adapter?.itemCount ?: 0) > 0 && (hot.adapter?.itemCount ?: 0) > 0 }
+        // the five catalogue games (the GMS suite is not one), newest id first
+        assertEquals(5, newest.adapter!!.itemCount)
+        waitFor("the newest row") { texts(newest).firstOrNull() == "我的世界" }
+        assertTrue(BackendServer.requests("speed/mobile/game/homeList").isNotEmpty())
+
+        activity.findViewById<android.view.View>(R.id.iv_ranking).performClick()
+        val ranking = shadowOf(activity).nextStartedActivity
+        assertEquals(TRankingActivity::class.java.name, ranking.component?.className)
+        val page = Robolectric.buildActivity(TRankingActivity::class.java, ranking).setup().get()
+        waitFor("the ranking") { BackendServer.requests("speed/mobile/game/topList").isNotEmpty() }
+        val rv = page.findViewById<RecyclerView>(R.id.rv)
+        waitFor("the ranked rows") { (rv?.adapter?.itemCount ?: 0) == 5 }
+        assertTrue(BackendServer.requests("speed/mobile/game/topList").first().body.contains("\"topType\":1"))
+    }
+}
