@@ -312,7 +312,7 @@ internal object BackendRoutes {
             smsCodes[tel] = "%06d".format(ThreadLocalRandom.current().nextInt(1_000_000))
             mapOf("countryCode" to (p("countryCode")?.toDoubleOrNull()?.toInt() ?: 86), "smsCodeKey" to md5(tel + smsCodes[tel]).take(16))
         }
-        on("POST u-mobile/checkTelNum") { if (byTel(tel()) != null) "1" else "0" }
+        on("POST u-mobile/checkTelnum") { if (byTel(tel()) != null) "1" else "0" }
         on("POST u-mobile/loginByPhoneSms") { val tel = tel(); checkCode(tel); login(byTel(tel) ?: throw Fail("umid_10004", "该手机号未注册")) }
         on("POST u-mobile/registerLogin") { val tel = tel(); checkCode(tel); login(byTel(tel) ?: newUser(tel, pi("countryCode", 86))) }
         on("POST u-mobile/registerByPhone") {

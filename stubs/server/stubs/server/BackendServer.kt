@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
+import java.security.Security
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.security.MessageDigest
@@ -96,6 +97,11 @@ object BackendServer {
         }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, STORE_PASS.toCharArray()) }
         val ssl = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
+        // The JDK's TLS engine reads its EC groups once per JVM; with Robolectric's Conscrypt first among the
+        // providers that fails (ECFieldF2m) and every later handshake hangs. Let it read them from the JDK's own.
+        val conscrypt = Security.getProviders().filter { it.name.contains("Conscrypt", true) }
+        conscrypt.forEach { Security.removeProvider(it.name) }
+        try { ssl.createSSLEngine() } finally { conscrypt.forEachIndexed { i, c -> Security.insertProviderAt(c, i + 1) } }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
         https = HttpsServer.create(InetSocketAddress("127.0.0.1", httpsPort), 50).apply {
             httpsConfigurator = HttpsConfigurator(ssl)

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
-import com.nn.common.base.BaseApplication
+import com.nn.accelerator.application.App
 import com.nn.home.HomeJobTest.Companion.texts
 import com.nn.home.HomeJobTest.Companion.waitFor
 import com.nn.home.dialog.GameReportDialog
@@ -34,7 +34,7 @@ import java.time.Duration
 
 /** J6 game search: the stand-in filters its catalogue by the typed name, the searched word is kept in the history; a game it lacks can be reported. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class GameSearchJobTest {
     companion object {

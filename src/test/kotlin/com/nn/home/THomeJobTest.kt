@@ -2,7 +2,7 @@ package com.nn.home
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.nn.common.base.BaseApplication
+import com.nn.accelerator.application.App
 import com.nn.home.HomeJobTest.Companion.texts
 import com.nn.home.HomeJobTest.Companion.waitFor
 import com.nn.t.home.R
@@ -23,7 +23,7 @@ import stubs.server.BackendServer
 
 /** J12 T-home: THomeFragment lists the stand-in's newest and hot games; the ranking icon opens TRankingActivity, whose first tab pages the ranking. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class THomeJobTest {
     companion object {

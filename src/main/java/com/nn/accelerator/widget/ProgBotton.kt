@@ -37,7 +37,7 @@ class ProgBotton @JvmOverloads constructor(context: Context,
     private var textForeground: Drawable? = null
 
     /**
-     * Order matters: initDefault sets fallbacks that initAttribute reads (textSize,
+     * Order matters: initDefault sets fallbacks that initAttribute reads (textColor, textSize,
      * textBackground, textForeground), and init builds the views from the final values.
      */
     init {
@@ -83,7 +83,7 @@ class ProgBotton @JvmOverloads constructor(context: Context,
         val typeArray= context.obtainStyledAttributes(attrs, R.styleable.ProgBotton)
 
         text=typeArray.getString(0)
-        textColor=typeArray.getColorStateList(2)
+        textColor=typeArray.getColorStateList(2) ?: textColor
         // getDimension returns pixels, so the text size is applied with COMPLEX_UNIT_PX; the sp_18
         // default is kept when the attribute is absent.
         textSize = typeArray.getDimension(5,textSize)

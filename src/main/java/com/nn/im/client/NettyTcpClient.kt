@@ -124,7 +124,8 @@ class NettyTcpClient : IIMClientInterface {
 
     override fun sendMessage(msg: Message<*>, isJoinTimeoutManager: Boolean) {
         if (isJoinTimeoutManager) msgTimeoutTimerManager.add(msg)
-        if (!isConnected()) {
+        // 通道已建立即可发送（登录应答后的首个心跳在状态置为已连接之前发出）
+        if (channel?.isActive != true) {
             NLog.w("未连接，消息待连接后发送")
             return
         }

@@ -47,7 +47,8 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
 
     override fun initListener() {
         communityViewModel.communityChatRoomHotChannel.observe(viewLifecycleOwner, Observer {
-            it ?: return@Observer
+            // 列表在 initData 中建好之前收到的是上一个社区缓存的数据，忽略；initData 会重新请求
+            if (it == null || !::hotAdapter.isInitialized) return@Observer
             when (it.status) {
                 Status.UPDATE -> {
                     // UPDATE and SUCCESS both wrap the whole result as a single hot item.
@@ -78,7 +79,7 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
             }
         })
         communityViewModel.communityChatRoomChannel.observe(viewLifecycleOwner, Observer {
-            it ?: return@Observer
+            if (it == null || !::moreAdapter.isInitialized) return@Observer
             when (it.status) {
                 // Only SUCCESS is handled; other statuses leave the current list in place.
                 Status.SUCCESS -> moreAdapter.submitList(it.retData?.list)

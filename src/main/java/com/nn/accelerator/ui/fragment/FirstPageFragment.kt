@@ -43,6 +43,8 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
     }
 
     override fun initViewModel() {
+        // 观察者在 onStart 就可能收到已缓存的数据（早于 onResume），所以列表先在这里建好
+        initRecycler()
         // Null emissions are ignored, so the list keeps its last data.
         homeViewModel.communityHomeData.observe(viewLifecycleOwner) { info ->
             if (info != null) {
@@ -80,7 +82,7 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
         })
     }
 
-    override fun initData() {
+    private fun initRecycler() {
         //创建VirtualLayoutManager对象
         val virtualLayoutManager = VirtualLayoutManager(requireContext())
         //设置布局管理器

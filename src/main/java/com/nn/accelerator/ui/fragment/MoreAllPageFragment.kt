@@ -47,6 +47,8 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
     }
 
     override fun initViewModel() {
+        // 观察者在 onStart 就可能收到已缓存的数据（早于 onResume），所以列表先在这里建好
+        initRecycler()
 
         moreViewModel.offcialLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
@@ -144,7 +146,7 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
         }
     }
 
-    override fun initData() {
+    private fun initRecycler() {
         val layoutManager = VirtualLayoutManager(requireActivity())
         // Must run before initVLayout, which uses this lateinit adapter.
         delegateAdapter = DelegateAdapter(layoutManager)

@@ -53,7 +53,8 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
 
     override fun initListener() {
         communityViewModel.communityVoiceHotChannel.observe(viewLifecycleOwner, Observer {
-            it ?: return@Observer
+            // 列表在 initData 中建好之前收到的是上一个社区缓存的数据，忽略；initData 会重新请求
+            if (it == null || !::hotAdapter.isInitialized) return@Observer
             if (it.status == Status.SUCCESS) {
                 if (it.retData?.list.isNullOrEmpty()) {
                     adapters.remove(labelHot)
@@ -68,7 +69,7 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
             }
         })
         communityViewModel.communityVoiceChannel.observe(viewLifecycleOwner, Observer {
-            it ?: return@Observer
+            if (it == null || !::moreAdapter.isInitialized) return@Observer
             if (it.status == Status.SUCCESS) {
                 moreAdapter.submitList(it.retData?.list)
             }

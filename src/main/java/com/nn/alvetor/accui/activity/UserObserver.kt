@@ -6,7 +6,7 @@ import com.nn.common.db.table.UserBean
 /**
  * Observes UserBean changes; onChanged takes no action on them.
  */
-class UserObserver : Observer<UserBean> {
-    override fun onChanged(t: UserBean) {
+class UserObserver : Observer<UserBean?> {
+    override fun onChanged(t: UserBean?) {
     }
 }

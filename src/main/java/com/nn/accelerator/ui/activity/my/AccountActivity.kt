@@ -82,7 +82,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             for (bind in list){
                 when(bind.openType){
                     "wx"->{
-                        // Only isBind() == 1 counts as bound; any other value is unbound.
+                        // Only isBind == 1 counts as bound; any other value is unbound.
                         isBindWx = bind.isBind == 1
                     }
                     "qq"->{
@@ -175,7 +175,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
             R.string.unbind,
             true
         ) { lifecycleScope.launch {
-            // Runs only when the dialog reports 1. Unlike binding, the failure toast carries no
+            // Runs when the unbind (right) button is tapped. Unlike binding, the failure toast carries no
             // retMsg.
             val data = loginViewModel.unbindOpenPlatformByUserId("wx")
             if(data.retCode=="100"){

@@ -24,7 +24,8 @@ class RankingPagingSource(private val topType: Int, val database: AppDatabase) :
             map.put("pageSize", 30)
             map.put("topType", topType)
             // A null retData throws here and comes back as LoadResult.Error.
-            val retData = Api.instance.topList(map).retData!!
+            // The call blocks, so it runs off the main thread Paging loads on.
+            val retData = withContext(Dispatchers.IO) { Api.instance.topList(map) }.retData!!
             // check state
             withContext(Dispatchers.Default) {
                 // Local games and downloads are indexed by id once per page, so each item's state

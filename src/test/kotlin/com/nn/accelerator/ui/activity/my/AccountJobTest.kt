@@ -1,0 +1,57 @@
+package com.nn.accelerator.ui.activity.my
+
+import android.view.View
+import android.widget.TextView
+import com.nn.accelerator.R
+import com.nn.accelerator.application.App
+import com.nn.common.db.viewmodel.LoginViewModel
+import com.nn.common.utils.InjectorUtils
+import com.nn.libminecenter.MineTestSupport
+import com.nn.libminecenter.activity.ChangePasswordActivity
+import com.nn.libminecenter.activity.UpdatePhoneActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+
+/** J17: the account screen masks the phone number, shows the third-party bind states and opens the phone and password pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AccountJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun showsAccountAndOpensPhoneAndPasswordPages() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
+        // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
+        vm.user.observeForever { }
+        runBlocking { vm.logout() }
+        MineTestSupport.waitFor("logged out") { vm.user.value == null }
+        runBlocking { MineTestSupport.login(vm) }
+
+        val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        MineTestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "138****0001" }
+        MineTestSupport.waitFor("bind states") { page.findViewById<TextView>(R.id.tv_wachat_action).text.toString() == "绑定" }
+
+        page.findViewById<View>(R.id.tv_phone_number).performClick()
+        val phone = shadowOf(page).nextStartedActivity
+        assertEquals(UpdatePhoneActivity::class.java.name, phone.component?.className)
+        assertEquals("13800000001", phone.getStringExtra("phone_number"))
+
+        page.findViewById<View>(R.id.tv_change).performClick()
+        assertEquals(ChangePasswordActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+}

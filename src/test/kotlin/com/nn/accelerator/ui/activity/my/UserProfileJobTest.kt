@@ -1,0 +1,61 @@
+package com.nn.accelerator.ui.activity.my
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.nn.accelerator.R
+import com.nn.accelerator.application.App
+import com.nn.common.db.viewmodel.LoginViewModel
+import com.nn.common.utils.InjectorUtils
+import com.nn.libminecenter.MineTestSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+
+/** J16: the profile screen shows the stored user; a new nickname is saved to the server, an empty one is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class UserProfileJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun nicknameIsCheckedAndSaved() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
+        // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
+        vm.user.observeForever { }
+        runBlocking { vm.logout() }
+        MineTestSupport.waitFor("logged out") { vm.user.value == null }
+        runBlocking { MineTestSupport.login(vm) }
+        val seed = BackendServer.users.first { it["telNum"] == "13800000001" }
+
+        val page = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        MineTestSupport.waitFor("user shown") { page.findViewById<TextView>(R.id.tv_nick_name).text.toString() == seed["nickName"] }
+
+        page.findViewById<View>(R.id.cl_nick).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nickname).setText("")
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        assertEquals("昵称不合法", ShadowToast.getTextOfLatestToast())
+
+        dialog.findViewById<EditText>(R.id.et_nickname).setText("新昵称")
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        page.findViewById<View>(R.id.tv_save).performClick()
+        MineTestSupport.waitFor("nickname saved") { seed["nickName"] == "新昵称" }
+        assertEquals("新昵称", page.findViewById<TextView>(R.id.tv_nick_name).text.toString())
+    }
+}

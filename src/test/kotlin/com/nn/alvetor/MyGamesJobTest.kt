@@ -1,0 +1,79 @@
+package com.nn.alvetor
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.alvetor.accui.activity.GameListActivity
+import com.nn.alvetor.accui.adapter.GameListAdapter
+import com.nn.alvetor.accui.adapter.LocalGameAdapter
+import com.nn.alvetor.accui.fragment.LocalGameFragment
+import com.nn.alvetor.accui.fragment.LocalGameRefreshListener
+import com.nn.accelerator.application.App
+import com.nn.libdownload.DownloadJobTest.Companion.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.BackendServer
+
+/**
+ * J8 my games tab: the installed games the stand-in server knows show in LocalGameFragment; the
+ * game store button opens GameListActivity, whose GameListAllFragment pages the server's catalogue.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+// the stand-in's TLS runs on the JDK's provider, which Conscrypt as first provider breaks
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MyGamesJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun installedGamesShowAndTheStoreListsTheCatalogue() {
+        BackendServer.reset()
+        for (pkg in listOf("com.tencent.tmgp.sgame", "com.example.notagame")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            })
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        host.get().setTheme(com.nn.accelerator.R.style.AppTheme)
+        val activity = host.setup().get()
+        val fragment = LocalGameFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the user pulls the list to refresh
+        LocalGameRefreshListener(fragment).onRefresh(fragment.binding.refreshLayout)
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("my games") { (list.adapter as LocalGameAdapter).currentList.isNotEmpty() }
+        assertEquals(listOf("王者荣耀"), (list.adapter as LocalGameAdapter).currentList.map { it.name })
+        assertTrue(BackendServer.requests("mobile/game/local").single().body.contains("com.example.notagame"))
+
+        // the game store
+        fragment.requireView().findViewById<android.view.View>(R.id.acc_game_store).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(GameListActivity::class.java.name, intent.component!!.className)
+        val store = Robolectric.buildActivity(GameListActivity::class.java, intent).setup().get()
+        var games: RecyclerView? = null
+        waitFor("the store's first page") {
+            games = store.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+            (games?.adapter as? GameListAdapter)?.snapshot()?.isNotEmpty() == true
+        }
+        val names = (games!!.adapter as GameListAdapter).snapshot().items.map { it.name }
+        assertTrue(names.containsAll(listOf("王者荣耀", "我的世界")))
+    }
+}

@@ -1,0 +1,89 @@
+package com.nn.common.update
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.nn.common.R
+import com.nn.common.base.BaseApplication
+import com.nn.common.gray.GrayDialogActivity
+import com.nn.common.gray.GrayManager
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import java.io.File
+
+/**
+ * J3: UpdateManager.checkVersion -> AppUpdateActivity -> download the apk from the stand-in -> install;
+ * GrayManager.check -> GrayDialogActivity -> "下次再说" is reported to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun newVersionIsOfferedDownloadedAndInstalled() {
+        BackendServer.reset()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        runBlocking { UpdateManager.getInstance().checkVersion(host, false) }
+
+        val offer = shadowOf(host).nextStartedActivity
+        assertEquals(AppUpdateActivity::class.java.name, offer.component?.className)
+        assertTrue(offer.getStringExtra("content")!!.contains("新增游戏搜索"))
+        assertEquals("2.0.0", offer.getStringExtra("version"))
+
+        val page = Robolectric.buildActivity(AppUpdateActivity::class.java, offer).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("版本号：2.0.0", dialog.findViewById<TextView>(R.id.tvVersion).text.toString())
+        dialog.findViewById<View>(R.id.update_btn).performClick()
+
+        val install = dialog.findViewById<View>(R.id.install_btn)
+        waitFor("download") { install.visibility == View.VISIBLE }
+        assertTrue(BackendServer.requests("files/app-2.0.0.apk").isNotEmpty())
+        val apk = File(page.getExternalFilesDir(null), "update_2.0.0.apk")
+        assertTrue(apk.length() > 0)
+        val installIntent = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, installIntent.action)
+        assertEquals("application/vnd.android.package-archive", installIntent.type)
+    }
+
+    @Test
+    fun grayVersionIsOfferedAndLaterIsReported() {
+        BackendServer.reset()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        runBlocking { GrayManager.getInstance().check(host) }
+
+        val offer = shadowOf(host).nextStartedActivity
+        assertEquals(GrayDialogActivity::class.java.name, offer.component?.className)
+        Robolectric.buildActivity(GrayDialogActivity::class.java, offer).setup()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("灰度版本：加速更稳定", dialog.findViewById<TextView>(R.id.tv_line).text.toString())
+        dialog.findViewById<View>(R.id.tv_next_time).performClick()
+
+        waitFor("refuse report") { BackendServer.requests("gray/release/refuse").isNotEmpty() }
+        assertTrue(BackendServer.requests("gray/release/refuse").single().body.contains("false"))
+    }
+}

@@ -1,0 +1,64 @@
+package com.nn.libminecenter
+
+import android.view.View
+import android.widget.TextView
+import com.nn.accelerator.application.App
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.viewmodel.LoginViewModel
+import com.nn.common.utils.InjectorUtils
+import com.nn.common.utils.SPUtils
+import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.libminecenter.activity.MineListActivity
+import com.nn.libminecenter.activity.SettingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+import java.util.concurrent.Executors
+
+/**
+ * J21 settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
+ * the stored user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MineListSettingsJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun settingToggleKeptAndLogoutClearsUser() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+
+        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.cl_security).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.cl_background).performClick()
+        assertTrue(SPUtils.get("after_start_game", false))
+
+        menu.findViewById<View>(R.id.tv_logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_btn).performClick()
+        waitFor("the log out") { menu.isFinishing }
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
+        val db = AppDatabase.getDB(app)
+        assertEquals(null, Executors.newSingleThreadExecutor().submit<Any?> { db.userDao().selectToken() }.get())
+    }
+}
