@@ -1,0 +1,116 @@
+package com.nn.accelerator.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.nn.accelerator.application.App
+import com.nn.accelerator.ui.fragment.CommunityFragment
+import com.nn.accelerator.ui.fragment.HomeFragment
+import com.nn.common.net.tool.Status
+import com.nn.common.struct.FunctionManager
+import com.nn.common.utils.InjectorUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import java.time.Duration
+
+/**
+ * J26: community home (joined communities in the left bar, a community's tabs and channels), joining and leaving,
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CommunityJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+        private var loggedIn = false
+    }
+
+    @Before
+    fun logIn() {
+        // log in once: a later reset would leave the app holding a token the stand-in no longer knows
+        if (loggedIn) return
+        BackendServer.reset()
+        // 加速玩家 (10001) has joined 王者荣耀社区 (7001) in seed.json
+        val login = runBlocking { InjectorUtils.getLoginRepository(App.appCtx).pwdLogin("13800000001", "abc12345") }
+        assertEquals(Status.SUCCESS, login.status)
+        loggedIn = true
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeBarListsJoinedCommunitiesAndOpensItsTabsAndChannels() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+
+        val bar = home.binding.recyclerView
+        waitFor("joined communities") { (bar.adapter?.itemCount ?: 0) == 2 }   // 首页 + 王者荣耀社区
+        waitFor("bar laid out") { bar.findViewHolderForAdapterPosition(1) != null }
+        bar.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitFor("community page") { home.childFragmentManager.fragments.any { it is CommunityFragment && it.isResumed } }
+        val community = home.childFragmentManager.fragments.first { it is CommunityFragment } as CommunityFragment
+        val tabs = community.binding.tabLayout
+        assertEquals(listOf("聊天室", "战绩", "语聊车队"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitFor("community detail") { community.binding.community?.nickName == "王者荣耀社区" }
+        waitFor("channels of 7001") { "王者开黑群" in texts(community.binding.root) }
+        assertTrue("原神攻略频道" !in texts(community.binding.root))
+        assertTrue(BackendServer.requests("mplatform/channel/business/addEnterRecord").any { it.body.contains("7001") })
+    }
+
+    @Test
+    fun joiningAnOpenedCommunityAddsItToTheBarAndLeavingAsksFirst() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val bar = home.binding.recyclerView
+        waitFor("joined communities") { (bar.adapter?.itemCount ?: 0) == 2 }
+
+        // 搜索页、更多页选中一个未加入的社区：原神社区 (7002)
+        FunctionManager.getInstance().invokeFunction("fragment_more_all_tag", Bundle().apply { putLong("serverId", 7002L) })
+        waitFor("community page") { home.childFragmentManager.fragments.any { it is CommunityFragment && it.isResumed } }
+        val community = home.childFragmentManager.fragments.first { it is CommunityFragment } as CommunityFragment
+        community.binding.tvEnter.performClick()
+        waitFor("joined 7002") { (bar.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(1, BackendServer.requests("mplatform/server/join").size)
+
+        community.binding.tvEnter.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(BackendServer.requests("mplatform/server/exit").isEmpty())
+        dialog.findViewById<View>(com.nn.common.R.id.tv_stop).performClick()
+        waitFor("left 7002") { (bar.adapter?.itemCount ?: 0) == 2 }
+    }
+}

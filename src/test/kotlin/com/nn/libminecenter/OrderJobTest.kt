@@ -1,0 +1,65 @@
+package com.nn.libminecenter
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.accelerator.application.App
+import com.nn.common.db.viewmodel.LoginViewModel
+import com.nn.common.utils.InjectorUtils
+import com.nn.libminecenter.MineTestSupport.http
+import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.libminecenter.activity.ComplainActivity
+import com.nn.libminecenter.activity.OrderActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+
+/** J20 orders: OrderActivity lists the user's orders as the stand-in server keeps them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class OrderJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun complaintNeedsTheScreenshotItsCauseAsksFor() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        val activity = Robolectric.buildActivity(ComplainActivity::class.java,
+            Intent(app, ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
+        val chips = activity.findViewById<ViewGroup>(R.id.flexboxlayout)
+        waitFor("the causes") { chips.childCount == 3 }
+        fun chip(title: String) = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tv) }.first { it.text == title }
+        val commit = activity.findViewById<View>(R.id.action_complain_commit)
+
+        chip("账号无法登录").performClick()
+        commit.performClick()
+        assertEquals("请上传账号无法登录截图", ShadowToast.getTextOfLatestToast())
+        assertTrue(BackendServer.requests("order/complain/create").isEmpty())
+
+        chip("其他").performClick()
+        activity.findViewById<EditText>(R.id.et_complain_add_other_reason).setText("账号被找回")
+        Thread.sleep(1100) // the commit button ignores a second tap within half a second
+        commit.performClick()
+        waitFor("the complaint") { BackendServer.requests("order/complain/create").isNotEmpty() }
+        assertTrue(BackendServer.requests("order/complain/create").single().body.contains("账号被找回"))
+    }
+}
