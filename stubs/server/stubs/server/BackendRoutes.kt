@@ -339,8 +339,7 @@ internal object BackendRoutes {
         on("POST u-mobile/getUserInfoByUserid") {
             val me = userOrNull()
             val u = userById(pi("userId")) ?: throw Fail("umid_10010", "用户不存在")
-            // 登录流程里还没有 token 头：此时随用户信息带回刚签发的 token
-            userBean(u, if (me == null || me === u) current[u.i("userId")] else null)
+            userBean(u, if (me === u) current[u.i("userId")] else null)
         }
         on("POST u-mobile/updateUser") {
             val u = user()

@@ -39,6 +39,8 @@ object BackendServer {
     const val BASE = "https://api1.service.example/"
 
     /** gw/tcp 返回的 IM 替身地址（IM 替身启动后写入） */
+    /** 替身监听的回环地址；并行测试时各用一个（-Dstubs.server.loopback，配合各自的 hosts 文件） */
+    @JvmField val loopback: String = System.getProperty("stubs.server.loopback") ?: "127.0.0.1"
     @JvmField @Volatile var imHost = "127.0.0.1"
     @JvmField @Volatile var imPort = 0
     @JvmField var httpsPort = 443
@@ -103,13 +105,13 @@ object BackendServer {
         conscrypt.forEach { Security.removeProvider(it.name) }
         try { ssl.createSSLEngine() } finally { conscrypt.forEachIndexed { i, c -> Security.insertProviderAt(c, i + 1) } }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
-        https = HttpsServer.create(InetSocketAddress("127.0.0.1", httpsPort), 50).apply {
+        https = HttpsServer.create(InetSocketAddress(loopback, httpsPort), 50).apply {
             httpsConfigurator = HttpsConfigurator(ssl)
             createContext("/") { handle(it) }
             executor = pool
             start()
         }
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", heartbeatPort), 50).apply {
+        http = HttpServer.create(InetSocketAddress(loopback, heartbeatPort), 50).apply {
             createContext("/") { handle(it) }
             executor = pool
             start()

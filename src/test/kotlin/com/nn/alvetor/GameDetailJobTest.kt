@@ -1,5 +1,6 @@
 package com.nn.alvetor
 
+import com.nn.TestSupport
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -12,7 +13,7 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.tool.InjectorUtils
 import com.nn.libdownload.DownloadJobTest.Companion.onDb
 import com.nn.libdownload.DownloadJobTest.Companion.standInGame
-import com.nn.libdownload.DownloadJobTest.Companion.waitFor
+import com.nn.TestSupport.waitFor
 import com.nn.libdownload.bynn.NNDownloadService
 import com.nn.libminecenter.MineTestSupport
 import kotlinx.coroutines.runBlocking
@@ -74,7 +75,7 @@ class GameDetailJobTest {
         follow.performClick()
         assertEquals("已关注", follow.text.toString())
         waitFor("the follow request") { BackendServer.requests("mobile/game/star").isNotEmpty() }
-        val stared = MineTestSupport.http("GET", "https://api1.service.example/speed/mobile/game/stared",
+        val stared = TestSupport.http("GET", "https://api1.service.example/speed/mobile/game/stared",
             token = BackendServer.tokenOf(10001)!!)
         val ids = (0 until stared.getJSONArray("retData").length()).map { stared.getJSONArray("retData").getJSONObject(it).getString("gameBaseId") }
         assertTrue(ids.contains("1001"))

@@ -10,7 +10,7 @@ import com.nn.alvetor.accui.adapter.LocalGameAdapter
 import com.nn.alvetor.accui.fragment.LocalGameFragment
 import com.nn.alvetor.accui.fragment.LocalGameRefreshListener
 import com.nn.accelerator.application.App
-import com.nn.libdownload.DownloadJobTest.Companion.waitFor
+import com.nn.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.nn.accelerator.application.App
-import com.nn.home.HomeTestSupport.texts
-import com.nn.home.HomeTestSupport.waitFor
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
 import com.nn.home.dialog.GameReportDialog
 import com.nn.home.ui.activity.GameSearchActivity
 import com.nn.home.vlayout.VSearchHistoryAdapter

@@ -3,8 +3,8 @@ package com.nn.home
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
-import com.nn.home.HomeTestSupport.texts
-import com.nn.home.HomeTestSupport.waitFor
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
 import com.nn.t.home.R
 import com.nn.t.home.ui.activity.TRankingActivity
 import com.nn.t.home.ui.fragment.THomeFragment

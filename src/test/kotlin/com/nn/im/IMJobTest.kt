@@ -8,7 +8,7 @@ import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.MineTestSupport
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

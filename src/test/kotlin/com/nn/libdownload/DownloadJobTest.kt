@@ -1,5 +1,6 @@
 package com.nn.libdownload
 
+import com.nn.TestSupport.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -70,15 +71,6 @@ class DownloadJobTest {
         }
 
         fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get(20, TimeUnit.SECONDS)
-
-        fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (!cond()) {
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                Thread.sleep(20)
-            }
-        }
     }
 
     private val app = RuntimeEnvironment.getApplication()

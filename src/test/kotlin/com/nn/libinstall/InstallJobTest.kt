@@ -15,7 +15,7 @@ import com.nn.common.net.download.DownloadState
 import com.nn.common.utils.GameFileUtil
 import com.nn.libdownload.DownloadJobTest.Companion.onDb
 import com.nn.libdownload.DownloadJobTest.Companion.standInGame
-import com.nn.libdownload.DownloadJobTest.Companion.waitFor
+import com.nn.TestSupport.waitFor
 import com.nn.libdownload.activity.DownloadManagerActivity
 import com.nn.libdownload.adapter.GameDMAdapter
 import com.nn.libinstall.installer2.base.SaiPiSessionObserver

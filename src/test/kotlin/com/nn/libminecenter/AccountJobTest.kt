@@ -12,8 +12,8 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.UserBean
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.MD5Util
-import com.nn.libminecenter.MineTestSupport.http
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.http
+import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.IndulgeActivity
 import com.nn.libminecenter.activity.ProfileActivity

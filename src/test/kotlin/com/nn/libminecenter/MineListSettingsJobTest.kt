@@ -7,7 +7,7 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SPUtils
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.MineListActivity
 import com.nn.libminecenter.activity.SettingActivity
 import kotlinx.coroutines.runBlocking

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.nn.accelerator.application.App
-import com.nn.libminecenter.MineTestSupport.http
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.http
+import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.dialog.ChangeTimeStateDialog
 import com.nn.libminecenter.dialog.MinePayDialog
 import com.nn.libminecenter.dialog.PayStateDialog

@@ -1,7 +1,7 @@
 package com.nn.libminecenter
 
-import android.os.Looper
 import com.google.gson.Gson
+import com.nn.TestSupport.http
 import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.dao.AppDatabase
@@ -10,28 +10,12 @@ import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
-import java.net.Proxy
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
-/** Shared steps of the mine-area job tests: the app's own SMS login against the stand-in, and waiting. */
+/** The mine-area job tests' sign-in: the app's own SMS login against the stand-in. */
 object MineTestSupport {
-    fun http(method: String, url: String, body: String? = null, token: String = ""): JSONObject {
-        val c = URL(url).openConnection(Proxy.NO_PROXY) as HttpsURLConnection
-        c.requestMethod = method; c.setRequestProperty("token", token)
-        c.connectTimeout = 10_000; c.readTimeout = 10_000
-        if (body != null) {
-            c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
-
     /**
      * Signs the seed user in on the stand-in (SMS code) and stores the user and token the way a
      * finished login leaves them, then loads PC/phone time as MainActivity does on the mine tab.
@@ -46,14 +30,5 @@ object MineTestSupport {
         withContext(Dispatchers.IO) { dao.deleteAll(); dao.insert(Gson().fromJson(json.toString(), UserBean::class.java)) }
         val r = vm.getPcTimeData()
         assertEquals(r.msg, Status.SUCCESS, r.status)
-    }
-
-    fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

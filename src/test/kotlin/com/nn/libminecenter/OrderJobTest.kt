@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
-import com.nn.libminecenter.MineTestSupport.http
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.http
+import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ComplainActivity
 import com.nn.libminecenter.activity.OrderActivity
 import kotlinx.coroutines.runBlocking

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.nn.accelerator.application.App
 import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.utils.InjectorUtils
-import com.nn.libminecenter.MineTestSupport.http
-import com.nn.libminecenter.MineTestSupport.waitFor
+import com.nn.TestSupport.http
+import com.nn.TestSupport.waitFor
 import com.nn.login.ui.activity.InputVerificationActivity
 import com.nn.login.ui.activity.OneLoginActivity
 import com.nn.login.ui.activity.PhoneLoginActivity

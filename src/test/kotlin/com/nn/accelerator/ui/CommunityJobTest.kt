@@ -1,5 +1,7 @@
 package com.nn.accelerator.ui
 
+import com.nn.TestSupport.waitFor
+import com.nn.TestSupport.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -52,21 +54,6 @@ class CommunityJobTest {
         val login = runBlocking { InjectorUtils.getLoginRepository(App.appCtx).pwdLogin("13800000001", "abc12345") }
         assertEquals(Status.SUCCESS, login.status)
         loggedIn = true
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.nn.common.update
 
+import com.nn.TestSupport.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -33,15 +34,6 @@ class AppUpdateJobTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = BackendServer.start()
         @AfterClass @JvmStatic fun stop() = BackendServer.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -173,7 +173,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
             val param = mutableMapOf<String, Any>()
             val tel = response.retData
             param["userId"] = tel?.userId ?: 0
-            result = Api.getInstance().getUserInfoByUserid(param)
+            result = getUserInfoByUserid(tel?.userId ?: 0, tel?.token ?: token())
         }
         return result
     }

@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui.activity.my
 
+import com.nn.TestSupport
 import android.view.View
 import android.widget.TextView
 import com.nn.accelerator.R
@@ -39,12 +40,12 @@ class AccountJobTest {
         // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
         vm.user.observeForever { }
         runBlocking { vm.logout() }
-        MineTestSupport.waitFor("logged out") { vm.user.value == null }
+        TestSupport.waitFor("logged out") { vm.user.value == null }
         runBlocking { MineTestSupport.login(vm) }
 
         val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
-        MineTestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "138****0001" }
-        MineTestSupport.waitFor("bind states") { page.findViewById<TextView>(R.id.tv_wachat_action).text.toString() == "绑定" }
+        TestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "138****0001" }
+        TestSupport.waitFor("bind states") { page.findViewById<TextView>(R.id.tv_wachat_action).text.toString() == "绑定" }
 
         page.findViewById<View>(R.id.tv_phone_number).performClick()
         val phone = shadowOf(page).nextStartedActivity

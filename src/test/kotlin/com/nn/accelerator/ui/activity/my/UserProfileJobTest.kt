@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui.activity.my
 
+import com.nn.TestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,12 +40,12 @@ class UserProfileJobTest {
         // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
         vm.user.observeForever { }
         runBlocking { vm.logout() }
-        MineTestSupport.waitFor("logged out") { vm.user.value == null }
+        TestSupport.waitFor("logged out") { vm.user.value == null }
         runBlocking { MineTestSupport.login(vm) }
         val seed = BackendServer.users.first { it["telNum"] == "13800000001" }
 
         val page = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        MineTestSupport.waitFor("user shown") { page.findViewById<TextView>(R.id.tv_nick_name).text.toString() == seed["nickName"] }
+        TestSupport.waitFor("user shown") { page.findViewById<TextView>(R.id.tv_nick_name).text.toString() == seed["nickName"] }
 
         page.findViewById<View>(R.id.cl_nick).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -55,7 +56,7 @@ class UserProfileJobTest {
         dialog.findViewById<EditText>(R.id.et_nickname).setText("新昵称")
         dialog.findViewById<View>(R.id.tv_right).performClick()
         page.findViewById<View>(R.id.tv_save).performClick()
-        MineTestSupport.waitFor("nickname saved") { seed["nickName"] == "新昵称" }
+        TestSupport.waitFor("nickname saved") { seed["nickName"] == "新昵称" }
         assertEquals("新昵称", page.findViewById<TextView>(R.id.tv_nick_name).text.toString())
     }
 }

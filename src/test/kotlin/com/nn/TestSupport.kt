@@ -1,0 +1,42 @@
+package com.nn
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.net.Proxy
+import java.net.URL
+import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+
+/** Steps the job tests share: waiting on the main looper, reading what shows, calling the backend stand-in. */
+object TestSupport {
+    fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** the texts shown in a view tree */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun http(method: String, url: String, body: String? = null, token: String = ""): JSONObject {
+        val c = URL(url).openConnection(Proxy.NO_PROXY) as HttpsURLConnection
+        c.requestMethod = method; c.setRequestProperty("token", token)
+        c.connectTimeout = 10_000; c.readTimeout = 10_000
+        if (body != null) {
+            c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+}
