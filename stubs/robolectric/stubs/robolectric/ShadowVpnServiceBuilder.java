@@ -1,12 +1,16 @@
 // Stand-in for the device side of android.net.VpnService.Builder.establish(): Robolectric has no VPN
 // stack. establish() hands back a tun descriptor (a temporary file) and brings up a VPN network in
 // ConnectivityManager (TRANSPORT_VPN, without NOT_VPN) that goes away when the descriptor is closed,
-// as on a device. Registered in src/test/resources/robolectric.properties.
+// as on a device. The String forms of addAddress/addRoute/addDnsServer (Android parses them with
+// InetAddress.parseNumericAddress, which the JVM lacks) take numeric addresses only, and the app check
+// of addAllowed/DisallowedApplication asks the app's PackageManager, as the system's does.
+// Registered in src/test/resources/robolectric.properties.
 package stubs.robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -17,6 +21,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -59,6 +64,41 @@ public class ShadowVpnServiceBuilder {
         ParcelFileDescriptor.MODE_READ_WRITE,
         new Handler(Looper.getMainLooper()),
         e -> shadowOf(cm).removeNetwork(vpn));
+  }
+
+  @Implementation
+  protected VpnService.Builder addAddress(String address, int prefixLength) {
+    numeric(address);
+    return realBuilder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addRoute(String address, int prefixLength) {
+    numeric(address);
+    return realBuilder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addDnsServer(String address) {
+    numeric(address);
+    return realBuilder;
+  }
+
+  /** NameNotFoundException for an app that is not installed. */
+  @Implementation
+  protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
+    RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+  }
+
+  private static void numeric(String address) {
+    if (!address.matches("[0-9.]+|[0-9a-fA-F:.]*:[0-9a-fA-F:.]*")) {
+      throw new IllegalArgumentException("Bad address: " + address);
+    }
+    try {
+      InetAddress.getByName(address); // a literal: parsed, never looked up
+    } catch (IOException e) {
+      throw new IllegalArgumentException("Bad address: " + address, e);
+    }
   }
 
   /** The builder of the last established tunnel (its config holds routes, DNS, allowed apps). */

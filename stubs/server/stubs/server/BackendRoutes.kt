@@ -392,7 +392,8 @@ internal object BackendRoutes {
         }
         on("POST u-mobile/api/realName/getAuth") {
             val u = user()
-            u.s("birthDay")?.let { mapOf("birthDay" to it, "now" to SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())) }
+            // 出生日期带时分秒（MainActivity 按 yyyy-MM-dd HH:mm:ss 解析），当天只有日期
+            u.s("birthDay")?.let { mapOf("birthDay" to "$it 00:00:00", "now" to SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())) }
         }
         on("POST u-mobile/status/heartBeat/client/beat") {
             val u = user(); report("beat")
@@ -495,6 +496,34 @@ internal object BackendRoutes {
                     g.list("labels").any { it.toString().contains(key, true) } }
                 .onEach { searchHits.merge(it.s("gameBaseId")!!, 1, Int::plus) }.map { gameShow(it) }
         }
+
+        // 游戏库：分页列表（location 0 为全部；gameType 1 为预上线，即 new 栏目的游戏）、首字母分组、点赞与关注
+        on("POST speed/gamemaster/gameInfo/appList") {
+            val loc = pi("location"); val key = p("name")?.trim().orEmpty()
+            val list = catalogue().filter { g -> (loc == 0 || g.i("location") == loc) && (key.isEmpty() || g.s("name")!!.contains(key, true) ||
+                    g.s("foreignName")?.contains(key, true) == true) &&
+                    (pi("gameType") != 1 || "new" in g.list("columns")) }
+            page(list.map { gameBean(it) }, pi("pageNo", 1), pi("pageSize", 20))["records"]
+        }
+        on("GET speed/gamemaster/gameInfo/mapList") {
+            fun letter(g: M) = g.s("foreignName")?.firstOrNull()?.uppercaseChar()?.takeIf { it in 'A'..'Z' }?.toString() ?: "#"
+            linkedMapOf("hot" to catalogue().take(4).map { gameShow(it).apply { put("letter", "hot") } },
+                "全部" to catalogue().sortedBy { letter(it) }.map { gameShow(it).apply { put("letter", letter(it)) } })
+        }
+        fun likes(u: M): MutableList<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return (u["likes"] as? MutableList<Any?>) ?: mutableListOf<Any?>().also { u["likes"] = it }
+        }
+        fun mark(ids: MutableList<Any?>, c: Call): Boolean {
+            val id = (game(c.p("gameId")) ?: throw Fail("speed_10001", "游戏不存在")).s("gameBaseId")
+            when (c.p("status")) { "1" -> if (ids.none { it.toString() == id }) ids += id; "0" -> ids.removeAll { it.toString() == id }
+                else -> throw Fail("speed_10002", "参数错误") }
+            return true
+        }
+        on("GET speed/user/like") { mark(likes(user()), this) }
+        on("GET speed/user/follow") { mark(stars(user()), this) }
+        on("GET speed/user/querylikeGames") { likes(user()).map { it.toString() } }
+        on("GET speed/user/queryfollowGames") { stars(user()).map { it.toString() } }
 
         // ===== 加速配置 speed/gamemaster =====
         on("POST speed/gamemaster/nodeInfo/nodePass") {

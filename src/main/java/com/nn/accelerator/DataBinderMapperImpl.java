@@ -316,6 +316,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFIRSTPAGE2 = 205;
 
+  private static final int LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION = 218;
+
+  // chat (J23)
+  private static final int LAYOUT_ITEMCHATTEXTSEND = 240;
+
+  private static final int LAYOUT_ITEMCHATTEXTRECEIVE = 241;
+
+  private static final int LAYOUT_ITEMROBOTMSGTEXT = 242;
+
+  private static final int LAYOUT_ITEMROBOTMSGACTION = 243;
+
+  // game search and game list (J6, J12)
+  private static final int LAYOUT_ACCELERATEITEMSEARCHLIST = 250;
+
+  private static final int LAYOUT_ITEMGAMESALL3 = 251;
+
+  private static final int LAYOUT_ITEMGAMELIST = 252;
+
+  private static final int LAYOUT_ITEMGAMELISTCIVIL = 253;
+
+  private static final int LAYOUT_ITEMGAMESEARCH = 254;
+
+  private static final int LAYOUT_ITEMPREONLINE = 255;
+
+  // friends (J24)
+  private static final int LAYOUT_ITEMNEWFRIEND = 260;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
@@ -323,6 +350,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_empty, LAYOUT_ACCELERATEITEMSEARCHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_history, LAYOUT_ACCELERATEITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_promote, LAYOUT_ACCELERATEITEMSEARCHPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accelerate_item_search_list, LAYOUT_ACCELERATEITEMSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_games_all3, LAYOUT_ITEMGAMESALL3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list, LAYOUT_ITEMGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_civil, LAYOUT_ITEMGAMELISTCIVIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_search, LAYOUT_ITEMGAMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_online, LAYOUT_ITEMPREONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accelerate_time_recharge, LAYOUT_ACTACCELERATETIMERECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_create_group, LAYOUT_ACTCREATEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_new_friend, LAYOUT_ACTNEWFRIEND);
@@ -418,6 +452,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_page4, LAYOUT_FRAGMENTFIRSTPAGE4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel, LAYOUT_ITEMCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_page2, LAYOUT_ITEMFIRSTPAGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_text_send, LAYOUT_ITEMCHATTEXTSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_text_receive, LAYOUT_ITEMCHATTEXTRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_text, LAYOUT_ITEMROBOTMSGTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_action, LAYOUT_ITEMROBOTMSGACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lottie_bottom_navigation, LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION);
   }
 
   @Override
@@ -446,6 +485,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccelerateItemSearchHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for accelerate_item_search_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCELERATEITEMSEARCHLIST: {
+          if("layout/accelerate_item_search_list_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.AccelerateItemSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for accelerate_item_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMESALL3: {
+          if("layout/item_games_all3_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGamesAll3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_games_all3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMELIST: {
+          if("layout/item_game_list_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGameListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMELISTCIVIL: {
+          if("layout/item_game_list_civil_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGameListCivilBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list_civil is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMESEARCH: {
+          if("layout/item_game_search_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGameSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREONLINE: {
+          if("layout/item_pre_online_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemPreOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWFRIEND: {
+          if("layout/item_new_friend_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemNewFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCELERATEITEMSEARCHPROMOTE: {
           if("layout/accelerate_item_search_promote_0".equals(tag)) {
@@ -728,6 +809,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ItemFirstPage2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_first_page2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTEXTSEND: {
+          if("layout/item_chat_text_send_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemChatTextSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_text_send is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTEXTRECEIVE: {
+          if("layout/item_chat_text_receive_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemChatTextReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_text_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROBOTMSGTEXT: {
+          if("layout/item_robot_msg_text_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemRobotMsgTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_msg_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROBOTMSGACTION: {
+          if("layout/item_robot_msg_action_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemRobotMsgActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_msg_action is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTHOME: {
           if("layout/fragment_left_home_0".equals(tag)) {
@@ -1040,6 +1145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION: {
+          if("layout/view_lottie_bottom_navigation_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ViewLottieBottomNavigationBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_lottie_bottom_navigation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1126,6 +1237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/accelerate_item_search_empty_0", R.layout.accelerate_item_search_empty);
       sKeys.put("layout/accelerate_item_search_history_0", R.layout.accelerate_item_search_history);
       sKeys.put("layout/accelerate_item_search_promote_0", R.layout.accelerate_item_search_promote);
+      sKeys.put("layout/accelerate_item_search_list_0", R.layout.accelerate_item_search_list);
+      sKeys.put("layout/item_games_all3_0", R.layout.item_games_all3);
+      sKeys.put("layout/item_game_list_0", R.layout.item_game_list);
+      sKeys.put("layout/item_game_list_civil_0", R.layout.item_game_list_civil);
+      sKeys.put("layout/item_game_search_0", R.layout.item_game_search);
+      sKeys.put("layout/item_pre_online_0", R.layout.item_pre_online);
+      sKeys.put("layout/item_new_friend_0", R.layout.item_new_friend);
       sKeys.put("layout/act_accelerate_time_recharge_0", R.layout.act_accelerate_time_recharge);
       sKeys.put("layout/act_create_group_0", R.layout.act_create_group);
       sKeys.put("layout/act_new_friend_0", R.layout.act_new_friend);
@@ -1221,6 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_first_page4_0", R.layout.fragment_first_page4);
       sKeys.put("layout/item_channel_0", R.layout.item_channel);
       sKeys.put("layout/item_first_page2_0", R.layout.item_first_page2);
+      sKeys.put("layout/view_lottie_bottom_navigation_0", R.layout.view_lottie_bottom_navigation);
     }
   }
 }

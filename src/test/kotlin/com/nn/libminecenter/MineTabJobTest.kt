@@ -51,7 +51,8 @@ class MineTabJobTest {
         val fragment = MineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         runBlocking { MineTestSupport.login(fragment.loginViewModel, tel) }
-        waitFor("the user's time") { fragment.loginViewModel.pcUserInfo.value != null }
+        // the time LiveData is the process's one: wait until it holds this user's, not the previous one's
+        waitFor("the user's time") { fragment.loginViewModel.pcUserInfo.value?.mobile == tel }
         return controller to fragment
     }
 
@@ -88,4 +89,20 @@ class MineTabJobTest {
         assertEquals(1, BackendServer.requests("nnorder/unified/order/create").size)
     }
 
+    @Test
+    fun noTimeLeftRefusesToStartAndStartIsRecorded() {
+        // seed user 10003 has no PC time: the button asks to recharge and opens nothing
+        val (_, poor) = openMineTab("13800000003")
+        poor.binding.tvPcStateButton.performClick()
+        assertEquals("PC时长不足，请充值！", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog() !is ChangeTimeStateDialog)
+
+        // user 10001's phone time is left but paused (as seeded): starting it goes to the server
+        val (_, fragment) = openMineTab("13800000001")
+        fragment.binding.tvPhoneStateButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ChangeTimeStateDialog
+        dialog.findViewById<TextView>(R.id.tv_right).performClick()
+        waitFor("the start") { ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.mine_recover_success) }
+        assertEquals(1, BackendServer.requests("api/user/mobile/recover").size)
+    }
 }

@@ -39,6 +39,21 @@ class OrderJobTest {
     }
 
     @Test
+    fun orderActivityListsTheUsersOrders() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        http("POST", "https://api1.service.example/nnorder/unified/order/create",
+            """{"consumerType":2,"goodsId":2,"orderType":3}""", BackendServer.tokenOf(10001)!!)
+
+        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the orders") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("10小时", list.getChildAt(0).findViewById<TextView>(R.id.tv_remark).text.toString())
+    }
+
+    @Test
     fun complaintNeedsTheScreenshotItsCauseAsksFor() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()

@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.databinding.ActivityMainBinding
+import com.nn.accelerator.listeners.IMEventListener
 import com.nn.accelerator.service.HeartbeatService
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.BirthBean
@@ -49,6 +50,7 @@ import com.nn.common.utils.SAUtils
 import com.nn.common.utils.SPUtils
 import com.nn.common.utils.ToastUtil
 import com.nn.home.ui.fragment.HomeFragment
+import com.nn.im.IMKit
 import com.nn.alvetor.accui.broadcast.ApkInstallReceiver
 import com.nn.alvetor.accui.broadcast.VpnMsgReceiver
 import com.nn.alvetor.accui.fragment.LocalGameFragment
@@ -285,6 +287,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
         unRegisterPackageChangeReceiver()
         stopService(Intent(this, HeartbeatService::class.java))
         serviceStarted = false
+        IMKit.getInstance().disconnect()
         super.onDestroy()
     }
 
@@ -304,8 +307,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
     private var curUserId: Int = 0
     /**
      * curUserId keeps re-emissions for the same user from running initOnLogin again. The
-     * setting_logout handler sets it to 0, so logging in again as the same user runs initOnLogin
-     * again. The token checks run before this guard, on every non-null emission.
+     * setting_logout handler and a null user (logout, token expired) set it to 0, so logging in
+     * again as the same user runs initOnLogin (and the IM connect) again. The token checks run
+     * before this guard, on every non-null emission.
      */
     private fun handlerUser(it: UserBean?) {
         CLog.d("MainActivity handlerUser curUserId=$curUserId UserBean=$it")
@@ -320,6 +324,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
             FunctionManager.getInstance().invokeFunction("home_update")
             getDurationDialog?.dismiss()
             updateMessageBadge()
+            curUserId = 0
+            IMKit.getInstance().disconnect()
         } else {
             if (!TextUtils.isEmpty(it.token)) {
                 getIndulge()
@@ -338,6 +344,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
         loginViewModel.report(it.userId)
         loginViewModel.getSpeedWebToken()
         loginViewModel.isNewUser()
+        //连接 IM（地址取自 gw/tcp）
+        IMKit.getInstance().connect(this, it.userId, it.token, IMEventListener())
         //刷新首页
         FunctionManager.getInstance().invokeFunction("home_update")
 

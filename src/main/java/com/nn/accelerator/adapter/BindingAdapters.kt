@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nn.accelerator.R
 import com.nn.accelerator.utils.MoonUtil
-import com.nn.accelerator.widget.CustomGameDMButton
+import com.nn.alvetor.accui.widgets.CustomGameDMButton
 import com.nn.common.bean.ChannelMember
 import com.nn.common.bean.GameNode
 import com.nn.common.bean.GameShowData
@@ -21,7 +21,7 @@ import com.nn.common.bean.OrderStatus
 import com.nn.common.bean.chat.GroupTextMessage
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.UserBean
-import com.nn.common.net.download.DownloadState
+import com.nn.datalayer.net.retroft.download.DownloadState
 import com.nn.common.utils.Logger
 import com.nn.common.utils.TimeUtils
 import kotlin.jvm.JvmStatic
@@ -54,7 +54,7 @@ object BindingAdapters {
             when (game._downloadState) {
                 DownloadState.DOWNLOADING -> {}
                 else -> {
-                    string = game.serverAddr
+                    string = game.serverAddr ?: ""
                 }
             }
             view.text = string
@@ -341,7 +341,7 @@ object BindingAdapters {
         // error.
         if (member != null) {
             Glide.with(view)
-                .load(member.getUserUrlNn())
+                .load(member.userUrlNn)
                 .placeholder(R.mipmap.logo)
                 .error(R.mipmap.logo)
                 .override(51, 51)

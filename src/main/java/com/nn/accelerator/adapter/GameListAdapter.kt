@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ItemGameListBinding
 import com.nn.common.bean.GameShowData
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.NoDoubleClickListener
 
 class GameListAdapter(mContext: Context) : RecyclerView.Adapter<GameListAdapter.ViewHolder>() {
@@ -100,7 +100,7 @@ class GameListAdapter(mContext: Context) : RecyclerView.Adapter<GameListAdapter.
      */
     override fun getItemViewType(position: Int): Int {
         return if (isEmptyPosition(position)) {
-            R.layout.layout_empty_view
+            R.layout.common_layout_empty_view
         } else {
             R.layout.item_game_list
         }

@@ -14,7 +14,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ItemGamesAll1Binding
 import com.nn.accelerator.databinding.ItemGamesAll3Binding
 import com.nn.common.bean.GameShowData
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.NoDoubleClickListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -60,7 +60,7 @@ class GameListAllAdapter(mContext: Context) : RecyclerView.Adapter<GameListAllAd
      */
     override fun getItemViewType(position: Int): Int {
         if (isEmptyPosition(position)) {
-            return R.layout.layout_empty_view
+            return R.layout.common_layout_empty_view
         }
         getItem(position)?.let {
           return  if (it.itemType == -1) R.layout.item_games_all1 else if (it.itemType == 0) R.layout.item_games_all3 else 0
@@ -134,8 +134,8 @@ class GameListAllAdapter(mContext: Context) : RecyclerView.Adapter<GameListAllAd
             // set in bindData.
             if (binding is ItemGamesAll3Binding) {
                 binding.root.setOnClickListener(object: NoDoubleClickListener() {
-                        override fun onNoDoubleClick(v: View?) {
-                        val data = v?.tag as GameShowData
+                        override fun onNoDoubleClick(v: View) {
+                        val data = v.tag as GameShowData
                         // Only itemType 0 reaches the item listener, but the selection moves for
                         // every tapped row.
                         if (data.itemType == 0) {
@@ -164,7 +164,7 @@ class GameListAllAdapter(mContext: Context) : RecyclerView.Adapter<GameListAllAd
         }
     }
 
-    fun submitList(list: MutableList<GameShowData>?) {
+    fun submitList(list: List<GameShowData>?) {
         // AsyncListDiffer diffs in the background, so currentList and itemCount change only once
         // the diff is applied.
         mDiffer.submitList(list)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ItemGameListCivilBinding
 import com.nn.common.bean.GameShowData
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.NoDoubleClickListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -64,7 +64,7 @@ class GameListCivilAdapter(mContext: Context) :
      * The view type is the layout id itself, so onCreateViewHolder inflates viewType directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (isEmptyPosition(position)) R.layout.layout_empty_view else R.layout.item_game_list_civil
+        return if (isEmptyPosition(position)) R.layout.common_layout_empty_view else R.layout.item_game_list_civil
     }
 
     /**

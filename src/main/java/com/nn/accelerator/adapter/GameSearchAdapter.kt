@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ItemGameSearchBinding
 import com.nn.common.bean.GameShowData
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.NoDoubleClickListener
 
 /**
@@ -50,7 +50,7 @@ class GameSearchAdapter(mContext: Context) : RecyclerView.Adapter<GameSearchAdap
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (isEmptyPosition(position)) R.layout.layout_empty_view else R.layout.item_game_search
+        return if (isEmptyPosition(position)) R.layout.common_layout_empty_view else R.layout.item_game_search
     }
 
     override fun getItemCount(): Int {

@@ -68,7 +68,7 @@ class PreOnlineAdapter(var mContext: Context) : RecyclerView.Adapter<PreOnlineAd
         fun bindData(item: GameShowData) {
             binding.gameShowData = item
             // Any nonzero hasFollowed shows as followed; only 0 shows as not followed.
-            binding.hasFollowed = item?.run { hasFollowed != 0 }
+            binding.hasFollowed = item.hasFollowed != 0
             binding.preOnlineIbFollow.setOnClickListener { view ->
                 listener?.invoke(item)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.nn.accelerator.ui.fragment.chat.ChatConversationFragment
 import com.nn.accelerator.ui.fragment.chat.ChatFriendFragment
+import com.nn.accelerator.ui.fragment.chat.ChatGroupFragment
 
 /**
  * user聊天ViewPager2适配器
@@ -12,11 +13,12 @@ class ViewPager2UserAdapter(fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * Two fixed tabs. Position 0 is conversations and position 1 is friends.
+     * Fixed tabs. Position 0 is conversations, 1 is friends and GROUP_PAGE_INDEX (2) is groups.
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = mapOf(
         Pair(0) { ChatConversationFragment() },
         Pair(1) { ChatFriendFragment() },
+        Pair(GROUP_PAGE_INDEX) { ChatGroupFragment() },
     )
 
     override fun getItemCount(): Int {
@@ -24,7 +26,7 @@ class ViewPager2UserAdapter(fragment: Fragment) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Any position other than 0 or 1 throws.
+        // Any position without a tab throws.
         return tabFragmentsCreators[position]?.invoke() ?: throw IndexOutOfBoundsException()
     }
 

@@ -85,7 +85,7 @@ class VoiceChatMembersAdapter(
 
     interface MemberClickListener {
 
-        fun onMemberClick(position: Int, member: ChannelMember)
+        fun onMemberClick(position: Int, member: ChannelMember?)
 
     }
 }

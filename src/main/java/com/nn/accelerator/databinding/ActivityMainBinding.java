@@ -13,15 +13,19 @@ import com.nn.accelerator.R;
         @androidx.annotation.NonNull
         public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
         @androidx.annotation.NonNull
+        public final com.nn.accelerator.widget.LottieBottomNavigationView lottieBottomNavigation;
+        @androidx.annotation.NonNull
         public final android.widget.FrameLayout navHostFragment;
 
 
         protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation
+            , com.nn.accelerator.widget.LottieBottomNavigationView lottieBottomNavigation
             , android.widget.FrameLayout navHostFragment
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.bottomNavigation = bottomNavigation;
+            this.lottieBottomNavigation = lottieBottomNavigation;
             this.navHostFragment = navHostFragment;
         }
         @androidx.annotation.NonNull

@@ -13,6 +13,7 @@ import com.nn.accelerator.R;
             sViewsWithIds = new android.util.SparseIntArray();
             sViewsWithIds.put(R.id.bottom_navigation, 1);
             sViewsWithIds.put(R.id.nav_host_fragment, 2);
+            sViewsWithIds.put(R.id.lottie_bottom_navigation, 3);
         }
 
         // views
@@ -20,11 +21,12 @@ import com.nn.accelerator.R;
         private final android.widget.LinearLayout mboundView0;
 
         public ActivityMainBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-            this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
         }
         private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
                     , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
+                    , (com.nn.accelerator.widget.LottieBottomNavigationView) bindings[3]
                     , (android.widget.FrameLayout) bindings[2]
             );
             this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -120,4 +120,11 @@ class LottieBottomNavigationView @JvmOverloads constructor(
     fun showMyRedDot(isShow:Boolean){
         binding.vRedHint.visibility = if (isShow) View.VISIBLE else View.GONE
     }
+
+    /**
+     * 有未读消息时显示红点
+     */
+    fun showUnreadHint(count: Int) {
+        showMyRedDot(count > 0)
+    }
 }

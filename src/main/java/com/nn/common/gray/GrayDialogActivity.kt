@@ -51,7 +51,7 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
             }
         }
         val url = intent.getStringExtra("url") ?: ""
-        val s = intent.getStringExtra("version") ?: ""
+        val s = intent.getIntExtra("version", 0).toString()
         val saveGrayVersionApkFile = File(getExternalFilesDir(null), MD5Util.encodeByMD5(url) + ".apk")
         SPUtils.put("save_gray_version", s)
         startDownload(this, saveGrayVersionApkFile, url, false)

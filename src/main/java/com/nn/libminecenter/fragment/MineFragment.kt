@@ -178,6 +178,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
     }
 
     /**
+     * 登录后回到首屏样式
+     */
+    fun showFirst() {
+        switchUi(uiType = NORMAL)
+    }
+
+    /**
      * Reloads packages when the fragment becomes visible again. This has an effect only while the
      * list is still empty.
      */

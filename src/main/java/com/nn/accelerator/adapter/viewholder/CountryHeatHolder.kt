@@ -11,7 +11,7 @@ import com.nn.datalayer.db.model.Country
 import android.view.View
 
 class CountryHeatHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    companion object {
+    companion object factory {
         /**
          * Sets up the nested four-column grid once per holder. The decoration and adapter are
          * attached here, so bind only swaps data.

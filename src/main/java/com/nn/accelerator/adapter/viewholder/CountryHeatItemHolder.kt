@@ -9,7 +9,7 @@ import com.nn.accelerator.R
 import com.nn.datalayer.db.model.Country
 
 class CountryHeatItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    companion object {
+    companion object factory {
         fun create(parent: ViewGroup): CountryHeatItemHolder {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_country_heat_item, parent, false)

@@ -9,7 +9,7 @@ import com.nn.datalayer.db.model.Country
 import com.belvetec.ang.R
 
 class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    companion object {
+    companion object factory {
         fun create(parent: ViewGroup): CountryViewHolder {
             val view =
                 LayoutInflater.from(parent.context).inflate(com.nn.accelerator.R.layout.item_country_code, parent, false)

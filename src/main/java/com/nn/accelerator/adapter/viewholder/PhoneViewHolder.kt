@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.R
 import com.nn.datalayer.db.bean.LocalGame
-import core.lib.base.util.ImageLoader
+import com.nn.common.utils.GlideImageUtil
 
 class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    companion object {
+    companion object factory {
         fun create(parent: ViewGroup): PhoneViewHolder {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_online_accelerate, parent, false)
@@ -38,7 +38,7 @@ class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The tag remembers the thumbnail last requested for this recycled view, so rebinding the
         // same game does not load the image again.
         if (iconView.tag == null || iconView.tag.toString() != localGame.gameThumb) {
-            ImageLoader.loadImage(itemView.context, localGame.gameThumb, iconView)
+            GlideImageUtil.loadImage(localGame.gameThumb, iconView)
             iconView.tag = localGame.gameThumb
         }
         titleView.text = localGame.name

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nn.accelerator.gamestore.R
 import com.nn.accelerator.gamestore.weigets.StoreGameProgressBar
-import com.nn.common.image.ImageLoader
+import com.nn.common.utils.GlideImageUtil
 import com.nn.datalayer.db.model.GameShowData
 import com.nn.datalayer.net.retroft.download.DownloadState
 
@@ -99,7 +99,7 @@ class GameDMAdapter(data: MutableList<GameShowData>?) :
         //进度
         val progress = if (item._total == 0L) 0 else (item._progress * 100 / item._total).toInt()
         val corner=TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5f,context.resources.displayMetrics)
-        ImageLoader.loadImageView(context, item.gameThumb,holder.getView(R.id.store_game_dm_pic))
+        GlideImageUtil.loadImage(item.gameThumb, holder.getView(R.id.store_game_dm_pic))
 
         //将速度和进度信息显示在第二行
         var secondaryText = "${(item).formatProgress ?: ""}   ${(item).formatSpeed ?: ""}"
@@ -142,12 +142,12 @@ class GameDMAdapter(data: MutableList<GameShowData>?) :
             cb.isChecked=false
             cb.setOnCheckedChangeListener(null)
         }
-        bar.setType(item._downloadState?: DownloadState.IDLE)
+        bar.type = item._downloadState?: DownloadState.IDLE
         // Non-active states reset to 0, so a recycled row keeps no stale percentage.
         when((item._downloadState)){
             DownloadState.DOWNLOADING,DownloadState.WAITING
-            ->bar.setProgress(progress)
-            else->bar.setProgress(0)
+            ->bar.progress = progress
+            else->bar.progress = 0
         }
         if(bar.visibility==View.VISIBLE){
             bar.invalidate()

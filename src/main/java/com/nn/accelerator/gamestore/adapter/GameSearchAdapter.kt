@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nn.accelerator.gamestore.R
 import com.nn.accelerator.gamestore.weigets.StoreGameProgressBar
-import com.nn.common.image.ImageLoader
+import com.nn.common.utils.GlideImageUtil
 import com.nn.datalayer.db.model.GameShowData
 import com.nn.datalayer.net.retroft.download.DownloadState
-import e.e.a.b.a.v.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GameSearchAdapter(layoutResId: Int, data: MutableList<GameShowData>?) :
     BaseQuickAdapter<GameShowData, BaseViewHolder>(layoutResId, data),
-    e_2 {
+    LoadMoreModule {
 
     //监听子项点击事件
     private var itemClickListener: ((GameShowData) -> Unit)? = null
@@ -35,16 +35,16 @@ class GameSearchAdapter(layoutResId: Int, data: MutableList<GameShowData>?) :
             .setGone(R.id.store_game_search_item_hot, item.hot == 0)
 
         val corner=TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5f,context.resources.displayMetrics)
-        ImageLoader.loadImageView(context, item.gameThumb,helper.getView(R.id.store_game_search_item_pic))
+        GlideImageUtil.loadImage(item.gameThumb, helper.getView(R.id.store_game_search_item_pic))
 
         val bar=helper.getView<StoreGameProgressBar>(R.id.store_game_search_item_state)
         when((item)._downloadState){
             DownloadState.DOWNLOADING,DownloadState.WAITING
             ->
-                bar.setProgress(if(item._total!=0L) ((item._progress*100/item._total)).toInt() else 0)
-            else->bar.setProgress(0)
+                bar.progress = if(item._total!=0L) ((item._progress*100/item._total)).toInt() else 0
+            else->bar.progress = 0
         }
-        bar.setType(item._downloadState?: DownloadState.IDLE)
+        bar.type = item._downloadState?: DownloadState.IDLE
         bar.invalidate()
         // Only the state bar reports clicks.
         helper.getView<StoreGameProgressBar>(R.id.store_game_search_item_state).setOnClickListener(object :View.OnClickListener{

@@ -8,10 +8,10 @@ import com.nn.datalayer.net.retroft.download.DownloadState
 import common.module.base.util.LogUtil
 import common.module.store.data.db.AppDatabase
 import common.module.store.feature.game.download.GameDownloader
-import f.a.b0
-import f.a.c0
-import f.a.b1.b_2
-import f.a.z
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Rows come from the download table keyed by package name, so any download record matching an
@@ -32,7 +32,7 @@ class AppInstallReceiver : BroadcastReceiver() {
             if (packageName.size < 2) {
                 return
             }
-            z.create<String>(AddedPackageSource(packageName[1]))
+            Observable.create<String>(AddedPackageSource(packageName[1]))
                 .map {
                     LogUtil.log("packageName:$it")
                     val received = database.downloadInfoDao().findByPackageName(it)
@@ -46,7 +46,7 @@ class AppInstallReceiver : BroadcastReceiver() {
                         database.downloadInfoDao().update(game)
                     }
                 }
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe()
         }
         if (intent?.action.equals(Intent.ACTION_PACKAGE_REMOVED) && intent != null) {
@@ -54,7 +54,7 @@ class AppInstallReceiver : BroadcastReceiver() {
             if (packageName.size < 2) {
                 return
             }
-            z.create<String>(RemovedPackageSource(packageName[1]))
+            Observable.create<String>(RemovedPackageSource(packageName[1]))
                 .map {
                     LogUtil.log("packageName:$it")
                     val received = database.downloadInfoDao().findByPackageName(it)
@@ -71,19 +71,19 @@ class AppInstallReceiver : BroadcastReceiver() {
                         database.downloadInfoDao().update(game)
                     }
                 }
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe()
         }
     }
 
-    class AddedPackageSource(private val packageName: String) : c0<String> {
-        override fun a(it: b0<String>) {
+    class AddedPackageSource(private val packageName: String) : ObservableOnSubscribe<String> {
+        override fun subscribe(it: ObservableEmitter<String>) {
             it.onNext(packageName)
         }
     }
 
-    class RemovedPackageSource(private val packageName: String) : c0<String> {
-        override fun a(it: b0<String>) {
+    class RemovedPackageSource(private val packageName: String) : ObservableOnSubscribe<String> {
+        override fun subscribe(it: ObservableEmitter<String>) {
             it.onNext(packageName)
         }
     }

@@ -16,16 +16,16 @@ import com.nn.common.base.BaseActivity
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.GameRepository
 import com.nn.common.net.download.DownloadManager
-import com.nn.common.net.download.DownloadState
+import com.nn.datalayer.net.retroft.download.DownloadState
 import com.nn.common.utils.ApkUtils
 import com.nn.common.utils.CLog
 import com.nn.common.utils.DialogUtil
 import com.nn.libinstall.installer.ApkSourceBuilder
-import com.nn.libinstall.installer.base.SaiPiSessionObserver
-import com.nn.libinstall.installer.base.model.SaiPiSessionParams
-import com.nn.libinstall.installer.base.model.SaiPiSessionState
-import com.nn.libinstall.installer.base.model.SaiPiSessionStatus
-import com.nn.libinstall.installer.impl.FlexSaiPackageInstaller
+import com.nn.libinstall.installer2.base.SaiPiSessionObserver
+import com.nn.libinstall.installer2.base.model.SaiPiSessionParams
+import com.nn.libinstall.installer2.base.model.SaiPiSessionState
+import com.nn.libinstall.installer2.base.model.SaiPiSessionStatus
+import com.nn.libinstall.installer2.impl.FlexSaiPackageInstaller
 import com.nn.libinstall.installer.impl.rootless.ConfirmationIntentWrapperActivity2
 import com.nn.libinstall.model.apksource.ApkSource
 import com.nn.libinstall.utils.createOrExistsDir
@@ -414,7 +414,7 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
             }
             val list = gameRepository.downloadDao.getDownloadStateByPkg(pkg)
             list.forEach {
-                DownloadManager.getInstance().cancelDownload(it)
+                DownloadManager.instance.cancelDownload(it)
                 // Matching downloads are cancelled and marked complete and installed, so progress
                 // reads as full.
                 it._progress = it._total
@@ -434,7 +434,7 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
                 return@withContext
             }
 
-            installed = ApkUtils.getAllPackages(App.appCtx).contains(pkg)
+            installed = ApkUtils.getAllPackages(App.appCtx)?.contains(pkg) == true
         }
         return installed
     }

@@ -119,7 +119,7 @@ class GameListCivilFragment : BaseFragment<FragmentGameListBinding>() {
 
     override fun initViewModel() {
         //用于显示的空页面
-        emptyView = layoutInflater.inflate(R.layout.layout_game_list_empty_view, null)
+        emptyView = layoutInflater.inflate(R.layout.common_layout_game_list_empty_view, null)
 
 
         mViewModel.requestError.observe(viewLifecycleOwner, Observer {

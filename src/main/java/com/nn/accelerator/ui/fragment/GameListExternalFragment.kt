@@ -90,7 +90,7 @@ class GameListExternalFragment : BaseFragment<FragmentGameListBinding>() {
     }
 
     override fun initViewModel() {
-        emptyView = layoutInflater.inflate(R.layout.layout_game_list_empty_view, null)
+        emptyView = layoutInflater.inflate(R.layout.common_layout_game_list_empty_view, null)
         mViewModel.requestError.observe(viewLifecycleOwner) {
             if (it == null) {
                 mAdapter.submitList(emptyList())

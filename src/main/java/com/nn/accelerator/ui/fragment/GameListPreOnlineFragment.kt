@@ -127,9 +127,9 @@ class GameListPreOnlineFragment() : BaseFragment<FragmentPreOnlineBinding>() {
         mAdapter = PreOnlineAdapter(requireContext()).apply {
             setFollowClickListener {
                 // The follow action is the inverse of the current state: hasFollowed 0 sends 1,
-                // any other value sends 0. A null hasFollowed throws here.
-                var action: Int = if (it.getHasFollowed()!!.equals(0)) 1 else 0
-                mViewModel.toggleGameFollow(it.getGameId(), action)
+                // any other value sends 0.
+                var action: Int = if (it.hasFollowed.equals(0)) 1 else 0
+                mViewModel.toggleGameFollow(it.gameId, action)
             }
         }
         binding.recyclerView.adapter = mAdapter

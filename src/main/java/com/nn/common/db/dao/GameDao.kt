@@ -56,6 +56,12 @@ interface GameDao {
     fun loadRealGameByIds(gameBaseIds: List<String>): List<GameBean>
 
     /**
+     * 本地搜索：名称包含 name 的游戏 id，location 为 0 时不限区服
+     */
+    @Query("select gameBaseId from games where name like '%' || :name || '%' and (:location = 0 or location = :location)")
+    fun searchGameIds(name: String, location: Int): List<String>
+
+    /**
      * Same statement as deleteAllGame.
      */
     @Query("delete from table_game")

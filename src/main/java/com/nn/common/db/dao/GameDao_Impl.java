@@ -1500,6 +1500,40 @@ public final class GameDao_Impl implements GameDao {
         }
     }
 
+    @Override
+    public List<String> searchGameIds(final String name, final int location) {
+        final String _sql = "SELECT gameBaseId FROM games WHERE name LIKE '%' || ? || '%' AND (? = 0 OR location = ?)";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        int _argIndex = 1;
+        if (name == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, name);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, location);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, location);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final String _item;
+                if (_cursor.isNull(0)) {
+                    _item = null;
+                } else {
+                    _item = _cursor.getString(0);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
     /**
      * Converters is created by this class itself, so the database does not need to supply any
      * converter instance.

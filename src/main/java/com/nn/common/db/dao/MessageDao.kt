@@ -71,6 +71,17 @@ interface MessageDao {
     @Query("select count(*) from chat_message where fromUid = :fromUid and sessionType != :robotSessionType and status = :status")
     fun countFrom(fromUid: Int, robotSessionType: Int, status: Int): Int
 
+    @Query("update chat_message set status = :toStatus where fromUid = :fromUid and toUid = :toUid and sessionType != :robotSessionType and status = :fromStatus")
+    fun updateStatusFromTo(fromUid: Int, toUid: Int, robotSessionType: Int, fromStatus: Int, toStatus: Int)
+
+    /**
+     * uid 与 friendUid 之间的私聊消息（双方向），新的在前
+     */
+    fun getPrivateMessages(uid: Int, friendUid: Int): List<ChatMessage> =
+        getMessagesBySession(0).filter {
+            (it.fromUid == uid && it.toUid == friendUid) || (it.fromUid == friendUid && it.toUid == uid)
+        }
+
     /**
      * 机器人消息（sessionType 3）中未读的条数
      */

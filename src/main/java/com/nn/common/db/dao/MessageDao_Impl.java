@@ -685,6 +685,24 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
+  public void updateStatusFromTo(final int fromUid, final int toUid, final int robotSessionType, final int fromStatus, final int toStatus) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE chat_message SET status = ? WHERE fromUid = ? AND toUid = ? AND sessionType != ? AND status = ?");
+    _stmt.bindLong(1, toStatus);
+    _stmt.bindLong(2, fromUid);
+    _stmt.bindLong(3, toUid);
+    _stmt.bindLong(4, robotSessionType);
+    _stmt.bindLong(5, fromStatus);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void updateMsgIdStatusByTid(final long tid, final String msgId, final int status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMsgIdStatusByTid.acquire();

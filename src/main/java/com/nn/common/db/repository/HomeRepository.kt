@@ -148,6 +148,11 @@ class HomeRepository private constructor(
      * @param code 区块标识
      * @return 区块位置 -1:更新数据失败，不需要刷新UI
      */
+    /**
+     * 获取公告列表
+     */
+    suspend fun getAnnouncementMsgList() = withContext(Dispatchers.IO) { Api.instance.getAnnouncementMsgList() }
+
     suspend fun updateBlockWithCode(code: String) = withContext(Dispatchers.IO) {
         var updatePosition = -1
         val data = Api.instance.homeData(code)

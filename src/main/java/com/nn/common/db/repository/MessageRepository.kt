@@ -11,7 +11,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.dao.MessageDao
+import com.nn.common.db.mediator.PrivateMessagePageKeyedRemoteMediator
 import com.nn.common.db.mediator.RobotMessagePageKeyedRemoteMediator
+import com.nn.common.db.paging.PrivateMessageLocalPagingSource
 import com.nn.common.db.paging.RobotMessageLocalPagingSource
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.MsgBean
@@ -204,12 +206,45 @@ class MessageRepository private constructor(private val database: AppDatabase) {
         ).flow
 
     /**
+     * 私聊分页：服务器历史经 PrivateMessagePageKeyedRemoteMediator 写库，列表读本地（含刚发出、刚收到的）
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun loadPrivateMessageList(fromUid: Int, toUid: Int, lastMessageId: Long, isEarlier: Boolean, pageSize: Int): Flow<PagingData<ChatMessage>> =
+        Pager(
+            config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
+            remoteMediator = PrivateMessagePageKeyedRemoteMediator(database, fromUid, toUid, lastMessageId, isEarlier),
+            pagingSourceFactory = { PrivateMessageLocalPagingSource(database, toUid, fromUid) }
+        ).flow
+
+    /** fromUid 发给 toUid 的未读私聊消息置为已读 */
+    suspend fun updatePrivateMsgRead(fromUid: Int, toUid: Int) = withContext(Dispatchers.IO) {
+        database.messageDao().updateStatusFromTo(
+            fromUid, toUid, MessageDao.ROBOT_SESSION_TYPE, ChatMessage.MsgStatus.UNREAD.status, ChatMessage.MsgStatus.READ.status
+        )
+    }
+
+    /**
      * 新朋友：好友申请相关的机器人消息（子类型 0 申请、1 同意、2 拒绝），新的在前，表变化时更新
      */
     val latestNewFriendMsg: LiveData<List<ChatMessage>> =
         database.invalidationTracker.createLiveData(arrayOf("chat_message"), false) {
             database.messageDao().getMessagesBySession(MessageDao.ROBOT_SESSION_TYPE).filter { it.subType in 0..2 }
         }
+
+    /** 新朋友消息（机器人消息子类型 0-2）全部置为已读 */
+    suspend fun updateNewFriendMsgRead() = withContext(Dispatchers.IO) {
+        val unread = database.messageDao().getMessagesBySession(MessageDao.ROBOT_SESSION_TYPE)
+            .filter { it.subType in 0..2 && it.status != ChatMessage.MsgStatus.READ.status }
+        unread.forEach { it.status = ChatMessage.MsgStatus.READ.status }
+        if (unread.isNotEmpty()) database.messageDao().insertAll(unread)
+    }
+
+    /** 私聊消息内容按 SQL LIKE 模式（如 "%a%%b%"）匹配，不区分大小写，新的在前 */
+    suspend fun getSearchResult(likePattern: String): List<ChatMessage> = withContext(Dispatchers.IO) {
+        val regex = likePattern.split('%').filter { it.isNotEmpty() }
+            .joinToString(".*") { Regex.escape(it) }.toRegex(RegexOption.IGNORE_CASE)
+        database.messageDao().getMessagesBySession(0).filter { regex.containsMatchIn(it.content) }
+    }
 
     /** 机器人消息全部置为已读 */
     suspend fun updateRobotMsgRead() = withContext(Dispatchers.IO) {

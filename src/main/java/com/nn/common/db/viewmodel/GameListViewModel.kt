@@ -28,7 +28,7 @@ class GameListViewModel : ViewModel() {
     val searchDataExternal: LiveData<MutableList<GameShowData>>
     val searchDataCivil: LiveData<MutableList<GameShowData>>
 
-    val reportGameResult: LiveData<Boolean>
+    val reportGameResult: LiveData<Boolean?>
 
     val allGames: LiveData<LinkedHashMap<Int, MutableList<GameShowData>>>
     val likedGames: LiveData<MutableList<GameShowData>>
@@ -53,7 +53,7 @@ class GameListViewModel : ViewModel() {
         searchDataExternal = repository.getSearchDataExternal()
         searchDataCivil = repository.getSearchDataCivil()
 
-        reportGameResult = repository.getReportGameResult()
+        reportGameResult = repository.reportGameResult
 
         allGames = repository.allGames()
         likedGames = repository.getLikedGames()
@@ -85,7 +85,7 @@ class GameListViewModel : ViewModel() {
      * Only the game id reaches the repository, so the rest of info is not used to pause.
      */
     suspend fun pauseTask(info: GameShowData) {
-        repository.pauseDownload(info.get_id())
+        repository.pauseDownload(info._id)
     }
 
     /**
@@ -116,7 +116,7 @@ class GameListViewModel : ViewModel() {
         repository.loadGameList(location, pageNo, pageSize, hot, name, 0)
     }
 
-    fun loadGameListAll() {
+    suspend fun loadGameListAll() {
         repository.loadGameListAll()
     }
 

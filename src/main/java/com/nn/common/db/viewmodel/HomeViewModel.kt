@@ -64,6 +64,8 @@ class HomeViewModel(
         return repository.homeBlockDetail(code)
     }
 
+    suspend fun getAnnouncementMsgList() = repository.getAnnouncementMsgList()
+
     fun addHistory(content: String) {
         viewModelScope.launch {
             repository.addHistory(content)

@@ -59,6 +59,18 @@ class MessageViewModel(private val repository: MessageRepository): ViewModel() {
 
     suspend fun updateRobotMsgRead() = repository.updateRobotMsgRead()
 
+    suspend fun updateNewFriendMsgRead() = repository.updateNewFriendMsgRead()
+
+    suspend fun getSearchResult(likePattern: String) = repository.getSearchResult(likePattern)
+
+    fun loadPrivateMessageList(fromUid: Int, toUid: Int, lastMessageId: Long, isEarlier: Boolean, pageSize: Int) =
+        repository.loadPrivateMessageList(fromUid, toUid, lastMessageId, isEarlier, pageSize).cachedIn(viewModelScope)
+
+    suspend fun updatePrivateMsgRead(fromUid: Int, toUid: Int) = repository.updatePrivateMsgRead(fromUid, toUid)
+
+    /** 存一条发送中的消息（按 tid，ack 后写回 msgId） */
+    suspend fun insert(chatMessage: ChatMessage) = repository.insert(chatMessage)
+
     val latestNewFriendMsg: LiveData<List<ChatMessage>> = repository.latestNewFriendMsg
 
 }

@@ -85,7 +85,7 @@ abstract class CommonObserver<T> : BaseObserver<T>() {
 
             try {
                 val i = Intent()
-                i.action = "com.belvetec.ang.action.service"
+                i.action = "com.nn.alvetor.action.service"
                 i.setPackage("com.nn.accelerator")
                 i.putExtra("key", 4)
                 i.putExtra("content", "")

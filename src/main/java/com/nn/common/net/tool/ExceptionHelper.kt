@@ -36,7 +36,7 @@ object ExceptionHelper {
         } else if (e is NoNetworkException) {
             errorMsg = "无网络"
         } else {
-            errorMsg = "未知错误" + e.cause?.message
+            errorMsg = "未知错误" + e.cause?.message.orEmpty()
         }
 
         return errorMsg ?: ""

@@ -1,6 +1,7 @@
 package com.nn.accelerator.adapter.chat.base
 
 import android.view.View
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.nn.common.bean.chat.FirstNode
 import com.nn.common.bean.chat.SecondNode

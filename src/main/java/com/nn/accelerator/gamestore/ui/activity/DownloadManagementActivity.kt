@@ -32,7 +32,7 @@ import com.nn.datalayer.db.viewmodel.AccelerateViewModel
 import com.nn.datalayer.db.viewmodel.DownloadTaskViewModel
 import com.nn.datalayer.net.retroft.download.DownloadState
 import androidx.appcompat.widget.AppCompatCheckBox
-import e.e.a.b.a.t.e_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import shared.core.apk.common.install.ApkInstaller
 import shared.core.base.AppScheme
 import shared.core.base.util.DialogFactory
@@ -71,7 +71,7 @@ class DownloadManagementActivity : BaseActivity() {
         // An empty result is still handed to the adapter so old rows are replaced; no titles are
         // added.
         if (excludedList.isEmpty()) {
-            mAdapter.b(excludedList)
+            mAdapter.setDiffNewData(excludedList)
             return@Observer
         }
         var downloadingCount = 0
@@ -116,7 +116,7 @@ class DownloadManagementActivity : BaseActivity() {
                 )
             }
         }
-        mAdapter.b(excludedList)
+        mAdapter.setDiffNewData(excludedList)
     }
 
     override fun getLayoutId() = R.layout.store_act_download_management
@@ -136,9 +136,9 @@ class DownloadManagementActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.store_act_dm_rv).layoutManager = layoutManager
         mAdapter = GameDMAdapter(mutableListOf())
         val diffItemCallback = GameShowDataDiffItemCallback()
-        mAdapter.a(diffItemCallback)
+        mAdapter.setDiffCallback(diffItemCallback)
         // 点击CheckBox逻辑
-        mAdapter.a(CheckBoxItemListener)
+        mAdapter.setOnItemChildClickListener(CheckBoxItemListener)
         // The tapped item is stored because the permission result callback has to resume the same
         // item later.
         mAdapter.setItemClickListener { data ->
@@ -149,7 +149,7 @@ class DownloadManagementActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.store_act_dm_rv).adapter = mAdapter
         // With no item animator, rebinding rows after each list update plays no change animation.
         findViewById<RecyclerView>(R.id.store_act_dm_rv).itemAnimator = null
-        mAdapter.g(R.layout.store_dm_empty_view)
+        mAdapter.setEmptyView(R.layout.store_dm_empty_view)
         findViewById<TextView>(R.id.store_act_dm_del_btn).setOnClickListener {
             val delList = mAdapter.getSelectedList()
             if (delList.isNotEmpty()) {
@@ -233,9 +233,9 @@ class DownloadManagementActivity : BaseActivity() {
     /**
      * Copies the checkbox state into the row's item. The row at that position is cast to GameBean.
      */
-    private object CheckBoxItemListener : e_2 {
-        override fun a(
-            adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    private object CheckBoxItemListener : OnItemChildClickListener {
+        override fun onItemChildClick(
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int,
         ) {
@@ -269,7 +269,7 @@ class DownloadManagementActivity : BaseActivity() {
             )
             exitAnimation?.duration = 300
         }
-        val checkList = mAdapter.f()
+        val checkList = mAdapter.data
         val excludedList = arrayListOf<GameShowData>()
         checkList.forEach { game ->
             game as GameShowData
@@ -300,7 +300,7 @@ class DownloadManagementActivity : BaseActivity() {
             )
             enterAnimation?.duration = 300
         }
-        val checkList = mAdapter.f()
+        val checkList = mAdapter.data
         val excludedList = arrayListOf<GameShowData>()
         checkList.forEach { game ->
             game as GameShowData
@@ -409,7 +409,7 @@ class DownloadManagementActivity : BaseActivity() {
             DownloadState.WAITING, DownloadState.DOWNLOADING -> {
                 // 进入等待或者下载中，此时点击开始状态：进入等待或下载中，结束状态：暂停
                 item._downloadState = DownloadState.PAUSE
-                mAdapter.notifyItemChanged(mAdapter.f().indexOf(item))
+                mAdapter.notifyItemChanged(mAdapter.data.indexOf(item))
                 lifecycleScope.launch {
                     mViewModel.deleteGame(item)
                 }

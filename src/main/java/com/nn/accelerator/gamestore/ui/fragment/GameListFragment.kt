@@ -112,10 +112,10 @@ class GameListFragment : BaseViewPagerFragment() {
 
         adapter = GameListAdapter(R.layout.store_game_list_item, games)
         store_game_list_rv.adapter = adapter
-        adapter.b(false)
+        adapter.animationEnable = false
         // 禁用动画
         store_game_list_rv.itemAnimator = null
-        adapter.a(GameShowDataDiffItemCallback())
+        adapter.setDiffCallback(GameShowDataDiffItemCallback())
         adapter.setItemClickListener { gameShowData: GameShowData ->
             selectedGame = gameShowData
             // The game is kept in selectedGame because the permission result arrives later and
@@ -125,12 +125,12 @@ class GameListFragment : BaseViewPagerFragment() {
     }
 
     private fun setupLoadMore() {
-        adapter.u().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             pager.nextPage()
             gameListViewModel.addGame(gameLocation, pager.page(), pager.pageSize(), 0)
         }
-        adapter.u().b(true)
-        adapter.u().e(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun setupSwipeRefresh() {
@@ -147,15 +147,15 @@ class GameListFragment : BaseViewPagerFragment() {
             if(state == null){
                 return@Observer
             }
-            emptyView?.let { adapter.f(it) }
+            emptyView?.let { adapter.setEmptyView(it) }
             val code = state.code
             when {
                 (code == 10020) -> {
                     if(pager.page() == 1){
-                        adapter.c(null)
+                        adapter.setList(null)
                     }else{
                         store_game_list_srl.isRefreshing = false
-                        adapter.u().a()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
 
@@ -169,8 +169,8 @@ class GameListFragment : BaseViewPagerFragment() {
 
             }
             store_game_list_srl.isRefreshing = false
-            adapter.u().c(false)
-            adapter.u().m()
+            adapter.loadMoreModule.isEnableLoadMore = false
+            adapter.loadMoreModule.loadMoreComplete()
             // The state is cleared once handled, so the same result is not handled again.
             gameListViewModel.clearAll()
         })
@@ -185,20 +185,20 @@ class GameListFragment : BaseViewPagerFragment() {
                 gameListViewModel.downloadGames
             }
         }.observe(viewLifecycleOwner, Observer {
-            emptyView?.let { view -> adapter.f(view) }
-            adapter.b(it.toMutableList())
+            emptyView?.let { view -> adapter.setEmptyView(view) }
+            adapter.setDiffNewData(it.toMutableList())
             if(it.isEmpty()){
-                adapter.u().a()
+                adapter.loadMoreModule.loadMoreEnd()
                 return@Observer
             }
             // A short page means the end was reached, e.g. 85 items with page size 40 leaves 5, so
             // load-more stops. An exact multiple such as 80 keeps load-more on, so one more page
             // is requested.
             if(it.size % pager.pageSize() != 0){
-                adapter.u().a()
+                adapter.loadMoreModule.loadMoreEnd()
             }else{
-                adapter.u().c(true)
-                adapter.u().m()
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreComplete()
             }
             store_game_list_srl.isRefreshing = false
 
@@ -219,7 +219,7 @@ class GameListFragment : BaseViewPagerFragment() {
     }
 
     override fun initToolbar() {
-        adapter.u().c(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         pager.reset()
         // The spinner is turned off again by either observer when the response arrives.
         store_game_list_srl.isRefreshing = true
@@ -292,7 +292,7 @@ class GameListFragment : BaseViewPagerFragment() {
             DownloadState.WAITING, DownloadState.DOWNLOADING -> {
                 // The row shows PAUSE right away, before deleteGame runs in the coroutine.
                 data._downloadState = DownloadState.PAUSE
-                adapter.notifyItemChanged(adapter.f().indexOf(data))
+                adapter.notifyItemChanged(adapter.data.indexOf(data))
                 lifecycleScope.launch{
                     gameListViewModel.deleteGame(data)
                 }

@@ -300,7 +300,7 @@ class AccelerateSearchActivity : BaseActivity<AccelerateActivitySearchBinding>()
         finish()
         // This key must match the observer that performs the jump. The value is posted after
         // finish(), so another screen must handle it.
-        commonViewModel.obtainLiveData("accelerate_click_jump")
+        commonViewModel.obtainLiveData<GameShowData>("accelerate_click_jump")
             .postValue(it)
     }
 

@@ -206,15 +206,15 @@ class AddFriendActivity : BaseActivity<ActivityAddFriendBinding>() {
          */
         mSearchResultAdapter.apply {
             addLoadStateListener {
-                emptyView.setVisible(SearchFriendPagingSource.isEmpty() || SearchFriendPagingSource.isNetError())
+                emptyView.setVisible(SearchFriendPagingSource.isEmpty || SearchFriendPagingSource.isNetError)
                 // The filter entry is disabled on an empty result only while no filter is applied.
                 // With a filter active it stays usable, so a filter that matched nothing can still
                 // be changed or reset.
                 if (mAgeScope == null && mProvinceId == null && mSex == null) {
-                    ll_result_filter.isEnabled = !SearchFriendPagingSource.isEmpty()
-                    tv_result_filter.isEnabled = !SearchFriendPagingSource.isEmpty()
+                    ll_result_filter.isEnabled = !SearchFriendPagingSource.isEmpty
+                    tv_result_filter.isEnabled = !SearchFriendPagingSource.isEmpty
                     iv_result_filter.setImageResource(
-                        if (SearchFriendPagingSource.isEmpty()) R.mipmap.icon_filter_disable
+                        if (SearchFriendPagingSource.isEmpty) R.mipmap.icon_filter_disable
                         else R.mipmap.icon_filter_enable
                     )
                 }
@@ -295,7 +295,7 @@ class AddFriendActivity : BaseActivity<ActivityAddFriendBinding>() {
         val type = if (it.friendStatus == 4) FriendInfoType.APPLYING else FriendInfoType.ADD_FRIEND
 
         ChatFriendInfoDialog(this@AddFriendActivity, friend2, lifecycleScope, type).apply {
-            setOnSingleClickListener {
+            setOnSingleClickListener { _ ->
                 onApplyFriend(adapter, it, position)
             }
         }.show()
@@ -314,13 +314,13 @@ class AddFriendActivity : BaseActivity<ActivityAddFriendBinding>() {
         lifecycleScope.launch {
             val user = InjectorUtils.getLoginRepository(this@AddFriendActivity).user.value ?: return@launch
             val response = imFriendViewModel.addFriend(user.userId.toLong(), it.userId.toLong())
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
                 it.friendStatus = 4
                 notifyItemChanged(adapter, position)
             } else {
                 it.friendStatus = 1
                 notifyItemChanged(adapter, position)
-                ToastUtil.show(response.retMsg)
+                ToastUtil.show(response?.retMsg)
             }
         }
     }

@@ -245,7 +245,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             val response = imFriendViewModel.addFriend(loginViewModel.userId().toLong(), mFriend!!.friendData.friendUid.toLong())
             // Only retCode "100" counts as success. Otherwise the local friend and conversation
             // rows are left unchanged.
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
                 mFriend?.apply {
                     imFriendViewModel.updateFriendStatusAnConversationToDefault(
                         friendData.friendUid, getConversationId(), 4, 1, ""
@@ -268,7 +268,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             // reset only when both return "100", and anything else shows one failure toast.
             val response = imSettingViewModel.friendBlackOut(mFriend!!.friendData.friendUid.toLong(), loginViewModel.userId())
             val addFriendResponse = imFriendViewModel.addFriend(loginViewModel.userId().toLong(), mFriend!!.friendData.friendUid.toLong())
-            if (response.retCode == "100" && addFriendResponse.retCode == "100") {
+            if (response.retCode == "100" && addFriendResponse?.retCode == "100") {
                 mFriend?.apply {
                     imFriendViewModel.updateFriendStatusAnConversationToDefault(
                         friendData.friendUid, getConversationId(), 4, 1, ""

@@ -203,8 +203,8 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
                 getString(R.string.dialog_ok),
                 true
             ) {
-                // Only a dialog result of 1 sends the block request.
-                if (it == 1) {
+                // The trailing lambda is the OK (right) button, so only OK sends the block request.
+                run {
                     blackJob = lifecycleScope.launch {
 
                           val response =  imSettingViewModel.friendBlack(friendUid, loginViewModel.userId())
@@ -235,7 +235,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
             getString(R.string.dialog_ok),
             true
         ) {
-            if (it == 1) {
+            run {
 
                 this.deleteJob?.cancel()
                 deleteJob = lifecycleScope.launch {

@@ -91,11 +91,11 @@ class VoiceChatActivity : BaseChatActivity<ActivityVoiceChatBinding>() {
         return binding.messageRecyclerView
     }
 
-    override fun setChatInputPanel(): ChatInputPanel? {
+    override fun setChatInputPanel(): ChatInputPanel {
         return binding.chatInputPanel
     }
 
-    override fun setOnChatPanelStateListener(): ChatInputPanel.OnChatPanelStateListener? {
+    override fun setOnChatPanelStateListener(): ChatInputPanel.OnChatPanelStateListener {
         return object : ChatInputPanel.OnChatPanelStateListener {
             override fun onShowInputMethodPanel() {
                 Logger.e("弹出软键盘")
@@ -431,37 +431,37 @@ class VoiceChatActivity : BaseChatActivity<ActivityVoiceChatBinding>() {
         super.initListener()
         binding.layoutVoiceChatToolBar.actionVoiceChannelSetting.setOnClickListener(object :
             NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 ToastUtil.show("拉起频道设置界面")
             }
         })
         binding.layoutVoiceChatToolBar.actionJoin.setOnClickListener(object :
             NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 ToastUtil.show("加入")
             }
         })
         binding.layoutVoiceChatToolBar.actionQuit.setOnClickListener(object :
             NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // Closes the screen directly. No confirmation is shown.
                 finish()
             }
         })
         binding.layoutVoiceChatToolBar.actionScale.setOnClickListener(object :
             NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 ToastUtil.show("收缩成浮框")
             }
         })
         binding.layoutVoiceChatToolBar.actionShare.setOnClickListener(object :
             NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 ToastUtil.show("分享")
             }
         })
         binding.actionToggleVoiceChatMembers.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // The icon is chosen from the state before the flip: a collapsed list about to
                 // expand gets the hide icon. Swapping these two lines would show the wrong icon.
                 binding.actionToggleVoiceChatMembers.setImageResource(if (!memberAdapter.showTotal) R.mipmap.ic_voice_chat_hide else R.mipmap.ic_voice_chat_seemore)

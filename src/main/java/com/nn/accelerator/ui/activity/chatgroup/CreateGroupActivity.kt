@@ -95,10 +95,10 @@ class CreateGroupActivity : BaseActivity<ActCreateGroupBinding>() {
             // cleared. hasGroupIcon follows only the tapped item.
             for (bean in list) {
                 if (index == position) {
-                    bean.setChecked(!bean.isChecked)
+                    bean.isChecked = !bean.isChecked
                     hasGroupIcon = bean.isChecked
                 } else {
-                    bean.setChecked(false);
+                    bean.isChecked = false
                 }
                 index ++
             }

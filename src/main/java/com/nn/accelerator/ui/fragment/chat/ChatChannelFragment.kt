@@ -142,7 +142,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             roldId == 1 -> {
                                 // 我创建的
                                 val indexOf =
-                                    mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                    mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeSetData(
                                         mChannelCreatedNode, indexOf,
@@ -152,7 +152,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             }
                             roldId == 2 || roldId == 99 -> {
                                 // 我加入的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeSetData(
                                         mChannelJoinedNode, indexOf,
@@ -162,7 +162,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             }
                             else -> {
                                 // 推荐的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeSetData(
                                         mChannelRecommendNode, indexOf,
@@ -182,21 +182,21 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             roldId == 1 -> {
                                 // 我创建的
                                 val indexOf =
-                                    mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                    mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeRemoveData(mChannelCreatedNode, indexOf)
                                 }
                             }
                             roldId == 2 || roldId == 99 -> {
                                 // 我加入的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeRemoveData(mChannelJoinedNode, indexOf)
                                 }
                             }
                             else -> {
                                 // 推荐的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOf(bean) ?: -1
+                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeRemoveData(mChannelRecommendNode, indexOf)
                                 }
@@ -216,7 +216,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
         // while the network request runs. Both results go through setList, so the later one
         // replaces the earlier.
         imChannelViewModel.getLocalChannel()
-        imChannelViewModel.getChannel_2()
+        imChannelViewModel.getChannel()
     }
 
     /**
@@ -308,11 +308,11 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
             channelRecommendBeans.sortBy { it.info }
         }
         // 我创建的
-        mChannelCreatedNode = FirstNode(channelCreatedBeans, "我创建的")
+        mChannelCreatedNode = FirstNode(ArrayList<BaseNode>(channelCreatedBeans), "我创建的")
         // 我加入的
-        mChannelJoinedNode = FirstNode(channelJoinedBeans, "我加入的")
+        mChannelJoinedNode = FirstNode(ArrayList<BaseNode>(channelJoinedBeans), "我加入的")
         // 推荐的
-        mChannelRecommendNode = FirstNode(channelRecommendBeans, "推荐")
+        mChannelRecommendNode = FirstNode(ArrayList<BaseNode>(channelRecommendBeans), "推荐")
 
         // Group order on screen is fixed: created, joined, recommended. An empty group still gets
         // its header.
@@ -332,7 +332,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
         // Pull-to-refresh asks only for remote data. The observer ends the refresh when the result
         // arrives.
         requireView().findViewById<SmartRefreshLayout>(R.id.srf_channel).setOnRefreshListener {
-            imChannelViewModel.getChannel_2()
+            imChannelViewModel.getChannel()
         }
         requireView().findViewById<ClearEditText>(R.id.et_search)
             .addTextChangedListener(object : TextWatcher {
@@ -357,7 +357,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                         .setVisible(!(s.isNullOrEmpty()))
                     // The filter is set before the new list so rows bound by setNewInstance see
                     // the current text.
-                    mSearchAdapter.setFilter(s.toString())
+                    mSearchAdapter.filter = s.toString()
                     when {
                         // Clearing the text empties and hides the results, which shows the main
                         // channel list again.
@@ -392,7 +392,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
         // afterTextChanged with empty text, which repeats the same reset.
         requireView().findViewById<TextView>(R.id.tv_search_cancel).onClick {
             requireView().findViewById<TextView>(R.id.tv_search_cancel).gone()
-            mSearchAdapter.setFilter("")
+            mSearchAdapter.filter = ""
             mSearchAdapter.setNewInstance(arrayListOf())
             requireView().findViewById<RecyclerView>(R.id.rv_voice_channel_search_result).gone()
             requireView().findViewById<ClearEditText>(R.id.et_search).setText("")

@@ -386,13 +386,13 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
               imConversationViewModel.robotAllMsgRead(robotMsg.conversationId, robotMsg.on ?: 0, robotMsg.lastMessageId)
             // Only retCode "100" counts as success. The unread count is zeroed in memory and then
             // persisted, and on failure both stay unchanged.
-            if (response.retCode == "100") {
+            if (response?.retCode == "100") {
               //更新会话未读数
               robotMsg.unreadCount = 0
               // 更新会话信息
               imConversationViewModel.update(robotMsg)
             } else {
-              ToastUtil.show(response.retMsg)
+              ToastUtil.show(response?.retMsg)
             }
           }
         }
@@ -444,14 +444,14 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
           searchResult.add(
               ChatConversationBean(
                   conversationId = message.conversationId,
-                  itemType = 2,
+                  conversationType = 2,
                   lastMessageContent = message.content,
                   lastMessageId = message.msgId.toLong(),
                   userId = friendInfo.userId,
                   nickName = friendInfo.nickName,
                   userUrlNn = friendInfo.userUrlNn,
                   sex = friendInfo.sex,
-                  friendUserId = friendInfo.userId,
+                  friendUid = friendInfo.userId,
                   alias = friendData.alias ?: "",
                   updateTime = message.updateTime
               )
@@ -480,7 +480,7 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
         mPrivateChatMsgReadJob = lifecycleScope.launch {
           val loginId = InjectorUtils.getLoginRepository(requireContext()).userId()
           val response = imConversationViewModel.privateChatAllMsgRead(item.conversationId, loginId, item.lastMessageId)
-          if (response.retCode == "100") {
+          if (response?.retCode == "100") {
             //更新会话未读数
             item.unreadCount = 0
             // 通知UI变更会话已读状态
@@ -488,7 +488,7 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
             // 更新会话信息
             imConversationViewModel.update(item)
           } else {
-            ToastUtil.show(response.retMsg)
+            ToastUtil.show(response?.retMsg)
           }
         }
       }
@@ -506,10 +506,10 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
     adapterItem.apply {
       // A topTime of 0 unpins, and the current time in milliseconds pins. The label below reads
       // isTop again after this change.
-      topTime = if (isTop) 0L else System.currentTimeMillis()
+      topTime = if (isTop()) 0L else System.currentTimeMillis()
       // 更新会话信息
       imConversationViewModel.update(adapterItem)
-      textView.text = if (isTop) "取消置顶" else "置顶"
+      textView.text = if (isTop()) "取消置顶" else "置顶"
     }
   }
 }

@@ -73,10 +73,10 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
         // emission reaches setFriendList.
         initView()
 
-        imFriendViewModel.getAll().observe(this, {
+        imFriendViewModel.all.observe(this, {
         Log.d("currentFriendViewModel", it.size.toString())
             setFriendList(it)
-            // Pull-to-refresh only triggers getAll_2, so the spinner is stopped when new data
+            // Pull-to-refresh only triggers getAll, so the spinner is stopped when new data
             // arrives here.
             requireView().findViewById<SmartRefreshLayout>(R.id.srf_friend).finishRefresh()
         })
@@ -179,7 +179,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
 
 
     override fun initListener() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.srf_friend).setOnRefreshListener { imFriendViewModel.getAll_2() }
+        requireView().findViewById<SmartRefreshLayout>(R.id.srf_friend).setOnRefreshListener { imFriendViewModel.getAll() }
 
         requireView().findViewById<ClearEditText>(R.id.et_search).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -229,7 +229,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
 
         mFriendAdapter.setOnNodeClickListener { _, secondNode, _ ->
             val info = secondNode.info.copy()
-            if (info.isBlocked) {
+            if (info.isBlocked()) {
                 mCurrentFriendNode = secondNode
                 showFriendInfoDialog(secondNode)
             } else {
@@ -249,14 +249,14 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
             // Locate the matching friend node by its display name
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.showName == (baseNode.info as Friend).getShowName()) {
+                    if (item.getShowName() == (baseNode.info as Friend).getShowName()) {
                         targetPosition = index
                     }
                 }
             }
 
             if (targetPosition != -1) {
-                if (item.isBlocked) {
+                if (item.isBlocked()) {
                     mCurrentFriendNode = mFriendAdapter.data[targetPosition] as SecondNode<Friend>
                     showFriendInfoDialog(mFriendAdapter.data[targetPosition] as SecondNode<Friend>)
                 } else {
@@ -273,7 +273,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
             var targetPosition = -1
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.showName == (baseNode.info as Friend).getShowName()) {
+                    if (item.getShowName() == (baseNode.info as Friend).getShowName()) {
                         targetPosition = index
                     }
                 }
@@ -327,7 +327,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
                     // "100".
                     val blackOut = imSettingViewModel.friendBlackOut(info.friendData.friendUid.toLong(), loginViewModel.userId())
                     val blackIn = imFriendViewModel.addFriend(loginViewModel.userId().toLong(), info.friendData.friendUid.toLong())
-                    if (blackOut.retCode == "100" && blackIn.retCode == "100") {
+                    if (blackOut.retCode == "100" && blackIn?.retCode == "100") {
                         imFriendViewModel.updateFriendStatusAnConversationToDefault(info.friendData.friendUid, info.getConversationId(), 4, 1, "")
                     } else {
                         ToastUtil.show("恢复好友失败")

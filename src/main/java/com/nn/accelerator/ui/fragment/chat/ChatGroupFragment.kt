@@ -105,19 +105,19 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                     bean.data!!.forEach {
                         when (it.channelMember?.roldId) {
                             1 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeSetData(mGroupCreatedNode, position, SecondNode(it))
                                 }
                             }
                             2, 99 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeSetData(mGroupJoinedNode, position, SecondNode(it))
                                 }
                             }
                             else -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeSetData(mGroupRecommendNode, position, SecondNode(it))
                                 }
@@ -129,19 +129,19 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                     bean.data!!.forEach {
                         when (it.channelMember?.roldId) {
                             1 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeRemoveData(mGroupCreatedNode, position)
                                 }
                             }
                             2, 99 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeRemoveData(mGroupJoinedNode, position)
                                 }
                             }
                             else -> {
-                                val position = mGroupCreatedNode.childNode?.indexOf(bean)
+                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeRemoveData(mGroupRecommendNode, position)
                                 }
@@ -162,7 +162,7 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
 
         // The local copy is shown first; a successful remote load then replaces the whole list.
         imChannelViewModel.getLocalGroup()
-        imChannelViewModel.getGroup_2()
+        imChannelViewModel.getGroup()
     }
 
     private fun initView() {
@@ -255,13 +255,13 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
         }
 
 
-        mGroupCreatedNode = FirstNode(createdList, "我创建的")
+        mGroupCreatedNode = FirstNode(ArrayList<BaseNode>(createdList), "我创建的")
         result.add(mGroupCreatedNode)
 
-        mGroupJoinedNode = FirstNode(joinedList, "我加入的")
+        mGroupJoinedNode = FirstNode(ArrayList<BaseNode>(joinedList), "我加入的")
         result.add(mGroupJoinedNode)
 
-        mGroupRecommendNode = FirstNode(recommendList, "推荐")
+        mGroupRecommendNode = FirstNode(ArrayList<BaseNode>(recommendList), "推荐")
         // The third section opens on its own only when both member sections are empty. For
         // example, 0 created, 0 joined and 3 recommended gives an expanded third section.
         if (mGroupCreatedNode.childNode!!.isEmpty() && mGroupJoinedNode.childNode!!.isEmpty()) {
@@ -277,7 +277,7 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
 
     override fun initListener() {
         requireView().findViewById<SmartRefreshLayout>(R.id.srf_group).setOnRefreshListener {
-            imChannelViewModel.getGroup_2()
+            imChannelViewModel.getGroup()
         }
 
         requireView().findViewById<ClearEditText>(R.id.et_search).addTextChangedListener(object : TextWatcher {

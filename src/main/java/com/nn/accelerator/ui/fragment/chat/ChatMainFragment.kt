@@ -14,6 +14,7 @@ import com.nn.accelerator.adapter.ViewPager2UserAdapter
 import com.nn.accelerator.databinding.FragmentChatMainBinding
 import com.nn.accelerator.ui.activity.chat.AddFriendActivity
 import com.nn.accelerator.ui.activity.chat.JoinGroupOrChannelActivity
+import com.nn.accelerator.ui.activity.chatgroup.CreateGroupActivity
 import com.nn.common.base.BaseFragment
 import com.nn.common.db.table.ChatConversationBean
 import com.nn.common.db.table.ChatMessage
@@ -67,8 +68,8 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
 
         initGroupChatListener()
 
-        imConversationViewModel.getConversation_2()
-        imFriendViewModel.getAll_2()
+        imConversationViewModel.getConversation()
+        imFriendViewModel.getAll()
     }
 
     private fun initRobotMsgListener() {
@@ -100,22 +101,22 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
     }
 
     fun createConversation(id: String, message: ChatMessage, friendInfo: ChatUserBean, friend: Friend, unreadCount: Int) {
-        // The new conversation is always type 2, and both chatNumberName and number take the
+        // The new conversation is always type 2, and both friendUid and userId take the
         // friend's userId.
         imConversationViewModel.insert(
             ChatConversationBean(
-                chatId = id,
-                type = 2,
+                conversationId = id,
+                conversationType = 2,
                 lastMessageContent = message.content,
                 lastMessageId = if (message.msgId.isNotEmpty()) message.msgId.toLong() else 0,
                 status = if (friend.isNotDisturb()) 4 else 1,
                 unreadCount = unreadCount,
-                chatNumberName = friendInfo.userId,
-                remark = friend.friendInfo.nickName,
+                friendUid = friendInfo.userId,
+                nickName = friend.friendInfo.nickName,
                 alias = friend.friendData.alias ?: "",
-                headPortrait = friendInfo.userUrlNn,
+                userUrlNn = friendInfo.userUrlNn,
                 sex = friendInfo.sex,
-                number = friendInfo.userId,
+                userId = friendInfo.userId,
                 updateTime = message.updateTime
             )
         )
@@ -155,6 +156,7 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
                     mChatMoreFunctionWindow.dismiss()
                 }
                 findViewById<View>(R.id.ll_create_group).onClick {
+                    requireContext().startActivity<CreateGroupActivity>()
                     mChatMoreFunctionWindow.dismiss()
                 }
             }

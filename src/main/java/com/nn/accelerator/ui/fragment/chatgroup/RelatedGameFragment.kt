@@ -208,7 +208,7 @@ class RelatedGameFragment : BaseFragment<FmtRelatedGameBinding>() {
             // section's grid.
             val adapterM = adapters[1]
             if (adapterM is MoreAllAdapter2) {
-                adapterM.submitList(list)
+                adapterM.submitList(list.orEmpty())
             }
         }
     }

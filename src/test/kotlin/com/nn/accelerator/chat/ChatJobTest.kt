@@ -1,0 +1,93 @@
+package com.nn.accelerator.chat
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
+import com.nn.accelerator.R
+import com.nn.accelerator.application.App
+import com.nn.accelerator.listeners.IMEventListener
+import com.nn.accelerator.ui.activity.chat.FriendChatActivity2
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.ChatMessage
+import com.nn.common.net.tool.Status
+import com.nn.common.utils.InjectorUtils
+import com.nn.im.IMKit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import src.main.protobuf.CMessageProtobuf
+import stubs.server.BackendServer
+import stubs.server.ImServer
+
+/** J23: in FriendChatActivity2 a typed text goes out through IMKit to the IM stand-in and shows as a sent row; a pushed one shows and is read. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ChatJobTest {
+    companion object {
+        lateinit var im: ImServer
+        @BeforeClass @JvmStatic fun start() {
+            BackendServer.start()
+            im = ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start()
+            BackendServer.imPort = im.port
+        }
+        @AfterClass @JvmStatic fun stop() { im.stop(); BackendServer.stop() }
+    }
+
+    @After fun disconnect() = IMKit.getInstance().disconnect()
+
+    /** 加速玩家 (10001) signs in, syncs friends (seed.json: 小南 10002) and goes online on the IM stand-in; returns the open chat with 小南 */
+    private fun chatWithXiaonan(): FriendChatActivity2 {
+        BackendServer.reset()
+        val repo = InjectorUtils.getLoginRepository(App.appCtx)
+        assertEquals(Status.SUCCESS, runBlocking { repo.pwdLogin("13800000001", "abc12345") }.status)
+        repo.user.observeForever { }
+        waitFor("user") { repo.userId() == 10001 }
+        runBlocking { InjectorUtils.getIMFriendRepository(App.appCtx, "10001").getAll() }
+        IMKit.getInstance().connect(App.appCtx, 10001, repo.token(), IMEventListener())
+        waitFor("IM login") { IMKit.getInstance().isConnected && im.isOnline(10001) }
+
+        val intent = Intent(App.appCtx, FriendChatActivity2::class.java).putExtra("friendUid", 10002)
+        val activity = Robolectric.buildActivity(FriendChatActivity2::class.java, intent).setup().get()
+        waitFor("小南 can be messaged") { "小南" in activity.findViewById<View>(R.id.tv_name).let(::texts) && activity.findViewById<View>(R.id.editTextMessage).isEnabled }
+        return activity
+    }
+
+    private fun rows(activity: FriendChatActivity2): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun sentTextReachesTheImServerAndShows() {
+        val activity = chatWithXiaonan()
+        activity.findViewById<EditText>(R.id.editTextMessage).setText("晚上开黑吗")
+        activity.findViewById<View>(R.id.buttonSendMessage).performClick()
+
+        waitFor("P2P message on the IM stand-in") { im.waitFor(9, 0) { it.fromUid == 10001 && it.toUid == 10002 } != null }
+        assertEquals("晚上开黑吗", CMessageProtobuf.CP2PMsg.parseFrom(im.waitFor(9, 0)!!.body).content)
+        waitFor("sent row") { "晚上开黑吗" in rows(activity) }
+        assertEquals("", activity.findViewById<EditText>(R.id.editTextMessage).text.toString())
+    }
+
+    @Test
+    fun pushedTextShowsAndIsMarkedRead() {
+        val activity = chatWithXiaonan()
+        im.push(10002, 10001, "在吗")
+        waitFor("received row") { "在吗" in rows(activity) }
+        val dao = AppDatabase.getUserDB(App.appCtx, "10001").messageDao()
+        waitFor("read") { runBlocking(Dispatchers.IO) { dao.countFrom(10002, 3, ChatMessage.MsgStatus.UNREAD.status) } == 0 }
+    }
+}

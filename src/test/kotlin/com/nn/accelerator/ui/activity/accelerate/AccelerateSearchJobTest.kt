@@ -1,0 +1,46 @@
+package com.nn.accelerator.ui.activity.accelerate
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
+import com.nn.accelerator.R
+import com.nn.accelerator.application.App
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.BackendServer
+
+/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccelerateSearchJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun searchShowsTheServersMatchingGames() {
+        BackendServer.reset()
+        val activity = Robolectric.buildActivity(AccelerateSearchActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("the recommended games") { "热门搜索" in texts(list) && "原神" in texts(list) }
+
+        activity.findViewById<EditText>(R.id.et_search).setText("部落")
+        waitFor("the result") { "搜索结果" in texts(list) }
+        waitFor("the hot section under the result") { "热门搜索" in texts(list) }
+        // the result section, ahead of the hot one, lists just the matching game
+        val shown = texts(list)
+        val result = shown.subList(shown.indexOf("搜索结果") + 1, shown.indexOf("热门搜索"))
+        assertTrue(result.toString(), "部落冲突" in result && "原神" !in result && "王者荣耀" !in result)
+        assertTrue(BackendServer.requests("speed/mobile/game/accelerate/search").last().body.contains("部落"))
+    }
+}

@@ -1,0 +1,87 @@
+package com.nn.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.nn.accelerator.application.App
+import com.nn.common.db.repository.HomeModel
+import com.nn.home.adapter.HomeAdapter
+import com.nn.home.ui.activity.DayElectActivity
+import com.nn.home.ui.activity.ElectGameActivity
+import com.nn.home.ui.fragment.HomeFragment
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.BackendServer
+
+/**
+ * J5 home tab: HomeFragment shows the banner and the game blocks the stand-in serves; a block's "more" opens
+ * ElectGameActivity with that block's games, a day-picks button DayElectActivity with its ranking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun blocksFromTheServerAndMoreAndDayPicksOpenTheirLists() {
+        BackendServer.reset()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.nn.accelerator.R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler)
+        // seed: blocks hot (horizontal), new (vertical), daily (horizontal), after the banner
+        val adapter = list.adapter as HomeAdapter
+        fun blocks() = adapter.currentList.map {
+            when (it) {
+                is HomeModel.HorizontalItem -> "H:" + it.data.name
+                is HomeModel.VerticalItem -> "V:" + it.data.name
+                is HomeModel.BannerItem -> "B:" + it.list.size
+            }
+        }
+        val names = listOf("王者荣耀", "原神", "绝地求生", "我的世界", "部落冲突")
+        waitFor("the blocks") { blocks() == listOf("B:2", "H:热门推荐", "V:新游速递", "H:每日精选") }
+        waitFor("the first block's games") { texts(list).containsAll(listOf("热门推荐", "王者荣耀", "原神")) }
+        assertEquals(listOf("1002", "1004", "1005"), (adapter.currentList[2] as HomeModel.VerticalItem).data.columnList.map { it.gameBaseId }.sorted())
+        assertTrue(BackendServer.requests("nn-assist/banner/list").any { it.query == "bannerType=3" })
+
+        // "more" of the hot block
+        val hot = list.findViewHolderForAdapterPosition(1)!!.itemView
+        hot.findViewById<View>(R.id.tv_more).performClick()
+        val more = shadowOf(activity).nextStartedActivity
+        assertEquals(ElectGameActivity::class.java.name, more.component?.className)
+        assertEquals("hot", more.getStringExtra("home_code"))
+
+        val page = Robolectric.buildActivity(ElectGameActivity::class.java, more).setup().get()
+        val games = page.findViewById<RecyclerView>(R.id.list_recycler)
+        waitFor("the block's games") { (games.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("王者荣耀", "原神", "绝地求生").sorted(), texts(games).filter { it in names }.sorted())
+        assertEquals("热门推荐", page.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        // day picks: the overseas button lists that region's games ranked by score (location 1 in the seed)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_overseas).performClick()
+        val picks = shadowOf(activity).nextStartedActivity
+        assertEquals(DayElectActivity::class.java.name, picks.component?.className)
+        val ranked = Robolectric.buildActivity(DayElectActivity::class.java, picks).setup().get().findViewById<RecyclerView>(R.id.list_recycler)
+        waitFor("the ranked games") { ranked.childCount > 0 }
+        assertEquals(listOf("王者荣耀", "我的世界"), texts(ranked).filter { it in names })
+        assertTrue(BackendServer.requests("speed/mobile/game/top").first().body.contains("\"location\":1"))
+    }
+}
