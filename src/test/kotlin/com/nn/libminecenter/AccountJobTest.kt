@@ -1,0 +1,125 @@
+package com.nn.libminecenter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ViewFlipper
+import com.nn.accelerator.application.App
+import com.google.gson.Gson
+import com.nn.common.constant.TEMP_TOKEN
+import com.nn.common.db.dao.AppDatabase
+import com.nn.common.db.table.UserBean
+import com.nn.common.utils.InjectorUtils
+import com.nn.common.utils.MD5Util
+import com.nn.TestSupport.http
+import com.nn.TestSupport.waitFor
+import com.nn.libminecenter.activity.ChangePasswordActivity
+import com.nn.libminecenter.activity.IndulgeActivity
+import com.nn.libminecenter.activity.ProfileActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+
+/** J15 real name, J16 profile, J17 password change, each from the logged-in seed user 10001. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccountJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Before fun login() {
+        BackendServer.reset()
+        // 只需登录用户与 token（这些页面不取 PC 时长）
+        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"13800000001"}""")
+        val json = http("POST", "https://api1.service.example/u-mobile/loginByPhoneSms",
+            """{"telNum":"13800000001","smsCode":"${BackendServer.smsCodes.getValue("13800000001")}"}""").getJSONObject("retData")
+        TEMP_TOKEN = json.getString("token")
+        val dao = AppDatabase.getDB(RuntimeEnvironment.getApplication()).userDao()
+        runBlocking(Dispatchers.IO) { dao.deleteAll(); dao.insert(Gson().fromJson(json.toString(), UserBean::class.java)) }
+    }
+
+    private fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()
+    private fun me() = http("POST", "https://api1.service.example/u-mobile/getUserInfoByUserid", """{"userId":10001}""",
+        BackendServer.tokenOf(10001)!!).getJSONObject("retData")
+
+    @Test
+    fun realNameIsAuthenticated() {
+        val page = Robolectric.buildActivity(IndulgeActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_name).setText("张三")
+        page.findViewById<EditText>(R.id.et_id).setText("11010519491231002X")
+        page.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the success card") { page.findViewById<View>(R.id.cv_success).visibility == View.VISIBLE }
+        assertEquals("成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.cv_input).visibility)
+    }
+
+    @Test
+    fun shortIdNumberIsRefusedWithoutRequest() {
+        val page = Robolectric.buildActivity(IndulgeActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_name).setText("张三")
+        page.findViewById<EditText>(R.id.et_id).setText("1101051949123100")
+        page.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "身份证号码格式不正确" }
+        assertTrue(BackendServer.requests("realName/doAuth").isEmpty())
+    }
+
+    @Test
+    fun nicknameIsSaved() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("the user") { page.binding.tvNick.text.toString() == "加速玩家" }
+        page.findViewById<View>(R.id.cl_nick).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nick).setText("夜行者")
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        assertEquals("夜行者", page.binding.tvNick.text.toString())
+        assertEquals("夜行者", me().getString("nickName"))
+    }
+
+    @Test
+    fun passwordIsChangedWithSmsCodeAndUserLoggedOut() {
+        val page = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        waitFor("the masked phone") { page.findViewById<TextView>(R.id.modify_pwd_step1_phone).text.toString() == "138****0001" }
+        page.findViewById<View>(R.id.modify_pwd_step1_vc_btn).performClick()
+        waitFor("the SMS") { BackendServer.smsCodes["13800000001"] != null }
+        page.findViewById<EditText>(R.id.modify_pwd_step1_vc).setText(BackendServer.smsCodes.getValue("13800000001"))
+        page.findViewById<EditText>(R.id.modify_pwd_step1_new).setText("newPass99")
+        page.findViewById<EditText>(R.id.modify_pwd_step1_confirm).setText("newPass99")
+        clickProg(page.findViewById(R.id.modify_pwd_step1_next))
+        val flipper = page.findViewById<ViewFlipper>(R.id.modify_pwd_view_flipper)
+        waitFor("step 2") { flipper.displayedChild == 1 }
+        waitFor("logged out") { !InjectorUtils.getLoginRepository(page).isLogin() }
+        val relogin = http("POST", "https://api1.service.example/u-mobile/pwdLogin",
+            """{"countryCode":86,"telNum":"13800000001","pwdEncry":"${MD5Util.encodeByMD5("newPass99")}"}""")
+        assertEquals("100", relogin.getString("retCode"))
+    }
+
+    @Test
+    fun weakPasswordIsRefusedBeforeCodeCheck() {
+        val page = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.modify_pwd_step1_vc).setText("123456")
+        page.findViewById<EditText>(R.id.modify_pwd_step1_new).setText("abcdefg")
+        page.findViewById<EditText>(R.id.modify_pwd_step1_confirm).setText("abcdefg")
+        clickProg(page.findViewById(R.id.modify_pwd_step1_next))
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == page.getString(R.string.pass_error) }
+        assertTrue(BackendServer.requests("u-mobile/checkOldTelnum").isEmpty())
+    }
+}
