@@ -236,9 +236,21 @@ internal object BackendRoutes {
         "roldId" to role, "cityId" to u["cityId"], "provinceId" to u["provinceId"])
 
     private fun recommendBean(u: M, me: Int) = mutableMapOf("cityId" to u.i("cityId"), "nickName" to u["nickName"],
-        "friendStatus" to if (friends.any { it.i("userId") == me && it.i("friendUid") == u.i("userId") }) 1 else 0,
-        "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "provinceId" to u.i("provinceId"), "sex" to u["sex"],
+        "friendStatus" to if (friends.any { it.i("userId") == me && it.i("friendUid") == u.i("userId") }) 1
+            else if (applies.any { it.i("applyUserId") == me && it.i("receiverId") == u.i("userId") && it.i("status") == 0 }) 4 else 0,
+        "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "provinceId" to u.i("provinceId"), "sex" to platformSex(u),
         "signature" to (u["signature"] ?: ""), "userId" to u["userId"], "userUrlNn" to img("user_${u["userId"]}"))
+
+    /** 平台接口的性别写法（man/female），种子里是 1/2 */
+    private fun platformSex(u: M) = when (u.s("sex")) { "1", "man" -> "man"; "2", "female" -> "female"; else -> "" }
+
+    /** 年龄段 "低_高"（缺一边为不限，含低不含高），年龄由生日算 */
+    private fun inAgeScope(u: M, scope: String?): Boolean {
+        if (scope.isNullOrEmpty()) return true
+        val age = u.s("birthday")?.takeIf { it.isNotEmpty() }?.let { java.time.Period.between(java.time.LocalDate.parse(it), java.time.LocalDate.now()).years } ?: return false
+        val (lo, hi) = scope.split("_")
+        return age >= (lo.toIntOrNull() ?: 0) && age < (hi.toIntOrNull() ?: Int.MAX_VALUE)
+    }
 
     private fun friendRel(me: Int, f: Long) = friends.firstOrNull { it.i("userId") == me && it.i("friendUid").toLong() == f }
         ?: throw Fail("friend_10002", "对方不是你的好友")
@@ -771,8 +783,10 @@ internal object BackendRoutes {
             val me = uid()
             val found = users.filter { u -> u.i("userId") != me &&
                 (p("nickName").isNullOrEmpty() || u.s("nickName")!!.contains(p("nickName")!!, true) || u.s("nnNumber") == p("nickName")) &&
-                (p("userId").isNullOrEmpty() || u.s("userId") == p("userId")) && (p("sex").isNullOrEmpty() || u.s("sex") == p("sex")) &&
-                (p("provinceId").isNullOrEmpty() || u.s("provinceId") == p("provinceId")) }
+                (p("userId").isNullOrEmpty() || u.s("userId") == p("userId")) && (p("sex").isNullOrEmpty() || platformSex(u) == p("sex")) &&
+                // 筛选框的省份编号取自 city.json（两位，如 42），种子里是六位行政区划码（420000）
+                (p("provinceId").isNullOrEmpty() || u.s("provinceId") == p("provinceId") || (u.i("provinceId") / 10000).toString() == p("provinceId")) &&
+                inAgeScope(u, p("ageScope")) }
             mapOf("records" to page(found.map { recommendBean(it, me) }, pi("page", 1), pi("pageSize", 20))["records"])
         }
         on("GET platform/userPage/{userId}") {

@@ -4,8 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.nn.common.constant.WEB_TOKEN
+import com.nn.common.db.table.UserBean
+import com.nn.common.net.tool.Status
+import com.nn.common.utils.InjectorUtils
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
 import java.net.Proxy
 import java.net.URL
 import java.time.Duration
@@ -38,5 +46,18 @@ object TestSupport {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
+    /**
+     * The user with this phone number (the seed user unless named) signs in with an SMS code the backend stand-in sent,
+     * through the app's LoginRepository: it stores the user, sets the token and loads the PC/phone time. The user back.
+     */
+    fun signIn(tel: String = "13800000001"): UserBean {
+        WEB_TOKEN = "" // a new process: an earlier test's PC token is gone with the stand-in's reset
+        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"$tel","bizType":"2"}""")
+        val r = runBlocking { InjectorUtils.getLoginRepository(RuntimeEnvironment.getApplication())
+            .loginByPhoneSms(tel, BackendServer.smsCodes.getValue(tel), 86) }
+        assertEquals(r.retMsg, Status.SUCCESS, r.status)
+        return r.retData!!
     }
 }

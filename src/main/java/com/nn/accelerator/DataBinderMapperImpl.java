@@ -327,6 +327,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMROBOTMSGACTION = 243;
 
+  // group and channel settings (J25)
+  private static final int LAYOUT_ACTIVITYGROUPSETTING = 280;
+
+  private static final int LAYOUT_ACTIVITYCHANNELSETTING = 281;
+
+  private static final int LAYOUT_ACTIVITYGROUPMEMBERSETTING = 282;
+
+  private static final int LAYOUT_ACTIVITYCHANNELMEMBERSETTING = 283;
+
   // game search and game list (J6, J12)
   private static final int LAYOUT_ACCELERATEITEMSEARCHLIST = 250;
 
@@ -343,6 +352,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // friends (J24)
   private static final int LAYOUT_ITEMNEWFRIEND = 260;
 
+  private static final int LAYOUT_ITEMADDFRIEND = 268;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
@@ -357,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_search, LAYOUT_ITEMGAMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_online, LAYOUT_ITEMPREONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_friend, LAYOUT_ITEMADDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accelerate_time_recharge, LAYOUT_ACTACCELERATETIMERECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_create_group, LAYOUT_ACTCREATEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_new_friend, LAYOUT_ACTNEWFRIEND);
@@ -456,6 +468,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_text_receive, LAYOUT_ITEMCHATTEXTRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_text, LAYOUT_ITEMROBOTMSGTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_action, LAYOUT_ITEMROBOTMSGACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_setting, LAYOUT_ACTIVITYGROUPSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_setting, LAYOUT_ACTIVITYCHANNELSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_setting, LAYOUT_ACTIVITYGROUPMEMBERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_member_setting, LAYOUT_ACTIVITYCHANNELMEMBERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lottie_bottom_navigation, LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION);
   }
 
@@ -527,6 +543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ItemNewFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDFRIEND: {
+          if("layout/item_add_friend_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemAddFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCELERATEITEMSEARCHPROMOTE: {
           if("layout/accelerate_item_search_promote_0".equals(tag)) {
@@ -833,6 +855,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ItemRobotMsgActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_robot_msg_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPSETTING: {
+          if("layout/activity_group_setting_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityGroupSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNELSETTING: {
+          if("layout/activity_channel_setting_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityChannelSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPMEMBERSETTING: {
+          if("layout/activity_group_member_setting_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityGroupMemberSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_member_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNELMEMBERSETTING: {
+          if("layout/activity_channel_member_setting_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityChannelMemberSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_member_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTHOME: {
           if("layout/fragment_left_home_0".equals(tag)) {
@@ -1244,6 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_search_0", R.layout.item_game_search);
       sKeys.put("layout/item_pre_online_0", R.layout.item_pre_online);
       sKeys.put("layout/item_new_friend_0", R.layout.item_new_friend);
+      sKeys.put("layout/item_add_friend_0", R.layout.item_add_friend);
       sKeys.put("layout/act_accelerate_time_recharge_0", R.layout.act_accelerate_time_recharge);
       sKeys.put("layout/act_create_group_0", R.layout.act_create_group);
       sKeys.put("layout/act_new_friend_0", R.layout.act_new_friend);
@@ -1340,6 +1387,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_channel_0", R.layout.item_channel);
       sKeys.put("layout/item_first_page2_0", R.layout.item_first_page2);
       sKeys.put("layout/view_lottie_bottom_navigation_0", R.layout.view_lottie_bottom_navigation);
+      sKeys.put("layout/activity_group_setting_0", R.layout.activity_group_setting);
+      sKeys.put("layout/activity_channel_setting_0", R.layout.activity_channel_setting);
+      sKeys.put("layout/activity_group_member_setting_0", R.layout.activity_group_member_setting);
+      sKeys.put("layout/activity_channel_member_setting_0", R.layout.activity_channel_member_setting);
     }
   }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.application.App
 import com.nn.alvetor.accui.activity.AccelerateActivity
@@ -16,7 +17,6 @@ import com.nn.alvetor.service.NNVpnService
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.GameBean
 import com.nn.common.db.viewmodel.LoginViewModel
-import com.nn.common.net.tool.Status
 import com.nn.common.tool.InjectorUtils
 import com.nn.common.utils.SPUtils
 import com.nn.monitor.DataCollectionManager
@@ -61,9 +61,8 @@ class AccelerateJobTest {
     fun acceleratesWithTheServersNodeThenStops() {
         BackendServer.reset()
         // the seed user signs in with the app's own SMS login; the game comes from the server's catalogue
-        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"13800000001"}""")
+        signIn()
         val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
-        assertEquals(Status.SUCCESS, runBlocking { vm.loginByPhoneSms("13800000001", BackendServer.smsCodes.getValue("13800000001"), 86) }.status)
         val list = http("GET", "https://api1.service.example/speed/mobile/game/columd/detail?code=hot").getJSONArray("retData")
         val game = Gson().fromJson((0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("gameBaseId") == "1001" }.toString(), GameBean::class.java)
         runBlocking { withContext(Dispatchers.IO) { AppDatabase.getDB(app).gameDao().insertGames(listOf(game)) } }

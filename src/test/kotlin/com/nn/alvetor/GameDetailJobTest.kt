@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.alvetor.accui.activity.GameDetailActivity
 import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.tool.InjectorUtils
+import com.nn.TestSupport.signIn
 import com.nn.libdownload.DownloadJobTest.Companion.onDb
 import com.nn.libdownload.DownloadJobTest.Companion.standInGame
 import com.nn.TestSupport.waitFor
 import com.nn.libdownload.bynn.NNDownloadService
-import com.nn.libminecenter.MineTestSupport
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,8 +55,7 @@ class GameDetailJobTest {
         user.observeForever(watch)
         waitFor("the stored user to go") { user.value == null }
         user.removeObserver(watch)
-        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
-        runBlocking { MineTestSupport.login(vm, "13800000001") }
+        signIn("13800000001")
         val game = standInGame("1001")
         onDb { AppDatabase.getDB(app).gameDao().insertGames(game) }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

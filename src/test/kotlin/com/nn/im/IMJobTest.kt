@@ -5,9 +5,8 @@ import com.nn.accelerator.application.App
 import com.nn.accelerator.listeners.IMEventListener
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatMessage
-import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
-import com.nn.libminecenter.MineTestSupport
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -54,7 +53,7 @@ class IMJobTest {
         // 同一 JVM 里前一个测试类留下的登录用户（其 token 已随替身重置失效）先清掉
         runBlocking { AppDatabase.getDB(app).userDao().sDeleteAll() }
         waitFor("old user gone") { InjectorUtils.getLoginRepository(app).user.value == null }
-        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        signIn()
         val repo = InjectorUtils.getLoginRepository(app)
         repo.user.observeForever { }
         waitFor("user") { repo.userId() != 0 }

@@ -6,19 +6,14 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
 import com.nn.accelerator.application.App
-import com.google.gson.Gson
-import com.nn.common.constant.TEMP_TOKEN
-import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.table.UserBean
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.MD5Util
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.IndulgeActivity
 import com.nn.libminecenter.activity.ProfileActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -47,13 +41,7 @@ class AccountJobTest {
 
     @Before fun login() {
         BackendServer.reset()
-        // 只需登录用户与 token（这些页面不取 PC 时长）
-        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"13800000001"}""")
-        val json = http("POST", "https://api1.service.example/u-mobile/loginByPhoneSms",
-            """{"telNum":"13800000001","smsCode":"${BackendServer.smsCodes.getValue("13800000001")}"}""").getJSONObject("retData")
-        TEMP_TOKEN = json.getString("token")
-        val dao = AppDatabase.getDB(RuntimeEnvironment.getApplication()).userDao()
-        runBlocking(Dispatchers.IO) { dao.deleteAll(); dao.insert(Gson().fromJson(json.toString(), UserBean::class.java)) }
+        signIn()
     }
 
     private fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()

@@ -4,13 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.viewmodel.LoginViewModel
-import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.SPUtils
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.MineListActivity
 import com.nn.libminecenter.activity.SettingActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +43,7 @@ class MineListSettingsJobTest {
     fun settingToggleKeptAndLogoutClearsUser() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        signIn()
 
         val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.cl_security).performClick()

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.nn.accelerator.application.App
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.dialog.ChangeTimeStateDialog
 import com.nn.libminecenter.dialog.MinePayDialog
 import com.nn.libminecenter.dialog.PayStateDialog
 import com.nn.libminecenter.fragment.MineFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +50,7 @@ class MineTabJobTest {
         val activity = controller.setup().get()
         val fragment = MineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        runBlocking { MineTestSupport.login(fragment.loginViewModel, tel) }
+        signIn(tel)
         // the time LiveData is the process's one: wait until it holds this user's, not the previous one's
         waitFor("the user's time") { fragment.loginViewModel.pcUserInfo.value?.mobile == tel }
         return controller to fragment

@@ -7,13 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
-import com.nn.common.db.viewmodel.LoginViewModel
-import com.nn.common.utils.InjectorUtils
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ComplainActivity
 import com.nn.libminecenter.activity.OrderActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +40,7 @@ class OrderJobTest {
     fun orderActivityListsTheUsersOrders() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        signIn()
         http("POST", "https://api1.service.example/nnorder/unified/order/create",
             """{"consumerType":2,"goodsId":2,"orderType":3}""", BackendServer.tokenOf(10001)!!)
 
@@ -57,7 +55,7 @@ class OrderJobTest {
     fun complaintNeedsTheScreenshotItsCauseAsksFor() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        signIn()
         val activity = Robolectric.buildActivity(ComplainActivity::class.java,
             Intent(app, ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
         val chips = activity.findViewById<ViewGroup>(R.id.flexboxlayout)

@@ -6,11 +6,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.nn.accelerator.application.App
-import com.nn.common.db.viewmodel.LoginViewModel
-import com.nn.common.utils.InjectorUtils
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.RechargeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +43,7 @@ class RechargeJobTest {
         BackendServer.reset()
         UnifyPayPlugin.REQUESTS.clear()
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { MineTestSupport.login(InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)) }
+        signIn()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
 
         val controller = Robolectric.buildActivity(RechargeActivity::class.java,

@@ -4,17 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.activity.MainActivity
 import com.nn.accelerator.application.App
-import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.table.UserBean
 import com.nn.common.dialog.NotificationDialog
 import com.nn.message.fragment.MessageFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -43,20 +38,10 @@ class MessageJobTest {
         @AfterClass @JvmStatic fun stop() = BackendServer.stop()
     }
 
-    /** the seed user signs in with the SMS code the stand-in sent; the app reads user and token from its database */
-    private fun signIn(): String {
-        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"13800000001","bizType":"2"}""")
-        val user = http("POST", "https://api1.service.example/u-mobile/loginByPhoneSms",
-            """{"telNum":"13800000001","smsCode":"${BackendServer.smsCodes.getValue("13800000001")}"}""").getJSONObject("retData")
-        val dao = AppDatabase.getDB(RuntimeEnvironment.getApplication()).userDao()
-        runBlocking(Dispatchers.IO) { dao.insert(Gson().fromJson(user.toString(), UserBean::class.java)) }
-        return user.getString("token")
-    }
-
     @Test
     fun noticesListedReadingThemChangesTheUnreadCountAndTheBadge() {
         BackendServer.reset()
-        val token = signIn()
+        val token = signIn().token
         fun unread() = http("GET", "https://api1.service.example/nn-assist/notice/unread", token = token).getInt("retData")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val item = (main.binding.bottomNavigation.getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup

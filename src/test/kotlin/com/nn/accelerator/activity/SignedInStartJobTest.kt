@@ -1,16 +1,13 @@
 package com.nn.accelerator.activity
 
 import android.content.Intent
-import com.google.gson.Gson
 import com.nn.TestSupport.http
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
-import com.nn.common.db.dao.AppDatabase
-import com.nn.common.db.table.UserBean
 import com.nn.common.struct.FunctionManager
 import com.nn.common.utils.InjectorUtils
 import com.nn.im.IMKit
 import com.nn.libminecenter.activity.IndulgeActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,14 +40,10 @@ class SignedInStartJobTest {
     @Test
     fun connectsIMSendsAMinorToRealNameAndLogoutDisconnects() {
         val app = RuntimeEnvironment.getApplication()
-        val tel = "13800000001"
-        http("POST", "https://api2.service.example/u-mobile/sendSms", """{"countryCode":86,"telNum":"$tel","bizType":"2"}""")
-        val user = http("POST", "${BackendServer.BASE}u-mobile/loginByPhoneSms",
-            """{"telNum":"$tel","smsCode":"${BackendServer.smsCodes.getValue(tel)}"}""").getJSONObject("retData")
-        // 实名为 2015 年出生的未成年人；登录结果如登录页一样存入库
-        http("POST", "${BackendServer.BASE}u-mobile/api/realName/doAuth", """{"idName":"李小明","idNumber":"110105201506010016"}""", user.getString("token"))
-        runBlocking(Dispatchers.IO) { AppDatabase.getDB(app).userDao().insert(Gson().fromJson(user.toString(), UserBean::class.java)) }
-        val me = user.getInt("userId")
+        val user = signIn()
+        // 实名为 2015 年出生的未成年人
+        http("POST", "${BackendServer.BASE}u-mobile/api/realName/doAuth", """{"idName":"李小明","idNumber":"110105201506010016"}""", user.token)
+        val me = user.userId
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("IM login") { IMKit.getInstance().isConnected && im.isOnline(me) }

@@ -3,6 +3,7 @@ package com.nn.accelerator.chat
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
@@ -10,6 +11,8 @@ import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.listeners.IMEventListener
 import com.nn.accelerator.ui.activity.chat.FriendChatActivity2
+import com.nn.accelerator.ui.activity.chat.RobotChatActivity
+import com.nn.accelerator.ui.fragment.chat.ChatConversationFragment
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.net.tool.Status
@@ -20,18 +23,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import src.main.protobuf.CMessageProtobuf
 import stubs.server.BackendServer
 import stubs.server.ImServer
 
-/** J23: in FriendChatActivity2 a typed text goes out through IMKit to the IM stand-in and shows as a sent row; a pushed one shows and is read. */
+/** J23: in FriendChatActivity2 a typed text goes out through IMKit to the IM stand-in and shows as a sent row; a pushed one shows and is read; a pushed robot notice is acked, stored and shows in RobotChatActivity opened from the conversations page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,8 +53,8 @@ class ChatJobTest {
 
     @After fun disconnect() = IMKit.getInstance().disconnect()
 
-    /** 加速玩家 (10001) signs in, syncs friends (seed.json: 小南 10002) and goes online on the IM stand-in; returns the open chat with 小南 */
-    private fun chatWithXiaonan(): FriendChatActivity2 {
+    /** 加速玩家 (10001) signs in, syncs friends (seed.json: 小南 10002) and goes online on the IM stand-in */
+    private fun online() {
         BackendServer.reset()
         val repo = InjectorUtils.getLoginRepository(App.appCtx)
         assertEquals(Status.SUCCESS, runBlocking { repo.pwdLogin("13800000001", "abc12345") }.status)
@@ -58,14 +63,18 @@ class ChatJobTest {
         runBlocking { InjectorUtils.getIMFriendRepository(App.appCtx, "10001").getAll() }
         IMKit.getInstance().connect(App.appCtx, 10001, repo.token(), IMEventListener())
         waitFor("IM login") { IMKit.getInstance().isConnected && im.isOnline(10001) }
+    }
 
+    /** returns the open chat with 小南 */
+    private fun chatWithXiaonan(): FriendChatActivity2 {
+        online()
         val intent = Intent(App.appCtx, FriendChatActivity2::class.java).putExtra("friendUid", 10002)
         val activity = Robolectric.buildActivity(FriendChatActivity2::class.java, intent).setup().get()
         waitFor("小南 can be messaged") { "小南" in activity.findViewById<View>(R.id.tv_name).let(::texts) && activity.findViewById<View>(R.id.editTextMessage).isEnabled }
         return activity
     }
 
-    private fun rows(activity: FriendChatActivity2): List<String> {
+    private fun rows(activity: android.app.Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
@@ -89,5 +98,26 @@ class ChatJobTest {
         waitFor("received row") { "在吗" in rows(activity) }
         val dao = AppDatabase.getUserDB(App.appCtx, "10001").messageDao()
         waitFor("read") { runBlocking(Dispatchers.IO) { dao.countFrom(10002, 3, ChatMessage.MsgStatus.UNREAD.status) } == 0 }
+    }
+
+    @Test
+    fun pushedRobotNoticeIsAckedAndShowsInRobotChat() {
+        online()
+        val msgId = im.pushRobot(0, 10001, CMessageProtobuf.MsgRobotType.E_ROBOT_REQ_ADD_FRIEND, """{"fromUid":"10003","nickName":"夜猫子"}""")
+        assertNotNull("robot ack", im.waitFor(22) { CMessageProtobuf.CRobotMsgNotifyAck.parseFrom(it.body).msgId == msgId })
+        val dao = AppDatabase.getUserDB(App.appCtx, "10001").messageDao()
+        waitFor("stored") { runBlocking(Dispatchers.IO) { dao.getRobotMsgUnreadCount() } == 1 }
+
+        // 会话页的机器人会话卡片打开机器人聊天
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ChatConversationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor("robot conversation") { page.requireView().findViewById<View>(R.id.tv_item_conversation_content) != null }
+        (page.requireView().findViewById<View>(R.id.tv_item_conversation_content).parent.parent as View).performClick()
+        var started: Intent? = null
+        waitFor("RobotChatActivity started") { shadowOf(host).nextStartedActivity?.also { started = it } != null }
+        assertEquals(RobotChatActivity::class.java.name, started!!.component!!.className)
+        val activity = Robolectric.buildActivity(RobotChatActivity::class.java, started).setup().get()
+        waitFor("robot row") { "夜猫子 请求添加你为好友" in rows(activity) }
     }
 }

@@ -3,17 +3,16 @@ package com.nn.accelerator.chat
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.FriendSettingActivity
 import com.nn.accelerator.ui.activity.chat.NewFriendActivity
-import com.nn.common.net.tool.Status
 import com.nn.common.utils.InjectorUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +35,8 @@ class FriendsJobTest {
     // log in and sync the friend list into the user's database, as the chat lists do before these screens open
     private fun logIn() {
         BackendServer.reset()
+        signIn()
         val repo = InjectorUtils.getLoginRepository(App.appCtx)
-        assertEquals(Status.SUCCESS, runBlocking { repo.pwdLogin("13800000001", "abc12345") }.status)
         repo.user.observeForever { }
         waitFor("user") { repo.userId() == 10001 }
         runBlocking { InjectorUtils.getIMFriendRepository(App.appCtx, "10001").getAll() }

@@ -2,16 +2,13 @@ package com.nn.accelerator.chat
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.fragment.chat.ChatGroupFragment
-import com.nn.common.net.tool.Status
-import com.nn.common.utils.InjectorUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,8 +33,7 @@ class GroupsJobTest {
     fun groupsPageShowsMyGroupUnderItsSection() {
         BackendServer.reset()
         // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001, a group); 原神攻略频道 is a channel, not a group
-        val login = runBlocking { InjectorUtils.getLoginRepository(App.appCtx).pwdLogin("13800000001", "abc12345") }
-        assertEquals(Status.SUCCESS, login.status)
+        signIn()
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = ChatGroupFragment()

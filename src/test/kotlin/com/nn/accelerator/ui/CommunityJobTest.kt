@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui
 
+import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.TestSupport.texts
 import android.os.Looper
@@ -11,10 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.fragment.CommunityFragment
 import com.nn.accelerator.ui.fragment.HomeFragment
-import com.nn.common.net.tool.Status
 import com.nn.common.struct.FunctionManager
-import com.nn.common.utils.InjectorUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,8 +49,7 @@ class CommunityJobTest {
         if (loggedIn) return
         BackendServer.reset()
         // 加速玩家 (10001) has joined 王者荣耀社区 (7001) in seed.json
-        val login = runBlocking { InjectorUtils.getLoginRepository(App.appCtx).pwdLogin("13800000001", "abc12345") }
-        assertEquals(Status.SUCCESS, login.status)
+        signIn()
         loggedIn = true
     }
 

@@ -79,7 +79,7 @@ class GroupMemberSettingsActivity : BaseActivity<ActivityGroupMemberSettingBindi
             groupNameJob?.cancel()
             groupNameJob = lifecycleScope.launch {
                 // The nickname label only changes after a successful reply.
-                imSettingViewModel.modifyChannel(memberBean.channelId.toLong(), channelName = it).apply {
+                imSettingViewModel.modifyChannelMemberInfo(memberBean.channelMemberId, it).apply {
                     if(retCode == "100"){
                         binding.tvGroupNickname.text = it
                     } else {

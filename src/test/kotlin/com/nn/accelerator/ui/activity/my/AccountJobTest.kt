@@ -7,7 +7,6 @@ import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
-import com.nn.libminecenter.MineTestSupport
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.UpdatePhoneActivity
 import kotlinx.coroutines.runBlocking
@@ -41,7 +40,7 @@ class AccountJobTest {
         vm.user.observeForever { }
         runBlocking { vm.logout() }
         TestSupport.waitFor("logged out") { vm.user.value == null }
-        runBlocking { MineTestSupport.login(vm) }
+        TestSupport.signIn()
 
         val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         TestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "138****0001" }

@@ -8,7 +8,6 @@ import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
-import com.nn.libminecenter.MineTestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class UserProfileJobTest {
         vm.user.observeForever { }
         runBlocking { vm.logout() }
         TestSupport.waitFor("logged out") { vm.user.value == null }
-        runBlocking { MineTestSupport.login(vm) }
+        TestSupport.signIn()
         val seed = BackendServer.users.first { it["telNum"] == "13800000001" }
 
         val page = Robolectric.buildActivity(UserActivity::class.java).setup().get()

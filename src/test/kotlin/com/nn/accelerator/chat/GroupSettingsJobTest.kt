@@ -1,0 +1,56 @@
+package com.nn.accelerator.chat
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.nn.TestSupport.signIn
+import com.nn.TestSupport.texts
+import com.nn.TestSupport.waitFor
+import com.nn.accelerator.R
+import com.nn.accelerator.application.App
+import com.nn.accelerator.ui.activity.chat.GroupSettingActivity
+import com.nn.common.utils.InjectorUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.BackendServer
+
+/** J25: group settings show the group from the backend stand-in; do-not-disturb is saved there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class GroupSettingsJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = BackendServer.start()
+        @AfterClass @JvmStatic fun stop() = BackendServer.stop()
+    }
+
+    @Test
+    fun groupSettingsShowTheGroupAndSaveDoNotDisturb() {
+        // seed.json: 加速玩家 (10001) owns 周末上分群 (1000000003, the group the settings screens name), with 小南 (10002)
+        BackendServer.reset()
+        signIn()
+        val repo = InjectorUtils.getLoginRepository(App.appCtx)
+        repo.user.observeForever { }
+        waitFor("user") { repo.userId() == 10001 }
+
+        val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, Intent(App.appCtx, GroupSettingActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(R.id.group_info).rootView
+        waitFor("group name, members and limit") {
+            activity.findViewById<TextView>(R.id.tv_name).text.toString() == "周末上分群" &&
+                "(2/200)" in texts(root) && "小南" in texts(activity.findViewById(R.id.recycler_view))
+        }
+
+        activity.findViewById<View>(R.id.rl_msg_dont_disturb).performClick()
+        val group = BackendServer.channels.first { it["channelId"] == "1000000003" }
+        waitFor("do-not-disturb saved for 10001") { (group["status_10001"] as? Number)?.toInt() == 2 }
+        assertEquals(activity.getString(R.string.receive_messages_without_warning),
+            activity.findViewById<TextView>(R.id.tv_group_msg_setting).text.toString())
+    }
+}
