@@ -48,6 +48,9 @@ object TestSupport {
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
+    /** ProgBotton 的点击落在它内部的 TextView 上 */
+    fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()
+
     /**
      * The user with this phone number (the seed user unless named) signs in with an SMS code the backend stand-in sent,
      * through the app's LoginRepository: it stores the user, sets the token and loads the PC/phone time. The user back.

@@ -1,7 +1,6 @@
 package com.nn.libminecenter
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -10,6 +9,7 @@ import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.MD5Util
 import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
+import com.nn.TestSupport.clickProg
 import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.IndulgeActivity
@@ -44,7 +44,6 @@ class AccountJobTest {
         signIn()
     }
 
-    private fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()
     private fun me() = http("POST", "https://api1.service.example/u-mobile/getUserInfoByUserid", """{"userId":10001}""",
         BackendServer.tokenOf(10001)!!).getJSONObject("retData")
 

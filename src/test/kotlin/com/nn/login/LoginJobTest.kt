@@ -1,6 +1,5 @@
 package com.nn.login
 
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +7,7 @@ import com.nn.accelerator.application.App
 import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.utils.InjectorUtils
 import com.nn.TestSupport.http
+import com.nn.TestSupport.clickProg
 import com.nn.TestSupport.waitFor
 import com.nn.login.ui.activity.InputVerificationActivity
 import com.nn.login.ui.activity.OneLoginActivity
@@ -43,9 +43,6 @@ class LoginJobTest {
     }
 
     @Before fun reset() { BackendServer.reset(); TEMP_TOKEN = "" }
-
-    /** ProgBotton 的点击落在它内部的 TextView 上 */
-    private fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()
 
     @Test
     fun smsCodeLogsInAndStoresUser() {
