@@ -354,6 +354,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMADDFRIEND = 268;
 
+  // accelerate, mine and game lists
+  private static final int LAYOUT_FRAGMENTACCELERATE = 284;
+
+  private static final int LAYOUT_FRAGMENTACCELERATEHEADERLAYOUT = 285;
+
+  private static final int LAYOUT_FRAGMENTMY = 286;
+
+  private static final int LAYOUT_GAMEDMITEM = 287;
+
+  private static final int LAYOUT_GAMEDMTITLE = 288;
+
+  private static final int LAYOUT_ITEMGAMELIST2 = 289;
+
+  private static final int LAYOUT_ITEMGAMELISTALLCHILD = 290;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
@@ -473,6 +488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_setting, LAYOUT_ACTIVITYGROUPMEMBERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_member_setting, LAYOUT_ACTIVITYCHANNELMEMBERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lottie_bottom_navigation, LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accelerate, LAYOUT_FRAGMENTACCELERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accelerate_header_layout, LAYOUT_FRAGMENTACCELERATEHEADERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dm_item, LAYOUT_GAMEDMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dm_title, LAYOUT_GAMEDMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_2, LAYOUT_ITEMGAMELIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_all_child, LAYOUT_ITEMGAMELISTALLCHILD);
   }
 
   @Override
@@ -879,6 +901,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ActivityChannelMemberSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_channel_member_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCELERATE: {
+          if("layout/fragment_accelerate_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentAccelerateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accelerate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCELERATEHEADERLAYOUT: {
+          if("layout/fragment_accelerate_header_layout_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentAccelerateHeaderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accelerate_header_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMY: {
+          if("layout/fragment_my_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.FragmentMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEDMITEM: {
+          if("layout/game_dm_item_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.GameDmItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_dm_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEDMTITLE: {
+          if("layout/game_dm_title_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.GameDmTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_dm_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMELIST2: {
+          if("layout/item_game_list_2_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGameList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMELISTALLCHILD: {
+          if("layout/item_game_list_all_child_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGameListAllChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list_all_child is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTHOME: {
           if("layout/fragment_left_home_0".equals(tag)) {
@@ -1391,6 +1455,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_channel_setting_0", R.layout.activity_channel_setting);
       sKeys.put("layout/activity_group_member_setting_0", R.layout.activity_group_member_setting);
       sKeys.put("layout/activity_channel_member_setting_0", R.layout.activity_channel_member_setting);
+      sKeys.put("layout/fragment_accelerate_0", R.layout.fragment_accelerate);
+      sKeys.put("layout/fragment_accelerate_header_layout_0", R.layout.fragment_accelerate_header_layout);
+      sKeys.put("layout/fragment_my_0", R.layout.fragment_my);
+      sKeys.put("layout/game_dm_item_0", R.layout.game_dm_item);
+      sKeys.put("layout/game_dm_title_0", R.layout.game_dm_title);
+      sKeys.put("layout/item_game_list_2_0", R.layout.item_game_list_2);
+      sKeys.put("layout/item_game_list_all_child_0", R.layout.item_game_list_all_child);
     }
   }
 }

@@ -13,7 +13,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.databinding.GameDmItemBinding
 import com.nn.accelerator.databinding.GameDmTitleBinding
 import com.nn.common.bean.GameShowData
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.NoDoubleClickListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -143,7 +143,7 @@ class GameDMAdapter(mContext: Context) : RecyclerView.Adapter<GameDMAdapter.View
      */
     override fun getItemViewType(position: Int): Int {
         return if (isEmptyPosition(position)) {
-            R.layout.layout_empty_view
+            R.layout.common_layout_empty_view
         } else {
             val item = getItem(position)
             when (item?.itemType) {
@@ -174,7 +174,7 @@ class GameDMAdapter(mContext: Context) : RecyclerView.Adapter<GameDMAdapter.View
                 DataBindingUtil.inflate(inflater!!, viewType, parent, false)
             }
 
-            R.layout.layout_empty_view -> {
+            R.layout.common_layout_empty_view -> {
                 DataBindingUtil.inflate(inflater!!, viewType, parent, false)
             }
 
@@ -208,7 +208,7 @@ class GameDMAdapter(mContext: Context) : RecyclerView.Adapter<GameDMAdapter.View
                 // A row tap flips the checkbox: it becomes checked if the game is not yet
                 // selected, otherwise unchecked.
                 this.view.setOnClickListener(object : NoDoubleClickListener() {
-                    override fun onNoDoubleClick(v: View?) {
+                    override fun onNoDoubleClick(v: View) {
                         // Selection is matched by gameId, so a re-submitted copy of the same game
                         // still counts as checked.
                         val data = checkedList.find {

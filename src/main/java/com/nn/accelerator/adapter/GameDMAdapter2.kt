@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nn.accelerator.R
-import com.nn.accelerator.widget.CustomGameDMButton
+import com.nn.alvetor.accui.widgets.CustomGameDMButton
 import com.nn.common.bean.GameShowData
-import com.nn.common.net.download.DownloadState
+import com.nn.datalayer.net.retroft.download.DownloadState
 import com.nn.common.utils.GlideImageUtil
 
 class GameDMAdapter2(data: MutableList<GameShowData>?) :

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.R
 import com.nn.common.bean.OrderDetail
-import com.nn.common.databinding.LayoutEmptyViewBinding
+import com.nn.common.databinding.CommonLayoutEmptyViewBinding as LayoutEmptyViewBinding
 import com.nn.common.utils.Logger
 import com.nn.common.utils.NoDoubleClickListener
 import com.nn.libminecenter.databinding.ItemOrderListRentBinding
@@ -116,7 +116,7 @@ class OrderListRentAdapter(mContext: Context) : RecyclerView.Adapter<OrderListRe
      */
     override fun getItemViewType(position: Int): Int {
         return if (isEmptyPosition(position)
-        ) R.layout.layout_empty_view
+        ) R.layout.common_layout_empty_view
         else R.layout.item_order_list_rent
     }
 

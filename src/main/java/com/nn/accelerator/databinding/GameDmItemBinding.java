@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nn.accelerator.R;
-import com.nn.accelerator.widget.CustomGameDMButton;
+import com.nn.alvetor.accui.widgets.CustomGameDMButton;
 import com.nn.common.bean.GameShowData;
 
 public abstract class GameDmItemBinding extends ViewDataBinding {

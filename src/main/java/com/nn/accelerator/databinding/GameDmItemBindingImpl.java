@@ -31,7 +31,7 @@ public class GameDmItemBindingImpl extends GameDmItemBinding {
     }
     private GameDmItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nn.accelerator.widget.CustomGameDMButton) bindings[5]
+            , (com.nn.alvetor.accui.widgets.CustomGameDMButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

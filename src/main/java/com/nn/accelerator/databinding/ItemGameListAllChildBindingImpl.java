@@ -120,7 +120,7 @@ public class ItemGameListAllChildBindingImpl extends ItemGameListAllChildBinding
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.nn.common.net.download.DownloadState gameShowDataDownloadState = null;
+    com.nn.datalayer.net.retroft.download.DownloadState gameShowDataDownloadState = null;
     com.nn.common.bean.GameShowData gameShowData = mGameShowData;
     java.lang.String gameShowDataGameThumb = null;
     android.view.View.OnClickListener clickListener = mClickListener;
@@ -146,7 +146,7 @@ public class ItemGameListAllChildBindingImpl extends ItemGameListAllChildBinding
 
 
             // read gameShowData._downloadState == DownloadState.INSTALLED
-            gameShowDataDownloadStateINSTALLED = (gameShowDataDownloadState) == (com.nn.common.net.download.DownloadState.INSTALLED);
+            gameShowDataDownloadStateINSTALLED = (gameShowDataDownloadState) == (com.nn.datalayer.net.retroft.download.DownloadState.INSTALLED);
         if((dirtyFlags & 0x5L) != 0) {
             if(gameShowDataDownloadStateINSTALLED) {
                     dirtyFlags |= 0x10L;

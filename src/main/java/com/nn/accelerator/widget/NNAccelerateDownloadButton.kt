@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import com.nn.accelerator.R
+import com.nn.alvetor.accui.widgets.NNAccelerateButton
+import com.nn.alvetor.accui.widgets.NNComposeButton
+import com.nn.alvetor.accui.widgets.NNDownloadButton
+import com.nn.alvetor.accui.widgets.NNProgressView
 import com.nn.common.net.download.DownloadState
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -31,7 +35,7 @@ class NNAccelerateDownloadButton @JvmOverloads constructor(
     init {
         // The layout is attached to this view, so root is this and the lookups search its
         // children.
-        val root = inflate(context, R.layout.layout_accelerate_download, this)
+        val root = inflate(context, R.layout.acc_layout_accelerate_download, this)
         accelerateButton = root.findViewById(R.id.btn_accelerate)
         downloadButton = root.findViewById(R.id.btn_download)
         forbidDownloadButton = root.findViewById(R.id.btn_forbid_download)

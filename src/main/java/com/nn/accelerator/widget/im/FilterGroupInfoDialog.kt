@@ -116,7 +116,7 @@ class FilterGroupInfoDialog(
             } else {
                 // Unselects the tag already chosen so that only the header shows as selected.
                 if (mGameTag != null) {
-                    mGameTag?.selected = false
+                    mGameTag?.isSelected = false
                     mGameAdapter.notifyDataSetChanged()
                     mGameTag = null
                 }
@@ -151,8 +151,8 @@ class FilterGroupInfoDialog(
             // other than the two labels below are dropped.
             if (response.retCode == "100") {
                 response.retData?.let {
-                    val firstGame = arrayListOf<SecondNode<GameTag>>()
-                    val firstPC = arrayListOf<SecondNode<GameTag>>()
+                    val firstGame = arrayListOf<BaseNode>()
+                    val firstPC = arrayListOf<BaseNode>()
                     it.forEach { filterGame ->
                         when {
                             filterGame.gameLabel == "手机游戏" -> {
@@ -199,13 +199,13 @@ class FilterGroupInfoDialog(
         findViewById<Button>(R.id.btn_filter_reset).onClick {
             // -1 means no type is selected; any other value indexes mFilterTypeList.
             if (mSelectedTypePosition != -1) {
-                mFilterTypeList[mSelectedTypePosition].selected = false
+                mFilterTypeList[mSelectedTypePosition].isSelected = false
                 mTypeAdapter.notifyItemChanged(mSelectedTypePosition)
                 mCurrentSelectedType = ""
                 mSelectedTypePosition = -1
             }
             if (mGameTag != null) {
-                mGameTag?.selected = false
+                mGameTag?.isSelected = false
                 mGameAdapter.notifyDataSetChanged()
                 mGameTag = null
                 mCurrentSelectedGame = ""
@@ -227,7 +227,7 @@ class FilterGroupInfoDialog(
     private fun onGameSingleChoose(gameTag: GameTag) {
         // Tapping the current tag again toggles it off instead of reselecting it.
         if (mGameTag == gameTag) {
-            gameTag.selected = false
+            gameTag.isSelected = false
             mGameAdapter.notifyDataSetChanged()
             mCurrentSelectedGame = ""
             mGameTag = null
@@ -241,11 +241,11 @@ class FilterGroupInfoDialog(
             // selected = true. The whole list is refreshed because the tag's flat position is not
             // known here.
             mGameTag?.let {
-                it.selected = false
+                it.isSelected = false
                 mGameAdapter.notifyDataSetChanged()
             }
 
-            gameTag.selected = true
+            gameTag.isSelected = true
             mGameAdapter.notifyDataSetChanged()
 
             // Only one game id is kept, as a string.
@@ -259,17 +259,17 @@ class FilterGroupInfoDialog(
 
     private fun onTypeSingleChoose(adapter: BaseQuickAdapter<*, *>, position: Int) {
         if (mSelectedTypePosition == position) {
-            mFilterTypeList[mSelectedTypePosition].selected = false
+            mFilterTypeList[mSelectedTypePosition].isSelected = false
             adapter.notifyItemChanged(mSelectedTypePosition)
             mSelectedTypePosition = -1
             mCurrentSelectedType = ""
         } else {
             // Single choice: the old cell is cleared first, then the new cell is marked.
             if (mSelectedTypePosition != -1) {
-                mFilterTypeList[mSelectedTypePosition].selected = false
+                mFilterTypeList[mSelectedTypePosition].isSelected = false
                 adapter.notifyItemChanged(mSelectedTypePosition)
             }
-            mFilterTypeList[position].selected = true
+            mFilterTypeList[position].isSelected = true
             adapter.notifyItemChanged(position)
 
             mSelectedTypePosition = position
