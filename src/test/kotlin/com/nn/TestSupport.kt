@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.tool.Status
@@ -11,9 +13,11 @@ import com.nn.common.utils.InjectorUtils
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import stubs.server.ImServer
 import java.net.Proxy
 import java.net.URL
 import java.time.Duration
@@ -46,6 +50,19 @@ object TestSupport {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
+    /** The fragment shown in a plain AppCompatActivity (with the app's theme when [themed]): the activity back. */
+    fun host(fragment: Fragment, themed: Boolean = false): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        if (themed) controller.get().setTheme(com.nn.accelerator.R.style.AppTheme)
+        return controller.setup().get().also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
+    }
+
+    /** The backend stand-in and an IM stand-in that takes the backend's tokens; gw/tcp hands out its port. */
+    fun startBackendAndIm(): ImServer {
+        BackendServer.start()
+        return ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start().also { BackendServer.imPort = it.port }
     }
 
     /** ProgBotton 的点击落在它内部的 TextView 上 */

@@ -2,7 +2,6 @@ package com.nn.alvetor
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.alvetor.accui.activity.GameListActivity
 import com.nn.alvetor.accui.adapter.GameListAdapter
@@ -10,6 +9,7 @@ import com.nn.alvetor.accui.adapter.LocalGameAdapter
 import com.nn.alvetor.accui.fragment.LocalGameFragment
 import com.nn.alvetor.accui.fragment.LocalGameRefreshListener
 import com.nn.accelerator.application.App
+import com.nn.TestSupport.host
 import com.nn.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,11 +50,8 @@ class MyGamesJobTest {
                 applicationInfo = ApplicationInfo().apply { packageName = pkg }
             })
         }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-        host.get().setTheme(com.nn.accelerator.R.style.AppTheme)
-        val activity = host.setup().get()
         val fragment = LocalGameFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = host(fragment, themed = true)
         // the user pulls the list to refresh
         LocalGameRefreshListener(fragment).onRefresh(fragment.binding.refreshLayout)
 

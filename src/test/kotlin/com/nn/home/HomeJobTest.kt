@@ -2,7 +2,6 @@ package com.nn.home
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
 import com.nn.common.db.repository.HomeModel
@@ -10,6 +9,7 @@ import com.nn.home.adapter.HomeAdapter
 import com.nn.home.ui.activity.DayElectActivity
 import com.nn.home.ui.activity.ElectGameActivity
 import com.nn.home.ui.fragment.HomeFragment
+import com.nn.TestSupport.host
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import org.junit.AfterClass
@@ -41,10 +41,7 @@ class HomeJobTest {
     @Test
     fun blocksFromTheServerAndMoreAndDayPicksOpenTheirLists() {
         BackendServer.reset()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.nn.accelerator.R.style.AppTheme)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        val activity = host(HomeFragment(), themed = true)
 
         val list = activity.findViewById<RecyclerView>(R.id.home_recycler)
         // seed: blocks hot (horizontal), new (vertical), daily (horizontal), after the banner

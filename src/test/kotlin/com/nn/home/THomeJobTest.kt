@@ -1,8 +1,8 @@
 package com.nn.home
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
+import com.nn.TestSupport.host
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.t.home.R
@@ -34,10 +34,7 @@ class THomeJobTest {
     @Test
     fun newestAndHotGamesThenTheRanking() {
         BackendServer.reset()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.nn.accelerator.R.style.AppTheme)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, THomeFragment()).commitNow()
+        val activity = host(THomeFragment(), themed = true)
 
         val newest = activity.findViewById<RecyclerView>(R.id.rv_newest_game)
         val hot = activity.findViewById<RecyclerView>(R.id.rv_hot_game)

@@ -6,6 +6,7 @@ import com.nn.accelerator.listeners.IMEventListener
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.utils.InjectorUtils
+import com.nn.TestSupport.startBackendAndIm
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import org.junit.After
@@ -37,11 +38,7 @@ import src.main.protobuf.CMessageProtobuf
 class IMJobTest {
     companion object {
         lateinit var im: ImServer
-        @BeforeClass @JvmStatic fun start() {
-            BackendServer.start()
-            im = ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start()
-            BackendServer.imPort = im.port
-        }
+        @BeforeClass @JvmStatic fun start() { im = startBackendAndIm() }
         @AfterClass @JvmStatic fun stop() { im.stop(); BackendServer.stop() }
     }
 

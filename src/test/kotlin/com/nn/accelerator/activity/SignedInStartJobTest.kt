@@ -1,6 +1,7 @@
 package com.nn.accelerator.activity
 
 import android.content.Intent
+import com.nn.TestSupport.startBackendAndIm
 import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
@@ -29,11 +30,7 @@ import stubs.server.ImServer
 class SignedInStartJobTest {
     companion object {
         lateinit var im: ImServer
-        @BeforeClass @JvmStatic fun start() {
-            BackendServer.start()
-            im = ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start()
-            BackendServer.imPort = im.port
-        }
+        @BeforeClass @JvmStatic fun start() { im = startBackendAndIm() }
         @AfterClass @JvmStatic fun stop() { im.stop(); BackendServer.stop() }
     }
 

@@ -3,8 +3,9 @@ package com.nn.accelerator.chat
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.host
+import com.nn.TestSupport.startBackendAndIm
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
@@ -43,11 +44,7 @@ import stubs.server.ImServer
 class ChatJobTest {
     companion object {
         lateinit var im: ImServer
-        @BeforeClass @JvmStatic fun start() {
-            BackendServer.start()
-            im = ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start()
-            BackendServer.imPort = im.port
-        }
+        @BeforeClass @JvmStatic fun start() { im = startBackendAndIm() }
         @AfterClass @JvmStatic fun stop() { im.stop(); BackendServer.stop() }
     }
 
@@ -109,9 +106,8 @@ class ChatJobTest {
         waitFor("stored") { runBlocking(Dispatchers.IO) { dao.getRobotMsgUnreadCount() } == 1 }
 
         // 会话页的机器人会话卡片打开机器人聊天
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = ChatConversationFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val host = host(page)
         waitFor("robot conversation") { page.requireView().findViewById<View>(R.id.tv_item_conversation_content) != null }
         (page.requireView().findViewById<View>(R.id.tv_item_conversation_content).parent.parent as View).performClick()
         var started: Intent? = null

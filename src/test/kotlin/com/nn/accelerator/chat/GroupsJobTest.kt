@@ -1,7 +1,7 @@
 package com.nn.accelerator.chat
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nn.TestSupport.host
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -35,9 +34,8 @@ class GroupsJobTest {
         // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001, a group); 原神攻略频道 is a channel, not a group
         signIn()
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = ChatGroupFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val host = host(page)
         val groups = page.requireView().findViewById<RecyclerView>(R.id.rv_group)
         waitFor("sections") { "我创建的" in texts(groups) }
         assertTrue("王者开黑群" !in texts(groups))   // sections start collapsed

@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui
 
+import com.nn.TestSupport.host
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.TestSupport.texts
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.fragment.CommunityFragment
 import com.nn.accelerator.ui.fragment.HomeFragment
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,9 +54,8 @@ class CommunityJobTest {
 
     @Test
     fun homeBarListsJoinedCommunitiesAndOpensItsTabsAndChannels() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val home = HomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val host = host(home)
 
         val bar = home.binding.recyclerView
         waitFor("joined communities") { (bar.adapter?.itemCount ?: 0) == 2 }   // 首页 + 王者荣耀社区
@@ -76,9 +74,8 @@ class CommunityJobTest {
 
     @Test
     fun joiningAnOpenedCommunityAddsItToTheBarAndLeavingAsksFirst() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val home = HomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val host = host(home)
         val bar = home.binding.recyclerView
         waitFor("joined communities") { (bar.adapter?.itemCount ?: 0) == 2 }
 
