@@ -145,6 +145,11 @@ internal object BackendRoutes {
     @Suppress("UNCHECKED_CAST")
     private fun M.list(k: String) = (this[k] as? List<Any?>) ?: emptyList()
     private fun game(id: String?) = games.firstOrNull { it.s("gameBaseId") == id }
+    /** 区服 id：游戏 id 后接两位序号（1001 的第 2 个区服为 100102） */
+    private fun areaId(gameBaseId: String, n: Int) = gameBaseId + "%02d".format(n + 1)
+    /** 区服 id -> 所属游戏与区服 */
+    private fun gameArea(id: String?): Pair<M, Map<*, *>>? = games.firstNotNullOfOrNull { g ->
+        g.list("areas").withIndex().firstOrNull { areaId(g.s("gameBaseId")!!, it.index) == id }?.let { g to it.value as Map<*, *> } }
     private fun catalogue() = games.filter { it.i("location") != 4 }.sortedByDescending { it.d("hot") }
 
     private fun gameBean(g: M): M {
@@ -152,7 +157,7 @@ internal object BackendRoutes {
         return mutableMapOf("gameBaseId" to id, "location" to g["location"], "downloadUrl" to fileUrl("$id.apk"),
             "packName" to g["packName"], "name" to g["name"], "foreignName" to g["foreignName"], "gamePic" to img("game_$id"),
             "gameThumb" to img("game_thumb_$id"), "intro" to g["intro"], "introUrl" to null,
-            "areaDTOS" to g.list("areas").map { a -> a as Map<*, *>; mapOf("abbr" to a["abbr"], "gameId" to id, "hotSpeed" to 0, "serverAddr" to a["serverAddr"]) },
+            "areaDTOS" to g.list("areas").mapIndexed { n, a -> a as Map<*, *>; mapOf("abbr" to a["abbr"], "gameId" to areaId(id, n), "hotSpeed" to 0, "serverAddr" to a["serverAddr"]) },
             "labelDTOS" to g.list("labels").mapIndexed { n, l -> mapOf("gameBaseId" to id, "gameLabel" to l, "gameLabelId" to "${id}_$n") },
             "tipDTOS" to emptyList<Any>(), "md5" to md5(fileBytes("$id.apk")), "middleImage" to img("game_mid_$id"),
             "signature" to null, "gameVersion" to g["gameVersion"], "versionCode" to g["versionCode"], "score" to g["score"],
@@ -539,10 +544,10 @@ internal object BackendRoutes {
 
         // ===== 加速配置 speed/gamemaster =====
         on("POST speed/gamemaster/nodeInfo/nodePass") {
-            val u = user(); val g = game(p("gameId")) ?: throw Fail("speed_10001", "游戏不存在")
+            val u = user(); val (g, area) = gameArea(p("gameId")) ?: throw Fail("speed_10001", "游戏不存在")
             if (g.i("isFree") != 1 && left(u, "phone") <= 0) throw Fail("speed_20001", "手机加速时长不足，请充值")
             val bp = byPass()
-            mapOf("speedNodeList" to g.list("areas").flatMap { a -> areaNodes((a as Map<*, *>)["abbr"]?.toString()).map { node(it, g.s("gameBaseId")!!, u) } },
+            mapOf("speedNodeList" to areaNodes(area["abbr"]?.toString()).map { node(it, g.s("gameBaseId")!!, u) },
                 "byPasses" to listOf(mapOf("gameSers" to g.list("domains").map { (it as Map<*, *>)["host"] }, "passType" to 1, "nodes" to emptyList<Any>(),
                     "geoList" to g.list("areas").map { (it as Map<*, *>)["abbr"] })),
                 "dsList" to bp["dns"], "isReportDomain" to 0)
@@ -563,7 +568,7 @@ internal object BackendRoutes {
             @Suppress("UNCHECKED_CAST")
             (seed["dict"] as Map<String, Any?>)["${v(0)}/${v(1)}/${v(2)}"] ?: throw Fail("speed_30001", "字典项不存在")
         }
-        on("GET speed/gamemaster/gameInfo/domains") { (game(p("gameId")) ?: throw Fail("speed_10001", "游戏不存在")).list("domains") }
+        on("GET speed/gamemaster/gameInfo/domains") { (gameArea(p("gameId"))?.first ?: throw Fail("speed_10001", "游戏不存在")).list("domains") }
         on("POST speed/gamemaster/gameInfo/report") {
             if (p("gameId") != null && game(p("gameId")) == null && p("gameName").isNullOrEmpty()) throw Fail("speed_10001", "游戏不存在")
             report("game"); "反馈已提交"

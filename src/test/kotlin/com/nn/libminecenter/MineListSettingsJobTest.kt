@@ -7,6 +7,8 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.utils.SPUtils
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
+import com.nn.common.update.AppUpdateActivity
+import com.nn.libminecenter.activity.AboutActivity
 import com.nn.libminecenter.activity.MineListActivity
 import com.nn.libminecenter.activity.SettingActivity
 import org.junit.AfterClass
@@ -24,11 +26,13 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
+import java.io.File
 import java.util.concurrent.Executors
 
 /**
  * J21 settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
- * the stored user.
+ * the stored user. About -> check for updates offers the stand-in's newer version; clearing the cache
+ * empties the cache dir.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -58,5 +62,34 @@ class MineListSettingsJobTest {
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
         val db = AppDatabase.getDB(app)
         assertEquals(null, Executors.newSingleThreadExecutor().submit<Any?> { db.userDao().selectToken() }.get())
+    }
+
+    @Test
+    fun aboutScreenOffersTheNewerVersion() {
+        BackendServer.reset()
+        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.cl_about_nn).performClick()
+        val open = shadowOf(menu).nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, open.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, open).setup().get()
+        about.findViewById<View>(R.id.cl_updates).performClick()
+        waitFor("the update offer") { shadowOf(about).peekNextStartedActivity() != null }
+        val offer = shadowOf(about).nextStartedActivity
+        assertEquals(AppUpdateActivity::class.java.name, offer.component!!.className)
+        assertEquals("2.0.0", offer.getStringExtra("version"))
+        assertEquals(1, BackendServer.requests("nn-version/version/upgrade").size)
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheDir() {
+        val app = RuntimeEnvironment.getApplication()
+        val cached = File(app.cacheDir, "img/a.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3 * 1024)) }
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val size = settings.findViewById<TextView>(R.id.tv_cache)
+        assertTrue(size.text.toString(), size.text.toString() != "0K")
+        settings.findViewById<View>(R.id.cl_cache).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_btn).performClick()
+        waitFor("the cleared cache") { size.text.toString() == "0K" }
+        assertTrue(!cached.exists())
     }
 }

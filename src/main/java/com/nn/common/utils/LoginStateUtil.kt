@@ -50,8 +50,8 @@ object LoginStateUtil {
     }
 
     /**
-     * Handled exactly like expiry: the same event and EXPIRED_TYPE 0, so the target screen cannot
-     * tell the two cases apart.
+     * Handled like expiry (the same event and logout), but with EXPIRED_TYPE 1, so the target
+     * screen shows the kicked tip.
      */
     fun showBeKicked() {
         CoroutineScope(Dispatchers.Main).launch {
@@ -60,7 +60,7 @@ object LoginStateUtil {
             val loginRepository = InjectorUtils.getLoginRepository(BaseApplication.appCtx)
             loginRepository.logout()
             ARouter.getInstance().build("/mine/login/tokenExpired")
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withInt("EXPIRED_TYPE", 0).navigation()
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withInt("EXPIRED_TYPE", 1).navigation()
 
         }
     }
