@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.nn.accelerator.activity.MainActivity
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.tool.Status
@@ -64,6 +65,10 @@ object TestSupport {
         BackendServer.start()
         return ImServer(tokenCheck = { uid, token -> BackendServer.tokenOf(uid) == token }).start().also { BackendServer.imPort = it.port }
     }
+
+    /** The tab MainActivity shows: the class name of the visible fragment in its host. */
+    fun shownTab(main: MainActivity) =
+        main.supportFragmentManager.fragments.single { it.id == com.nn.accelerator.R.id.nav_host_fragment && !it.isHidden }.javaClass.simpleName
 
     /** ProgBotton 的点击落在它内部的 TextView 上 */
     fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
+import com.nn.alvetor.accui.activity.GameDetailActivity
 import com.nn.common.db.repository.HomeModel
 import com.nn.home.adapter.HomeAdapter
 import com.nn.home.ui.activity.DayElectActivity
@@ -20,14 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.youth.banner.Banner
 import stubs.server.BackendServer
 
 /**
  * J5 home tab: HomeFragment shows the banner and the game blocks the stand-in serves; a block's "more" opens
- * ElectGameActivity with that block's games, a day-picks button DayElectActivity with its ranking.
+ * ElectGameActivity with that block's games, a day-picks button DayElectActivity with its ranking; a game banner
+ * opens GameDetailActivity (the only test of its class: ARouter keeps the first Application of the JVM).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -80,5 +84,15 @@ class HomeJobTest {
         waitFor("the ranked games") { ranked.childCount > 0 }
         assertEquals(listOf("王者荣耀", "我的世界"), texts(ranked).filter { it in names })
         assertTrue(BackendServer.requests("speed/mobile/game/top").first().body.contains("\"location\":1"))
+
+        // the first banner names a game (targetType 5): a tap opens that game's detail page (ARouter)
+        val banner = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Banner<*, *>>(R.id.banner)
+        banner.stop().setCurrentItem(1, false) // the loop's first real page: the seed's banner 1
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor("the banner page") { pages.findViewHolderForAdapterPosition(1) != null }
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("1001", detail.getStringExtra("GAME_BASE_ID"))
     }
 }

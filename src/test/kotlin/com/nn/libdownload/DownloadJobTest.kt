@@ -20,10 +20,12 @@ import com.nn.libdownload.bynn.NNDownloadService
 import com.nn.libdownload.proxy.DownloadApi
 import com.nn.monitor.DataCollectionManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import android.widget.TextView
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import stubs.server.BackendServer
 import java.io.File
@@ -49,7 +52,8 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * J10 download a game from the backend stand-in through DownloadApi -> NNDownloadService ->
  * NNDownloadManager -> DownloadRun, pause, resume with an HTTP range, finish, and see it in
- * DownloadManagerActivity; J28 the download journal reaches the analytics stand-in.
+ * DownloadManagerActivity; J28 the download journal reaches the analytics stand-in; J10 a finished download
+ * deleted from the manager (edit, select, delete, confirm) loses its file and record.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -150,5 +154,27 @@ class DownloadJobTest {
         assertEquals("下载成功(1)", rows[0].game.name)
         assertEquals("1001", rows[1].game.gameBaseId)
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun finishedDownloadDeletedInManager() {
+        val path = GameFileUtil.getFilePath(game.gameBaseId, game.versionCode, game.downloadUrl, game.location)!!
+        DownloadApi.getInstance().startDownload(app, "1001")
+        deliverServiceCommands()
+        waitFor("the download to finish") { record()?.state == DownloadState.FINISH }
+        assertTrue(File(path).exists())
+
+        val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.dm_recycler_view)
+        waitFor("the rows") { list.childCount >= 2 }
+        activity.findViewById<View>(R.id.dm_tv_right).performClick()
+        waitFor("the edit mode") { list.getChildAt(1).findViewById<View>(R.id.game_dm_cb).visibility == View.VISIBLE }
+        list.getChildAt(1).performClick()
+        activity.findViewById<View>(R.id.act_dm_del_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_btn).performClick()
+
+        waitFor("the record to go") { deliverServiceCommands(); record() == null && list.adapter!!.itemCount == 0 }
+        assertFalse(File(path).exists())
+        assertEquals(View.GONE, list.visibility)
     }
 }

@@ -14,6 +14,10 @@ import com.nn.TestSupport.waitFor
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.IndulgeActivity
 import com.nn.libminecenter.activity.ProfileActivity
+import com.nn.libminecenter.activity.SettingActivity
+import com.nn.libminecenter.activity.UpdatePhoneActivity
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J15 real name, J16 profile, J17 password change, each from the logged-in seed user 10001. */
+/** J15 real name, J16 profile, J17 password and bound phone change, each from the logged-in seed user 10001. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -79,6 +83,53 @@ class AccountJobTest {
         waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
         assertEquals("夜行者", page.binding.tvNick.text.toString())
         assertEquals("夜行者", me().getString("nickName"))
+    }
+
+    @Test
+    fun sexIsSaved() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("the user") { page.binding.tvNick.text.toString() == "加速玩家" }
+        page.findViewById<View>(R.id.cl_sex).performClick()
+        val item = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_album)
+        assertEquals("男", item.text.toString())
+        item.performClick()
+        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        assertEquals("男", page.binding.tvSex.text.toString())
+        assertEquals("man", me().getString("sex"))
+    }
+
+    @Test
+    fun boundPhoneIsChangedWithBothCodes() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        var open: Intent? = null
+        waitFor("the user's number") {
+            settings.findViewById<View>(R.id.cl_bind_phone).performClick()
+            open = shadowOf(settings).nextStartedActivity
+            open?.getStringExtra("phone_number") != null
+        }
+        val steps = Robolectric.buildActivity(UpdatePhoneActivity::class.java, open).setup()
+        val b = steps.get().binding
+        assertEquals("138****0001", b.include1.vfStep1TvPhone.text.toString())
+        val sent = BackendServer.requests("u-mobile/sendSms").size
+        b.include1.vfStep1VcBtn.performClick()
+        waitFor("the old number's SMS") { BackendServer.requests("u-mobile/sendSms").size > sent }
+        val oldCode = BackendServer.smsCodes.getValue("13800000001")
+        b.include1.vfStep1Vc.setText(if (oldCode == "000000") "111111" else "000000")
+        clickProg(b.include1.vfStep1Next)
+        waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误或已失效" }
+        b.include1.vfStep1Vc.setText(oldCode)
+        clickProg(b.include1.vfStep1Next)
+        waitFor("step 2") { b.vfChangePhone.displayedChild == 1 }
+        b.include2.vfStep2Phone.setText("13900000009")
+        clickProg(b.include2.vfStep2Next)
+        assertEquals(2, b.vfChangePhone.displayedChild)
+        b.include3.vfStep3VcBtn.performClick()
+        waitFor("the new number's SMS") { BackendServer.smsCodes["13900000009"] != null }
+        b.include3.vfStep3Vc.setText(BackendServer.smsCodes.getValue("13900000009"))
+        clickProg(b.include3.vfStep3Ok)
+        waitFor("step 4") { b.vfChangePhone.displayedChild == 3 }
+        assertEquals("13900000009", me().getString("telNum"))
+        steps.pause().stop().destroy() // 它的验证码观察者清空共用的 geetest 值，留着会截走后面页面的
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.widget.TextView
 import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.utils.SPUtils
+import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.common.update.AppUpdateActivity
 import com.nn.libminecenter.activity.AboutActivity
+import com.nn.libminecenter.activity.FollowActivity
 import com.nn.libminecenter.activity.MineListActivity
 import com.nn.libminecenter.activity.SettingActivity
 import org.junit.AfterClass
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +35,7 @@ import java.util.concurrent.Executors
 /**
  * J21 settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
  * the stored user. About -> check for updates offers the stand-in's newer version; clearing the cache
- * empties the cache dir.
+ * empties the cache dir. J7 the followed games (more-menu -> FollowActivity): unfollowing 原神 reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -78,6 +81,33 @@ class MineListSettingsJobTest {
         assertEquals(AppUpdateActivity::class.java.name, offer.component!!.className)
         assertEquals("2.0.0", offer.getStringExtra("version"))
         assertEquals(1, BackendServer.requests("nn-version/version/upgrade").size)
+    }
+
+    @Test
+    fun followedGameUnfollowed() {
+        BackendServer.reset()
+        signIn()
+        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.cl_follow).performClick()
+        val open = shadowOf(menu).nextStartedActivity
+        assertEquals(FollowActivity::class.java.name, open.component!!.className)
+        val follow = Robolectric.buildActivity(FollowActivity::class.java, open).setup().get()
+        val list = follow.findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the followed games") { list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("原神", row.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        row.findViewById<View>(R.id.tv_follow).performClick()
+        waitFor("the unfollow") { follow.isChange }
+        assertEquals("关注", row.findViewById<TextView>(R.id.tv_follow).text.toString())
+        val token = BackendServer.tokenOf(10001)!!
+        assertEquals(0, http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length())
+
+        // 再次打开时列表为空
+        val again = Robolectric.buildActivity(FollowActivity::class.java).setup().get()
+        val empty = again.findViewById<TextView>(R.id.tv_text)
+        waitFor("the empty state") { empty.text.toString() == "还没有关注的游戏" }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.recycler).visibility)
     }
 
     @Test

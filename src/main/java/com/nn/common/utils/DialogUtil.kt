@@ -213,7 +213,7 @@ object DialogUtil {
         val tvSecond = view.findViewById<TextView>(R.id.tv_album)
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
 
-        // The labels are crossed on purpose: text1 goes on tv_album, which reports 2, and text2
+        // The labels are crossed on purpose: text1 goes on tv_album, which reports 0, and text2
         // goes on tv_photograph, which reports 1.
         if (!TextUtils.isEmpty(text1)) {
             tvSecond.text = text1
@@ -235,7 +235,7 @@ object DialogUtil {
         }
         tvSecond.setOnClickListener {
             dismissDialog(dialog)
-            listener.invoke(2)
+            listener.invoke(0)
         }
         tvCancel.setOnClickListener {
             dismissDialog(dialog)

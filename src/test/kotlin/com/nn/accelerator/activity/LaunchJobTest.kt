@@ -5,9 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.nn.accelerator.R
+import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseApplication
+import com.nn.common.constant.URLs
 import com.nn.common.utils.SPUtils
 import org.junit.After
 import org.junit.AfterClass
@@ -29,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import java.security.Permission
 
-/** J1: App -> WelcomeActivity -> PrivacyTipDialog; agree -> config fetches -> MainActivity; disagree -> leaves. */
+/** J1: App -> WelcomeActivity -> PrivacyTipDialog (its links open the licence and privacy pages); agree -> config fetches -> MainActivity; disagree -> leaves. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
     companion object {
@@ -70,6 +75,13 @@ class LaunchJobTest {
     @Test
     fun agreeingFetchesTheConfigAndOpensMain() {
         val welcome = launch()
+        // the dialog's two links open the licence and the privacy policy in WebActivity
+        val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.complete_private)
+        val spans = text.text as Spanned
+        val pages = spans.getSpans(0, spans.length, ClickableSpan::class.java).sortedBy { spans.getSpanStart(it) }
+            .map { it.onClick(text); started(welcome) }
+        assertEquals(listOf(WebActivity::class.java.name, WebActivity::class.java.name), pages.map { it.component?.className })
+        assertEquals(listOf(URLs.LICENSE_URL, URLs.PRIVACY_URL), pages.map { it.getStringExtra("WEB_URL") })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
 
         assertEquals(MainActivity::class.java.name, started(welcome).component?.className)

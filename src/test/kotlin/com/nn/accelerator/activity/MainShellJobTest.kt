@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.nn.TestSupport.shownTab
+import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
+import com.nn.accelerator.service.HeartbeatService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,16 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J2: MainActivity's four tabs, the nnapp://app.example/main?sub_page= deep link, back twice exits. */
+/** J2: MainActivity's four tabs, the nnapp://app.example/main?sub_page= deep link, back twice exits, a guest's heartbeat. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = BackendServer.start()
         @AfterClass @JvmStatic fun stop() = BackendServer.stop()
     }
-
-    private fun shownTab(main: MainActivity) =
-        main.supportFragmentManager.fragments.single { it.id == R.id.nav_host_fragment && !it.isHidden }.javaClass.simpleName
 
     @Test
     fun deepLinkOpensItsTabTabsSwitchAndBackTwiceExits() {
@@ -62,5 +62,19 @@ class MainShellJobTest {
         assertEquals(R.id.accelerate, nav.selectedItemId)
         val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.nn.login.ui.activity.OneLoginActivity", login.component?.className)
+    }
+
+    @Test
+    fun aGuestsBeatIsRefusedAndTheNextStartBeatsAgain() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(HeartbeatService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(HeartbeatService::class.java, started).create().startCommand(0, 1)
+        val beats = { BackendServer.requests("u-mobile/status/heartBeat/client/beat") }
+        waitFor("beat") { beats().size == 1 }
+        assertEquals("", beats()[0].headers["Token"])
+        // no token: auth_40001 ends the loop; a start command while the loop runs changes nothing
+        waitFor("beat after a new start") { service.startCommand(0, 2); beats().size == 2 }
+        service.destroy()
     }
 }
