@@ -2,6 +2,7 @@
 // NResponse shape {retCode "100", retMsg, retData, success}; WH/PC routes (pc = true) use PCResponse {code "0", msg, data}.
 package stubs.server
 
+import stubs.server.BackendServer.BASE
 import stubs.server.BackendServer.Call
 import stubs.server.BackendServer.Fail
 import stubs.server.BackendServer.Raw
@@ -246,7 +247,12 @@ internal object BackendRoutes {
         "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "provinceId" to u.i("provinceId"), "sex" to platformSex(u),
         "signature" to (u["signature"] ?: ""), "userId" to u["userId"], "userUrlNn" to img("user_${u["userId"]}"))
 
-    /** 平台接口的性别写法（man/female），种子里是 1/2 */
+    /** 地址滚轮所选编号（App 的 city.json）对应的省、市名；登录时资料页读的是名字。编号不在其中（种子的行政区划码）则为 null */
+    private val areas by lazy { BackendServer.kt(org.json.JSONArray(java.io.File(BackendServer.dir, "../../src/main/assets/city.json").readText())) as List<M> }
+    private fun areaNames(pid: Any?, cid: Any?): Pair<Any?, Any?>? { val pv = areas.firstOrNull { it["provinceId"] == pid } ?: return null
+        return pv["provinceName"] to (pv["citylist"] as List<M>).firstOrNull { it["cityId"] == cid }?.get("cityName") }
+
+    /** 平台接口的性别写法（man/female，App 也只认这两种），旧数据的 1/2 照样换算 */
     private fun platformSex(u: M) = when (u.s("sex")) { "1", "man" -> "man"; "2", "female" -> "female"; else -> "" }
 
     /** 年龄段 "低_高"（缺一边为不限，含低不含高），年龄由生日算 */
@@ -287,8 +293,8 @@ internal object BackendRoutes {
         "membersList" to members(c).mapNotNull { userById(it)?.let { u -> chatUser(u, role(c, it)) } }, "serverId" to c["serverId"],
         "sexTotals" to sexTotals(c), "onlineInfo" to mapOf("onlineNum" to 0, "sexTotals" to sexTotals(c), "userList" to emptyList<Any>()))
 
-    private fun sexTotals(c: M) = members(c).mapNotNull { userById(it)?.s("sex") }.let { sx ->
-        mapOf("manTotals" to sx.count { it == "1" }, "femaleTotals" to sx.count { it == "2" }, "totals" to sx.size) }
+    private fun sexTotals(c: M) = members(c).mapNotNull { userById(it)?.let(::platformSex) }.let { sx ->
+        mapOf("manTotals" to sx.count { it == "man" }, "femaleTotals" to sx.count { it == "female" }, "totals" to sx.size) }
 
     private fun serverBean(c: M): M = mutableMapOf("serverId" to c["serverId"], "serverName" to (game(c.s("gameId"))?.get("name") ?: ""),
         "serverNo" to c.i("serverId"), "shortName" to (game(c.s("gameId"))?.get("foreignName") ?: ""), "gameId" to c["gameId"],
@@ -363,6 +369,7 @@ internal object BackendRoutes {
             if (pi("userId") != 0 && pi("userId") != u.i("userId")) throw Fail("umid_10011", "只能修改自己的资料")
             if (p("nickName")?.isBlank() == true) throw Fail("umid_10012", "昵称不能为空")
             listOf("nickName", "sex", "birthday", "provinceId", "cityId", "userUrl", "userUrlNn", "signature").forEach { k -> json[k]?.let { u[k] = it } }
+            areaNames(json["provinceId"], json["cityId"])?.let { (pn, cn) -> u["provinceName"] = pn; u["cityName"] = cn }
             "修改成功"
         }
         on("POST u-mobile/isEjectSex") { user().s("sex").isNullOrEmpty() }
@@ -667,15 +674,19 @@ internal object BackendRoutes {
         }
 
         // ===== 头像、上传、埋点 =====
+        // 头像地址是 httpUrl + filePath；分组名是图名去掉末尾序号（channel_avatar_boy_1 属 channel_avatar_boy）
         on("POST mplatform/fastdfs/file/query") {
-            val heads = (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "head/$h.png", "fileSize" to 0,
-                "groupName" to "head", "httpUrl" to img(h.toString()), "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
-            val pg = page(heads, pi("currentPage", pi("pageNo", 1)), pi("pageSize", 20))
+            val heads = (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "img/$h.png", "fileSize" to 0,
+                "groupName" to h.toString().substringBeforeLast('_'), "httpUrl" to BASE, "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
+                .filter { it["groupName"] == p("groupName") }
+            val pn = json["page"] as? Map<*, *> // App 把页码放在 page 对象里
+            val pg = page(heads, (pn?.get("currentPage") as? Number)?.toInt() ?: 1, (pn?.get("pageSize") as? Number)?.toInt() ?: 20)
             mapOf("dataList" to pg["records"], "page" to mapOf("currentPage" to pg["current"], "pageSize" to pg["size"]))
         }
         on("POST mplatform/fastdfs/file/query/all") {
-            (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "head/$h.png", "fileSize" to 0, "groupName" to "head",
-                "httpUrl" to img(h.toString()), "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
+            (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "img/$h.png", "fileSize" to 0, "groupName" to h.toString().substringBeforeLast('_'),
+                "httpUrl" to BASE, "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
+                .filter { (json["groupNames"] as? List<*>)?.contains(it["groupName"]) ?: true }
         }
         on("POST fdfs/fastdfs/file/upload") {
             val boundary = ex.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
@@ -685,8 +696,8 @@ internal object BackendRoutes {
             val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
             val id = synchronized(BackendServer) { ++BackendServer.seq }
             uploads["$id-$name"] = data
-            mapOf("id" to id, "crc32" to java.util.zip.CRC32().apply { update(data) }.value.toInt(), "filePath" to "upload/$id-$name",
-                "fileSize" to data.size, "groupName" to "upload", "httpUrl" to fileUrl("upload/$id-$name"), "originalFilename" to name,
+            mapOf("id" to id, "crc32" to java.util.zip.CRC32().apply { update(data) }.value.toInt(), "filePath" to "files/upload/$id-$name",
+                "fileSize" to data.size, "groupName" to "upload", "httpUrl" to BASE, "originalFilename" to name,
                 "remoteIp" to "127.0.0.1", "scaleX" to 0, "scaleY" to 0, "status" to 1, "thumbHeight" to 0, "thumbPath" to "", "thumbWidth" to 0)
         }
         on("POST mplatform/channel/business/addEnterRecord") { report("enter"); enter(); mapOf("result" to true, "msg" to "ok") }

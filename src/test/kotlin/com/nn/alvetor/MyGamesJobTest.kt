@@ -10,6 +10,10 @@ import com.nn.alvetor.accui.fragment.LocalGameFragment
 import com.nn.alvetor.accui.fragment.LocalGameRefreshListener
 import com.nn.accelerator.application.App
 import com.nn.TestSupport.host
+import com.nn.TestSupport.texts
+import android.Manifest
+import android.view.View
+import org.robolectric.shadows.ShadowDialog
 import com.nn.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +30,8 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J8 my games tab: the installed games the stand-in server knows show in LocalGameFragment; the
+ * J8 my games tab: the installed games the stand-in server knows show in LocalGameFragment, above them the
+ * stand-in's GMS suite (no GMS on the device), whose install prompt starts its download; the
  * game store button opens GameListActivity, whose GameListAllFragment pages the server's catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,16 @@ class MyGamesJobTest {
         waitFor("my games") { (list.adapter as LocalGameAdapter).currentList.isNotEmpty() }
         assertEquals(listOf("王者荣耀"), (list.adapter as LocalGameAdapter).currentList.map { it.name })
         assertTrue(BackendServer.requests("mobile/game/local").single().body.contains("com.example.notagame"))
+
+        // the GMS row: the stand-in's suite; agreeing to the install prompt starts its download
+        val gms = fragment.binding.gmsLayout.findViewById<RecyclerView>(R.id.gms_recycler_view)
+        waitFor("the GMS row") { fragment.binding.gmsLayout.visibility == View.VISIBLE && gms.childCount == 1 }
+        assertEquals("谷歌服务框架", texts(gms.getChildAt(0)).first())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_btn).performClick()
+        waitFor("the GMS download") { shadowOf(app).peekNextStartedService() != null }
+        val download = shadowOf(app).nextStartedService
+        assertEquals(listOf("START_DOWNLOAD", "1006"), listOf(download.getStringExtra("KEY"), download.getStringExtra("GAME_BASE_ID")))
 
         // the game store
         fragment.requireView().findViewById<android.view.View>(R.id.acc_game_store).performClick()

@@ -1,9 +1,12 @@
 package com.nn.libminecenter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
+import com.aigestudio.wheelpicker.WheelPicker
 import com.nn.accelerator.application.App
 import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.MD5Util
@@ -89,13 +92,59 @@ class AccountJobTest {
     fun sexIsSaved() {
         val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         waitFor("the user") { page.binding.tvNick.text.toString() == "加速玩家" }
+        assertEquals("男", page.binding.tvSex.text.toString())
         page.findViewById<View>(R.id.cl_sex).performClick()
-        val item = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_album)
-        assertEquals("男", item.text.toString())
+        val item = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_photograph)
+        assertEquals("女", item.text.toString())
         item.performClick()
         waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
-        assertEquals("男", page.binding.tvSex.text.toString())
-        assertEquals("man", me().getString("sex"))
+        assertEquals("女", page.binding.tvSex.text.toString())
+        assertEquals("female", me().getString("sex"))
+    }
+
+    @Test
+    fun birthdayIsSaved() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("the user") { page.binding.tvBirthday.text.toString() == "1998-05-20" }
+        page.findViewById<View>(R.id.cl_birthday).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        for ((id, v) in listOf(R.id.wyp_year to 2000, R.id.wyp_month to 3, R.id.wyp_day to 7))
+            dialog.findViewById<WheelPicker>(id).let { it.selectItem(it.data.indexOf(v)) }
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        assertEquals("2000-03-07", page.binding.tvBirthday.text.toString())
+        assertEquals("2000-03-07", me().getString("birthday"))
+    }
+
+    @Test
+    fun addressIsSavedWithItsNames() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("the user") { page.binding.tvAddress.text.toString() == "广东省深圳市" }
+        page.findViewById<View>(R.id.cl_address).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val wheels = dialog.findViewById<ViewGroup>(R.id.wap)
+        for ((n, v) in listOf("湖北省", "宜昌市").withIndex()) (wheels.getChildAt(n) as WheelPicker).let { it.selectItem(it.data.indexOf(v)) }
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        assertEquals("湖北省-宜昌市", page.binding.tvAddress.text.toString())
+        waitFor("the saved user") { page.binding.tvAddress.text.toString() == "湖北省宜昌市" }
+        assertEquals(listOf("湖北省", "宜昌市"), me().let { listOf(it.getString("provinceName"), it.getString("cityName")) })
+    }
+
+    @Test
+    fun headIconIsPickedAndShown() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("the user") { page.binding.tvNick.text.toString() == "加速玩家" }
+        page.binding.ivIcon.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        var grid: RecyclerView? = null
+        waitFor("the icons of all groups") { grid = dialog.findViewById(R.id.recycler_view); grid?.adapter?.itemCount == 6 }
+        waitFor("the icon views") { grid!!.childCount == 6 }
+        grid!!.getChildAt(2).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        val url = "https://api1.service.example/img/channel_avatar_girl_1.png"
+        waitFor("the profile's icon") { page.binding.bean?.userUrlNn == url }
+        assertEquals("更新头像成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(url, me().getString("userUrlNn"))
     }
 
     @Test

@@ -13,6 +13,16 @@ import com.nn.libminecenter.activity.AboutActivity
 import com.nn.libminecenter.activity.FollowActivity
 import com.nn.libminecenter.activity.MineListActivity
 import com.nn.libminecenter.activity.SettingActivity
+import com.nn.libminecenter.activity.TaskActivity
+import androidx.lifecycle.ViewModelProvider
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkInfo
+import com.nn.common.activity.WebActivity
+import com.nn.common.constant.WEB_TOKEN
+import com.nn.common.db.viewmodel.HomeViewModel
+import com.nn.common.utils.InjectorUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +46,7 @@ import java.util.concurrent.Executors
  * J21 settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
  * the stored user. About -> check for updates offers the stand-in's newer version; clearing the cache
  * empties the cache dir. J7 the followed games (more-menu -> FollowActivity): unfollowing 原神 reaches the stand-in.
+ * J18 the duration and feedback pages open with the user's tokens; the task entry opens TaskActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -108,6 +119,36 @@ class MineListSettingsJobTest {
         val empty = again.findViewById<TextView>(R.id.tv_text)
         waitFor("the empty state") { empty.text.toString() == "还没有关注的游戏" }
         assertEquals(View.GONE, again.findViewById<View>(R.id.recycler).visibility)
+    }
+
+    @Test
+    fun durationAndFeedbackPagesCarryTheUsersTokens() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        signIn()
+        WEB_TOKEN = "" // the duration entry fetches the web token itself
+        runBlocking { InjectorUtils.getHomeRepository(app).getConfig() } // as the start screen does: the report address
+        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.cl_acc_duration_det).performClick()
+        waitFor("the duration page") { shadowOf(menu).peekNextStartedActivity() != null }
+        val duration = shadowOf(menu).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, duration.component!!.className)
+        val webToken = Regex("durationDetail\\?token=(wt\\w+)&").find(duration.getStringExtra("WEB_URL")!!)!!.groupValues[1]
+        assertTrue(http("POST", "https://web.service.example/api/user/info", """{"account_token":"$webToken"}""").toString().contains("13800000001"))
+
+        // on Wi-Fi (the host's default mobile network carries no subtype name, which a phone always has)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val config = ViewModelProvider(menu, InjectorUtils.provideHomeViewModelFactory(menu))[HomeViewModel::class.java].globalConfig
+        waitFor("the report address") { config.value != null }
+        menu.findViewById<View>(R.id.cl_feedback).performClick()
+        waitFor("the feedback page") { shadowOf(menu).peekNextStartedActivity() != null }
+        val feedback = shadowOf(menu).nextStartedActivity
+        assertEquals("帮助与反馈", feedback.getStringExtra("WEB_TITLE"))
+        assertTrue(feedback.getStringExtra("WEB_URL")!!.startsWith("https://www.service.example/m/report?token=${BackendServer.tokenOf(10001)}&reqChannel=2&device={"))
+
+        menu.findViewById<View>(R.id.cl_task).performClick()
+        assertEquals(TaskActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
     }
 
     @Test

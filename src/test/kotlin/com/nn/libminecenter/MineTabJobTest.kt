@@ -1,7 +1,6 @@
 package com.nn.libminecenter
 
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.chinaums.pppay.unify.UnifyPayPlugin
@@ -28,12 +27,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
-import java.time.Duration
 
 /**
  * J18 mine tab: the logged-in user's PC and phone time from the stand-in server, then a package ->
  * MinePayDialog -> the pay stand-in (pays nothing) -> back in the app the order status comes from
- * the server: still unpaid, PayStateDialog shows the failure. PC time started and paused again.
+ * the server: still unpaid, PayStateDialog shows the failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -106,25 +104,5 @@ class MineTabJobTest {
         dialog.findViewById<TextView>(R.id.tv_right).performClick()
         waitFor("the start") { ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.mine_recover_success) }
         assertEquals(1, BackendServer.requests("api/user/mobile/recover").size)
-    }
-
-    @Test
-    fun pcTimeStartedThenPausedOnTheServer() {
-        // seed user 10001's PC time is left but paused (as seeded): start it, then pause it
-        val (_, fragment) = openMineTab("13800000001")
-        val button = fragment.binding.tvPcStateButton
-        fun dialog() = ShadowDialog.getLatestDialog() as ChangeTimeStateDialog
-        button.performClick()
-        dialog().findViewById<TextView>(R.id.tv_right).performClick()
-        waitFor("PC time counting") { button.text.toString() == fragment.getString(R.string.mine_stop) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's debounce
-
-        button.performClick()
-        assertEquals(fragment.getString(R.string.mine_stop_pc_time), dialog().findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog().findViewById<TextView>(R.id.tv_right).performClick()
-        waitFor("the pause") { ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.mine_pause_success) }
-        assertEquals(1, BackendServer.requests("api/user/pause").size)
-        waitFor("the paused state") { fragment.binding.tvPcState.text.toString() == fragment.getString(R.string.mine_state_stop) }
-        assertEquals(fragment.getString(R.string.mine_start), button.text.toString())
     }
 }

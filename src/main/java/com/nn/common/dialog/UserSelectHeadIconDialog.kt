@@ -58,7 +58,7 @@ class UserSelectHeadIconDialog(
                 ToastUtil.show("请选择头像")
                 return@setOnClickListener
             }
-            userBean.userUrl = url
+            userBean.userUrlNn = url
             lifecycleScope.launch(GlobalCEH) {
                 callback(loginViewModel.updateUser(userBean, false))
             }

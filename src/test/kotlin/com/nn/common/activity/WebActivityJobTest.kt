@@ -1,11 +1,15 @@
 package com.nn.common.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
 import com.nn.common.R
 import com.nn.common.base.BaseApplication
+import com.nn.common.utils.NNJavascriptInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +36,26 @@ class WebActivityJobTest {
 
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "nnapp://webFinish")
         assertTrue(activity.isFinishing)
+    }
+
+    /** The page's "nn" bridge (pay() does nothing yet) and an nnapp:// link, which opens the main screen's sub page. */
+    @Test
+    fun bridgeAndAppLinkFromPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("WEB_URL", "https://www.service.example/m/help")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+
+        (shadowOf(webView).getJavascriptInterface("nn") as NNJavascriptInterface).pay()
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val link = "nnapp://app.example/main?sub_page=message"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse(link), started.data)
+        val target = activity.packageManager.resolveActivity(started, 0)
+        assertEquals("com.nn.accelerator.activity.MainActivity", target?.activityInfo?.name)
     }
 }
