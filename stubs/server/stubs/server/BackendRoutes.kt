@@ -244,16 +244,13 @@ internal object BackendRoutes {
     private fun recommendBean(u: M, me: Int) = mutableMapOf("cityId" to u.i("cityId"), "nickName" to u["nickName"],
         "friendStatus" to if (friends.any { it.i("userId") == me && it.i("friendUid") == u.i("userId") }) 1
             else if (applies.any { it.i("applyUserId") == me && it.i("receiverId") == u.i("userId") && it.i("status") == 0 }) 4 else 0,
-        "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "provinceId" to u.i("provinceId"), "sex" to platformSex(u),
+        "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "provinceId" to u.i("provinceId"), "sex" to u["sex"],
         "signature" to (u["signature"] ?: ""), "userId" to u["userId"], "userUrlNn" to img("user_${u["userId"]}"))
 
     /** 地址滚轮所选编号（App 的 city.json）对应的省、市名；登录时资料页读的是名字。编号不在其中（种子的行政区划码）则为 null */
     private val areas by lazy { BackendServer.kt(org.json.JSONArray(java.io.File(BackendServer.dir, "../../src/main/assets/city.json").readText())) as List<M> }
     private fun areaNames(pid: Any?, cid: Any?): Pair<Any?, Any?>? { val pv = areas.firstOrNull { it["provinceId"] == pid } ?: return null
         return pv["provinceName"] to (pv["citylist"] as List<M>).firstOrNull { it["cityId"] == cid }?.get("cityName") }
-
-    /** 平台接口的性别写法（man/female，App 也只认这两种），旧数据的 1/2 照样换算 */
-    private fun platformSex(u: M) = when (u.s("sex")) { "1", "man" -> "man"; "2", "female" -> "female"; else -> "" }
 
     /** 年龄段 "低_高"（缺一边为不限，含低不含高），年龄由生日算 */
     private fun inAgeScope(u: M, scope: String?): Boolean {
@@ -293,7 +290,7 @@ internal object BackendRoutes {
         "membersList" to members(c).mapNotNull { userById(it)?.let { u -> chatUser(u, role(c, it)) } }, "serverId" to c["serverId"],
         "sexTotals" to sexTotals(c), "onlineInfo" to mapOf("onlineNum" to 0, "sexTotals" to sexTotals(c), "userList" to emptyList<Any>()))
 
-    private fun sexTotals(c: M) = members(c).mapNotNull { userById(it)?.let(::platformSex) }.let { sx ->
+    private fun sexTotals(c: M) = members(c).mapNotNull { userById(it)?.s("sex") }.let { sx ->
         mapOf("manTotals" to sx.count { it == "man" }, "femaleTotals" to sx.count { it == "female" }, "totals" to sx.size) }
 
     private fun serverBean(c: M): M = mutableMapOf("serverId" to c["serverId"], "serverName" to (game(c.s("gameId"))?.get("name") ?: ""),
@@ -675,18 +672,16 @@ internal object BackendRoutes {
 
         // ===== 头像、上传、埋点 =====
         // 头像地址是 httpUrl + filePath；分组名是图名去掉末尾序号（channel_avatar_boy_1 属 channel_avatar_boy）
+        fun headIcons() = (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "img/$h.png", "fileSize" to 0,
+            "groupName" to h.toString().substringBeforeLast('_'), "httpUrl" to BASE, "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
         on("POST mplatform/fastdfs/file/query") {
-            val heads = (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "img/$h.png", "fileSize" to 0,
-                "groupName" to h.toString().substringBeforeLast('_'), "httpUrl" to BASE, "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
-                .filter { it["groupName"] == p("groupName") }
+            val heads = headIcons().filter { it["groupName"] == p("groupName") }
             val pn = json["page"] as? Map<*, *> // App 把页码放在 page 对象里
             val pg = page(heads, (pn?.get("currentPage") as? Number)?.toInt() ?: 1, (pn?.get("pageSize") as? Number)?.toInt() ?: 20)
             mapOf("dataList" to pg["records"], "page" to mapOf("currentPage" to pg["current"], "pageSize" to pg["size"]))
         }
         on("POST mplatform/fastdfs/file/query/all") {
-            (seed["headIcons"] as List<*>).mapIndexed { n, h -> mapOf("id" to n + 1, "filePath" to "img/$h.png", "fileSize" to 0, "groupName" to h.toString().substringBeforeLast('_'),
-                "httpUrl" to BASE, "originalFilename" to "$h.png", "remoteIp" to "127.0.0.1", "status" to 1, "isSelected" to false) }
-                .filter { (json["groupNames"] as? List<*>)?.contains(it["groupName"]) ?: true }
+            headIcons().filter { (json["groupNames"] as? List<*>)?.contains(it["groupName"]) ?: true }
         }
         on("POST fdfs/fastdfs/file/upload") {
             val boundary = ex.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
@@ -799,7 +794,7 @@ internal object BackendRoutes {
             val me = uid()
             val found = users.filter { u -> u.i("userId") != me &&
                 (p("nickName").isNullOrEmpty() || u.s("nickName")!!.contains(p("nickName")!!, true) || u.s("nnNumber") == p("nickName")) &&
-                (p("userId").isNullOrEmpty() || u.s("userId") == p("userId")) && (p("sex").isNullOrEmpty() || platformSex(u) == p("sex")) &&
+                (p("userId").isNullOrEmpty() || u.s("userId") == p("userId")) && (p("sex").isNullOrEmpty() || u.s("sex") == p("sex")) &&
                 // 筛选框的省份编号取自 city.json（两位，如 42），种子里是六位行政区划码（420000）
                 (p("provinceId").isNullOrEmpty() || u.s("provinceId") == p("provinceId") || (u.i("provinceId") / 10000).toString() == p("provinceId")) &&
                 inAgeScope(u, p("ageScope")) }

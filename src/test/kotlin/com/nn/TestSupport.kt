@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.nn.accelerator.activity.MainActivity
+import com.nn.accelerator.service.HeartbeatService
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.table.UserBean
 import com.nn.common.net.tool.Status
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import stubs.server.BackendServer
 import stubs.server.ImServer
 import java.net.Proxy
@@ -69,6 +71,17 @@ object TestSupport {
     /** The tab MainActivity shows: the class name of the visible fragment in its host. */
     fun shownTab(main: MainActivity) =
         main.supportFragmentManager.fragments.single { it.id == com.nn.accelerator.R.id.nav_host_fragment && !it.isHidden }.javaClass.simpleName
+
+    /** MainActivity shown; the HeartbeatService it started, given its first start command */
+    fun startedHeartbeat(): ServiceController<HeartbeatService> {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(HeartbeatService::class.java.name, started.component?.className)
+        return Robolectric.buildService(HeartbeatService::class.java, started).create().startCommand(0, 1)
+    }
+
+    /** The beats the backend stand-in received. */
+    fun beats() = BackendServer.requests("u-mobile/status/heartBeat/client/beat")
 
     /** ProgBotton 的点击落在它内部的 TextView 上 */
     fun clickProg(b: ViewGroup) = (0 until b.childCount).map { b.getChildAt(it) }.first { it is TextView }.performClick()

@@ -7,8 +7,6 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.application.App
@@ -22,6 +20,7 @@ import com.nn.common.db.table.GameBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.tool.InjectorUtils
 import com.nn.common.utils.SPUtils
+import com.nn.libdownload.DownloadJobTest.Companion.standInGame
 import com.nn.monitor.DataCollectionManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import kotlinx.coroutines.Dispatchers
@@ -69,8 +68,7 @@ class AccelerateJobTest {
             val app = RuntimeEnvironment.getApplication()
             BackendServer.reset()
             signIn(tel)
-            val list = http("GET", "https://api1.service.example/speed/mobile/game/columd/detail?code=hot").getJSONArray("retData")
-            val game = Gson().fromJson((0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("gameBaseId") == "1001" }.toString(), GameBean::class.java)
+            val game = standInGame("1001")
             runBlocking { withContext(Dispatchers.IO) { AppDatabase.getDB(app).gameDao().insertGames(listOf(game)) } }
             shadowOf(app.packageManager).installPackage(PackageInfo().apply {
                 packageName = game.packName; applicationInfo = ApplicationInfo().apply { packageName = game.packName } })

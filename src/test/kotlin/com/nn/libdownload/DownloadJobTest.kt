@@ -1,5 +1,6 @@
 package com.nn.libdownload
 
+import com.nn.TestSupport.http
 import com.nn.TestSupport.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -21,7 +22,6 @@ import com.nn.libdownload.proxy.DownloadApi
 import com.nn.monitor.DataCollectionManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import android.widget.TextView
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -47,7 +47,6 @@ import java.net.URL
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * J10 download a game from the backend stand-in through DownloadApi -> NNDownloadService ->
@@ -66,10 +65,7 @@ class DownloadJobTest {
 
         /** the game as the stand-in's catalogue serves it */
         fun standInGame(id: String): GameBean {
-            val c = URL("https://api1.service.example/speed/mobile/game/columd/detail?code=hot")
-                .openConnection(Proxy.NO_PROXY) as HttpsURLConnection
-            c.connectTimeout = 10_000; c.readTimeout = 10_000
-            val list = JSONObject(c.inputStream.bufferedReader().readText()).getJSONArray("retData")
+            val list = http("GET", "https://api1.service.example/speed/mobile/game/columd/detail?code=hot").getJSONArray("retData")
             val json = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("gameBaseId") == id }
             return Gson().fromJson(json.toString(), GameBean::class.java)
         }

@@ -4,10 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.nn.TestSupport.beats
 import com.nn.TestSupport.shownTab
+import com.nn.TestSupport.startedHeartbeat
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
-import com.nn.accelerator.service.HeartbeatService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,11 +67,7 @@ class MainShellJobTest {
 
     @Test
     fun aGuestsBeatIsRefusedAndTheNextStartBeatsAgain() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(HeartbeatService::class.java.name, started.component?.className)
-        val service = Robolectric.buildService(HeartbeatService::class.java, started).create().startCommand(0, 1)
-        val beats = { BackendServer.requests("u-mobile/status/heartBeat/client/beat") }
+        val service = startedHeartbeat()
         waitFor("beat") { beats().size == 1 }
         assertEquals("", beats()[0].headers["Token"])
         // no token: auth_40001 ends the loop; a start command while the loop runs changes nothing

@@ -1,11 +1,12 @@
 package com.nn.accelerator.activity
 
+import com.nn.TestSupport.beats
 import com.nn.TestSupport.shownTab
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.startBackendAndIm
+import com.nn.TestSupport.startedHeartbeat
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
-import com.nn.accelerator.service.HeartbeatService
 import com.nn.common.db.table.BannerBean
 import com.nn.common.utils.BannerActionUtil
 import com.nn.common.utils.InjectorUtils
@@ -18,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import stubs.server.ImServer
 
@@ -35,11 +34,7 @@ class MainShellSignedInJobTest {
     @Test
     fun heartbeatServiceBeatsWithTheUsersTokenAndKeepsOneLoop() {
         val user = signIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(HeartbeatService::class.java.name, started.component?.className)
-        val service = Robolectric.buildService(HeartbeatService::class.java, started).create().startCommand(0, 1)
-        val beats = { BackendServer.requests("u-mobile/status/heartBeat/client/beat") }
+        val service = startedHeartbeat()
         waitFor("beat") { beats().size == 1 }
         assertEquals(user.token, beats()[0].headers["Token"])
         assertFalse(JSONObject(beats()[0].body).getBoolean("lightBeatEnabled"))
