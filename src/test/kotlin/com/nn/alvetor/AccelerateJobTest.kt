@@ -97,7 +97,7 @@ class AccelerateJobTest {
 
         var started: Intent? = null
         waitFor("the VPN service start") { shadowOf(app).nextStartedService?.also { started = it } != null }
-        Robolectric.buildService(NNVpnService::class.java, started).create().startCommand(0, 1)
+        val vpn = Robolectric.buildService(NNVpnService::class.java, started).create().startCommand(0, 1)
         waitFor("accelerating") { state.text == "停止加速" }
         // the phone timer runs at the server, and the core runs with the node the server gave for this game
         assertEquals(1, BackendServer.requests("api/user/mobile/recover").size)
@@ -110,6 +110,20 @@ class AccelerateJobTest {
         state.performClick()
         waitFor("stopped") { state.text == "加速" }
         assertTrue(!ShadowAlvetor.isRunning())
+        // the subtitle shows the game's foreign name again, not 加速中
+        val subTitle = c.get().binding.tvGameSubTitle
+        assertEquals("Honor of Kings", subTitle.text.toString())
+
+        // accelerating again, then another game's screen opens and takes the VPN over: this screen shows the stop too
+        vpn.destroy()
+        state.performClick()
+        waitFor("the VPN service start") { shadowOf(app).nextStartedService?.also { started = it } != null }
+        Robolectric.buildService(NNVpnService::class.java, started).create().startCommand(0, 1)
+        waitFor("accelerating again") { subTitle.text == "加速中" }
+        runBlocking { withContext(Dispatchers.IO) { AppDatabase.getDB(app).gameDao().insertGames(listOf(standInGame("1002"))) } }
+        Robolectric.buildActivity(AccelerateActivity::class.java, Intent(app, AccelerateActivity::class.java).putExtra("GAME_BASE_ID", "1002")).setup()
+        waitFor("stopped by the other game") { state.text == "加速" }
+        assertEquals("Honor of Kings", subTitle.text.toString())
     }
 
     @Test

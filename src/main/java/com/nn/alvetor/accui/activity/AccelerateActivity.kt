@@ -177,6 +177,7 @@ class AccelerateActivity : BaseActivity<AccActivityAccelerateBinding>(), VpnMsgR
         binding.gameNode = null
         binding.stateView.stopLoading()
         binding.stateView.setText(getString(R.string.acc_accelerate)).setProgress(0)
+        binding.tvGameSubTitle.text = binding.gameInfo?.foreignName
         hideStartGameGuide()
     }
 
@@ -445,6 +446,7 @@ class AccelerateActivity : BaseActivity<AccActivityAccelerateBinding>(), VpnMsgR
 
     override fun onPreVpnStopped() {
         onAccStopped()
+        setAccDefaultUI()
         OnPreVpnStoppedDelay(this).run()
     }
 
