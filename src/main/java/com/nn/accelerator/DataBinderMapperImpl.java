@@ -327,6 +327,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMROBOTMSGACTION = 243;
 
+  private static final int LAYOUT_CHATACTIVITYTEXTLAYOUT = 244;
+
+  private static final int LAYOUT_ACTIVITYGROUPCHAT = 245;
+
+  private static final int LAYOUT_LAYOUTGROUPCHATTOOLBAR = 246;
+
+  private static final int LAYOUT_ACTIVITYVOICECHAT = 247;
+
+  private static final int LAYOUT_LAYOUTVOICECHATTOOLBAR = 248;
+
+  private static final int LAYOUT_ITEMVOICECHATMEMBERS = 249;
+
   // group and channel settings (J25)
   private static final int LAYOUT_ACTIVITYGROUPSETTING = 280;
 
@@ -483,6 +495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_text_receive, LAYOUT_ITEMCHATTEXTRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_text, LAYOUT_ITEMROBOTMSGTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_msg_action, LAYOUT_ITEMROBOTMSGACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_activity_text_layout, LAYOUT_CHATACTIVITYTEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_chat, LAYOUT_ACTIVITYGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_chat_tool_bar, LAYOUT_LAYOUTGROUPCHATTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_chat, LAYOUT_ACTIVITYVOICECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voice_chat_tool_bar, LAYOUT_LAYOUTVOICECHATTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_chat_members, LAYOUT_ITEMVOICECHATMEMBERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_setting, LAYOUT_ACTIVITYGROUPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_setting, LAYOUT_ACTIVITYCHANNELSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_setting, LAYOUT_ACTIVITYGROUPMEMBERSETTING);
@@ -877,6 +895,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ItemRobotMsgActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_robot_msg_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATACTIVITYTEXTLAYOUT: {
+          if("layout/chat_activity_text_layout_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ChatActivityTextLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_activity_text_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPCHAT: {
+          if("layout/activity_group_chat_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityGroupChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGROUPCHATTOOLBAR: {
+          if("layout/layout_group_chat_tool_bar_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.LayoutGroupChatToolBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_group_chat_tool_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVOICECHAT: {
+          if("layout/activity_voice_chat_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ActivityVoiceChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVOICECHATTOOLBAR: {
+          if("layout/layout_voice_chat_tool_bar_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.LayoutVoiceChatToolBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_voice_chat_tool_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICECHATMEMBERS: {
+          if("layout/item_voice_chat_members_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemVoiceChatMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_chat_members is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPSETTING: {
           if("layout/activity_group_setting_0".equals(tag)) {
@@ -1462,6 +1516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_dm_title_0", R.layout.game_dm_title);
       sKeys.put("layout/item_game_list_2_0", R.layout.item_game_list_2);
       sKeys.put("layout/item_game_list_all_child_0", R.layout.item_game_list_all_child);
+      sKeys.put("layout/chat_activity_text_layout_0", R.layout.chat_activity_text_layout);
+      sKeys.put("layout/activity_group_chat_0", R.layout.activity_group_chat);
+      sKeys.put("layout/layout_group_chat_tool_bar_0", R.layout.layout_group_chat_tool_bar);
+      sKeys.put("layout/activity_voice_chat_0", R.layout.activity_voice_chat);
+      sKeys.put("layout/layout_voice_chat_tool_bar_0", R.layout.layout_voice_chat_tool_bar);
+      sKeys.put("layout/item_voice_chat_members_0", R.layout.item_voice_chat_members);
     }
   }
 }

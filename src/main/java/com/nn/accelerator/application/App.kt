@@ -3,10 +3,16 @@ package com.nn.accelerator.application
 import android.app.ActivityManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.Process
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.nn.common.base.BaseApplication
+import com.nn.common.struct.FunctionManager
 import com.nn.monitor.DataCollectionManager
 
 /**
@@ -36,6 +42,15 @@ open class App : BaseApplication() {
         appCtx = this
         //日志，BaseActivity等处直接使用XLog
         XLog.init(if (logToggle) LogLevel.ALL else LogLevel.NONE)
+        //网络恢复时在主线程调用 on_net_connected；启动时已有网络的那次首回调不算
+        val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            var first = cm.activeNetwork != null
+            override fun onAvailable(network: Network) {
+                if (!first) Handler(Looper.getMainLooper()).post { FunctionManager.getInstance().invokeFunction("on_net_connected") }
+                first = false
+            }
+        })
     }
 
     fun getContext(): Context = this

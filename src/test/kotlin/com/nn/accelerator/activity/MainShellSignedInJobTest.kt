@@ -1,5 +1,7 @@
 package com.nn.accelerator.activity
 
+import android.net.ConnectivityManager
+import android.os.Looper
 import com.nn.TestSupport.beats
 import com.nn.TestSupport.shownTab
 import com.nn.TestSupport.signIn
@@ -7,6 +9,7 @@ import com.nn.TestSupport.startBackendAndIm
 import com.nn.TestSupport.startedHeartbeat
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
+import com.nn.accelerator.application.App
 import com.nn.common.db.table.BannerBean
 import com.nn.common.utils.BannerActionUtil
 import com.nn.common.utils.InjectorUtils
@@ -19,10 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import stubs.server.ImServer
 
-/** J2 signed in: MainActivity's heartbeat service beats with the user's token; banner jumps (types 4, 7) switch tabs. */
+/**
+ * J2 signed in: MainActivity's heartbeat service beats with the user's token; banner jumps (types 4, 7) switch tabs;
+ * the network coming back re-checks the age (on_net_connected), the first callback at start does not.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainShellSignedInJobTest {
     companion object {
@@ -60,5 +68,24 @@ class MainShellSignedInJobTest {
         BannerActionUtil.onBannerClick(banner(7)) // accelerate_jump
         assertEquals(R.id.accelerate, main.binding.bottomNavigation.selectedItemId)
         assertEquals("LocalGameFragment", shownTab(main))
+    }
+
+    @Test
+    fun networkBackRechecksTheAgeButTheFirstCallbackAtStartDoesNot() {
+        signIn()
+        val checks = { BackendServer.requests("realName/getAuth").size }
+        val atStart = checks()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("age check at sign-in") { checks() > atStart }
+        Thread.sleep(500)
+        val before = checks()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val callback = shadowOf(cm).networkCallbacks.single { it.javaClass.enclosingClass == App::class.java }
+        callback.onAvailable(cm.activeNetwork!!) // the first callback at start
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        assertEquals(before, checks())
+        callback.onAvailable(cm.activeNetwork!!) // the network is back
+        waitFor("age check on network back") { checks() == before + 1 }
     }
 }

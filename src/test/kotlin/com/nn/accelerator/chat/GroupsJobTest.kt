@@ -1,5 +1,6 @@
 package com.nn.accelerator.chat
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.host
 import com.nn.TestSupport.signIn
@@ -7,18 +8,25 @@ import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
+import com.nn.accelerator.ui.activity.chat.GroupChatActivity
+import com.nn.accelerator.ui.activity.chat.VoiceChatActivity
 import com.nn.accelerator.ui.fragment.chat.ChatGroupFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J25: the groups page of the chat lists shows the user's groups from the backend stand-in, sorted into sections. */
+/**
+ * J25: the groups page of the chat lists shows the user's groups from the backend stand-in, sorted into sections;
+ * tapping one of my groups opens its group chat with the input panel, whose more button opens the voice chat (J27).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -29,7 +37,7 @@ class GroupsJobTest {
     }
 
     @Test
-    fun groupsPageShowsMyGroupUnderItsSection() {
+    fun groupsPageShowsMyGroupUnderItsSectionAndOpensItsChats() {
         BackendServer.reset()
         // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001, a group); 原神攻略频道 is a channel, not a group
         signIn()
@@ -43,5 +51,12 @@ class GroupsJobTest {
         waitFor("my group under 我创建的") { "王者开黑群" in texts(groups) }
         assertTrue("原神攻略频道" !in texts(groups))
         assertTrue(BackendServer.requests("platform/channelsPage/1").isNotEmpty())
+
+        (0 until groups.childCount).map { groups.getChildAt(it) }.first { "王者开黑群" in texts(it) }.performClick()
+        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(chat.findViewById<View>(R.id.editTextMessage).isShown)
+        chat.findViewById<View>(R.id.action_more).performClick()
+        val voice = Robolectric.buildActivity(VoiceChatActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        assertTrue(voice.findViewById<View>(R.id.editTextMessage).isShown)
     }
 }
