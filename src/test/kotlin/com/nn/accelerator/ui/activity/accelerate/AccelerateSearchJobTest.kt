@@ -1,12 +1,16 @@
 package com.nn.accelerator.ui.activity.accelerate
 
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name. */
+/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name, or for a name it lacks the empty state that offers the report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,5 +46,12 @@ class AccelerateSearchJobTest {
         val result = shown.subList(shown.indexOf("搜索结果") + 1, shown.indexOf("热门搜索"))
         assertTrue(result.toString(), "部落冲突" in result && "原神" !in result && "王者荣耀" !in result)
         assertTrue(BackendServer.requests("speed/mobile/game/accelerate/search").last().body.contains("部落"))
+
+        // a name the stand-in lacks: the empty state says so and offers the report
+        activity.findViewById<EditText>(R.id.et_search).setText("星露谷")
+        val empty = activity.findViewById<View>(R.id.empty)
+        waitFor("the empty state") { empty.isShown }
+        assertEquals(listOf("没有找到想要的游戏？点击上报"), texts(empty))
+        assertNotNull(activity.findViewById<ImageView>(R.id.icon).drawable)
     }
 }
