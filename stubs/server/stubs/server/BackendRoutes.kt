@@ -188,7 +188,7 @@ internal object BackendRoutes {
     private fun readSet(key: String) = reads.getOrPut(key) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
     private fun noticeList(key: String): List<M> = notices.sortedByDescending { it.d("publishTime") }.map { n ->
         LinkedHashMap(n).apply {
-            put("read", if (n.s("noticeId") in readSet(key)) 1 else 0); put("tagetUrl", ""); put("imgUrl", img("notice_${n["noticeId"]}"))
+            put("read", if (n.s("noticeId") in readSet(key)) 1 else 0); put("tagetUrl", n["tagetUrl"] ?: ""); put("imgUrl", img("notice_${n["noticeId"]}"))
         }
     }
 
@@ -606,6 +606,11 @@ internal object BackendRoutes {
             val ids = array.map { it.toString() }.filter { id -> notices.any { it.s("noticeId") == id } }
             readSet(reader()).addAll(ids); ids.size
         }
+        // H5 公告（类型 2）的详情页，地址即 seed 里的 tagetUrl
+        on("GET m/notice/{noticeId}") {
+            val n = notices.firstOrNull { it.s("noticeId") == v(0) && it["tagetUrl"] != null } ?: return@on text(404, "no such page")
+            Raw(200, "text/html;charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>${n["title"]}</title></head><body><h3>${n["title"]}</h3><p>${n["content"]}</p></body></html>".toByteArray())
+        }
 
         // ===== 版本 nn-version =====
         on("GET nn-version/version/upgrade") {
@@ -629,7 +634,7 @@ internal object BackendRoutes {
         on("POST nnorder/order/account/redpacket/balance") { user().d("redPacket") }
         on("POST nnorder/order/account/speed/setmeal/list") {
             (seed["packages"] as List<*>).map { it as Map<*, *>
-                val hours = (it["priceDuration"] as Number).toDouble() / 60
+                val hours = (it["priceDuration"] as Number).toDouble()
                 LinkedHashMap(it as Map<String, Any?>).apply { put("appId", APP_ID); put("pricePerHour", "%.2f".format(it["favourablePrice"].toString().toDouble() / hours)) }
             }
         }

@@ -59,6 +59,7 @@ class AccelerateBuyTimeJobTest {
         val m = Robolectric.buildActivity(MemberCenterActivity::class.java, next).setup()
         val packages = m.get().findViewById<RecyclerView>(MR.id.rcv_package)
         waitFor("the packages") { packages.childCount == 3 }
+        assertEquals("10小时", packages.getChildAt(1).findViewById<TextView>(MR.id.tv_hours).text.toString())
         packages.getChildAt(1).performClick()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         m.get().findViewById<View>(MR.id.btn_recharge).performClick()

@@ -72,7 +72,11 @@ class MineTabJobTest {
 
         // the WeChat app is "installed", packages are listed: buy the first one
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
-        waitFor("the packages") { (fragment.binding.menuRecycler.adapter?.itemCount ?: 0) > 0 }
+        val rows = fragment.binding.menuRecycler
+        waitFor("the packages") { rows.childCount == 3 }
+        // durations in hours, the price per hour computed from them
+        assertEquals(listOf("1小时 2.00", "10小时 1.80", "720小时 0.08"), (0 until 3).map { rows.getChildAt(it) }
+            .map { "${it.findViewById<TextView>(R.id.tv_hours).text} ${it.findViewById<TextView>(R.id.tv_yuan_hour).text}" })
         fragment.binding.tvPay.performClick()
         val payDialog = ShadowDialog.getLatestDialog() as MinePayDialog
         payDialog.findViewById<TextView>(R.id.tv_now_pay).performClick()

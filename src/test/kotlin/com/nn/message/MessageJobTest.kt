@@ -9,6 +9,7 @@ import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.activity.MainActivity
 import com.nn.accelerator.application.App
+import com.nn.common.activity.WebActivity
 import com.nn.common.dialog.NotificationDialog
 import com.nn.message.fragment.MessageFragment
 import org.junit.AfterClass
@@ -19,14 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
+import java.net.Proxy
+import java.net.URL
 
 /**
  * J13 messages tab: MainActivity's tab badge shows the stand-in's unread count until the tab has loaded
- * its notices, listed newest first; opening one marks it read on the server (its unread count drops),
+ * its notices, listed newest first; opening one marks it read on the server (its unread count drops; an H5 one
+ * opens its page, which the stand-in serves),
  * and when the tab's view is made again the notices read here go back to the server in one batch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,12 @@ class MessageJobTest {
         newest.findViewById<View>(R.id.cv).performClick()
         waitFor("the read on the server") { unread() == 3 }
         assertEquals(View.GONE, newest.findViewById<View>(R.id.v_icon).visibility)
+        // an H5 notice: WebActivity opens its page, which the stand-in's web host serves
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals("https://www.service.example/m/notice/504", web.getStringExtra("WEB_URL"))
+        val page = URL(web.getStringExtra("WEB_URL")).openConnection(Proxy.NO_PROXY).getInputStream().bufferedReader().readText()
+        assertTrue(page, page.contains("亚服新增东京节点。"))
 
         // the tab's view made again: what was read goes to the server in one batch
         val fragment = main.supportFragmentManager.fragments.single { it is MessageFragment }
