@@ -855,7 +855,7 @@ internal object BackendRoutes {
             val me = uid(); val c = channel(v(0)); if (me !in members(c)) throw Fail("channel_10002", "你不在该频道")
             msgPage(messages.filter { it.s("channelId") == v(0) }, this) { m -> mapOf("msgId" to m["msgId"], "chatroomId" to c.i("channelId"),
                 "communityId" to c.i("serverId"), "content" to m["content"], "createTime" to m["time"], "serverTime" to m["time"], "tid" to m["time"],
-                "monitor" to false, "msgContType" to 1, "roomType" to c["channelType"], "senderUid" to m["from"], "status" to 0) }
+                "monitor" to false, "msgContType" to 0, "roomType" to c["channelType"], "senderUid" to m["from"], "status" to 0) }
         }
         on("GET conversation/channel/status/channel/{channelId}/user/{uid}/status/{status}") { val c = channel(v(0)); c["status_${uid()}"] = v(2).toInt(); "ok" }
         on("GET channel/business/findActiveChannel") {

@@ -25,7 +25,8 @@ import stubs.server.BackendServer
 
 /**
  * J25: the groups page of the chat lists shows the user's groups from the backend stand-in, sorted into sections;
- * tapping one of my groups opens its group chat with the input panel, whose more button opens the voice chat (J27).
+ * tapping one of my groups opens its group chat with the group's messages and the input panel, whose more button
+ * opens the voice chat (J27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -52,9 +53,11 @@ class GroupsJobTest {
         assertTrue("原神攻略频道" !in texts(groups))
         assertTrue(BackendServer.requests("platform/channelsPage/1").isNotEmpty())
 
+        BackendServer.addMessage(10002, 0, "3001", "今晚八点开黑")   // the other member's message in the group's history
         (0 until groups.childCount).map { groups.getChildAt(it) }.first { "王者开黑群" in texts(it) }.performClick()
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(chat.findViewById<View>(R.id.editTextMessage).isShown)
+        waitFor("the group's message") { "今晚八点开黑" in texts(chat.findViewById<RecyclerView>(R.id.recycler_view)) }
         chat.findViewById<View>(R.id.action_more).performClick()
         val voice = Robolectric.buildActivity(VoiceChatActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         assertTrue(voice.findViewById<View>(R.id.editTextMessage).isShown)

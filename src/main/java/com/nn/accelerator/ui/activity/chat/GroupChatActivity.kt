@@ -149,7 +149,7 @@ class GroupChatActivity : BaseChatActivity<ActivityGroupChatBinding>() {
     }
 
     override fun initData() {
-        getListData(2, 0, true)
+        getListData((intent.getSerializableExtra("messageConversationBean") as ChatConversationBean).channelId!!.toLong(), 0, true)
     }
 
     private fun getListData(channelId: Long, lastMessageId: Long, isEarlier: Boolean) {

@@ -340,7 +340,7 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
             if (secondNode.info.channelMember != null) {
                 //you is the group member, go to chat
 
-                GroupChatActivity.startGroupChat(requireContext(), ChatConversationBean())
+                GroupChatActivity.startGroupChat(requireContext(), ChatConversationBean(channelId = secondNode.info.channel.channelId.toInt()))
 
             } else {
                 ToastUtil.show("recommended")
