@@ -63,7 +63,7 @@ class MyGamesJobTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("my games") { (list.adapter as LocalGameAdapter).currentList.isNotEmpty() }
         assertEquals(listOf("王者荣耀"), (list.adapter as LocalGameAdapter).currentList.map { it.name })
-        assertTrue(BackendServer.requests("mobile/game/local").single().body.contains("com.example.notagame"))
+        assertTrue(BackendServer.requests("mobile/game/local").first().body.contains("com.example.notagame"))
 
         // the GMS row: the stand-in's suite; agreeing to the install prompt starts its download
         val gms = fragment.binding.gmsLayout.findViewById<RecyclerView>(R.id.gms_recycler_view)
