@@ -1,8 +1,11 @@
 package com.nn.accelerator.ui.activity.accelerate
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name, or for a name it lacks the empty state that offers the report. */
+/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name, or for a name it lacks the empty state that offers the report; a name searched with the keyboard's key is listed under a readable history title when the page opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,5 +56,12 @@ class AccelerateSearchJobTest {
         waitFor("the empty state") { empty.isShown }
         assertEquals(listOf("没有找到想要的游戏？点击上报"), texts(empty))
         assertNotNull(activity.findViewById<ImageView>(R.id.icon).drawable)
+
+        // the keyboard's search key saves the name; the page opened again lists it under a dark title
+        activity.findViewById<EditText>(R.id.et_search).apply { setText("部落"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val again = Robolectric.buildActivity(AccelerateSearchActivity::class.java).setup().get()
+        val againList = again.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("the history") { "搜索历史" in texts(againList) && "部落" in texts(againList) }
+        assertEquals(ContextCompat.getColor(again, R.color.acc_text_dark), again.findViewById<TextView>(R.id.tv_title).currentTextColor)
     }
 }
