@@ -21,6 +21,7 @@ class ProxyHeartUtil private constructor() {
         if (mTimer == null) {
             mTimer = Timer()
         }
+        mTask?.cancel()
         mTask = ProxyHeartTask(node, user)
         mTimer?.schedule(mTask, 0, 1000 * space.toLong())
     }
