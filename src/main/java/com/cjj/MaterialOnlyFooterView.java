@@ -16,6 +16,8 @@ import material.refresh.RefreshStateListener;
  */
 public class MaterialOnlyFooterView extends FrameLayout implements RefreshStateListener {
 
+    private View mOnline;
+
     public MaterialOnlyFooterView(Context context) {
         this(context, null);
     }
@@ -45,6 +47,9 @@ public class MaterialOnlyFooterView extends FrameLayout implements RefreshStateL
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mOnline != null) {
+            return;
+        }
 
         // Inflated with attachToRoot false, so the parent only resolves layout params. The view is
         // then added explicitly, full width, wrapped height and centred.
@@ -54,6 +59,7 @@ public class MaterialOnlyFooterView extends FrameLayout implements RefreshStateL
         lp.gravity = Gravity.CENTER;
         online.setLayoutParams(lp);
 
+        mOnline = online;
         addView(online);
 
     }
