@@ -72,8 +72,12 @@ public class RecordStore extends DatabaseHelper {
                 // KEY it equals the new row's ID. Stays -1 if the insert or this query fails.
                 String sql = "SELECT last_insert_rowid()";
                 Cursor cursor = db.rawQuery(sql, null);
-                cursor.moveToFirst();
-                id = cursor.getLong(0);
+                try {
+                    cursor.moveToFirst();
+                    id = cursor.getLong(0);
+                } finally {
+                    cursor.close();
+                }
             } catch (Exception e) {
 
             }
