@@ -1525,6 +1525,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_dm_title_0", R.layout.game_dm_title);
       sKeys.put("layout/item_game_list_2_0", R.layout.item_game_list_2);
       sKeys.put("layout/item_game_list_all_child_0", R.layout.item_game_list_all_child);
+      sKeys.put("layout/item_chat_text_send_0", R.layout.item_chat_text_send);
+      sKeys.put("layout/item_chat_text_receive_0", R.layout.item_chat_text_receive);
+      sKeys.put("layout/item_robot_msg_text_0", R.layout.item_robot_msg_text);
+      sKeys.put("layout/item_robot_msg_action_0", R.layout.item_robot_msg_action);
       sKeys.put("layout/chat_activity_text_layout_0", R.layout.chat_activity_text_layout);
       sKeys.put("layout/activity_group_chat_0", R.layout.activity_group_chat);
       sKeys.put("layout/layout_group_chat_tool_bar_0", R.layout.layout_group_chat_tool_bar);
