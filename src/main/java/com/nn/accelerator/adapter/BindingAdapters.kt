@@ -204,14 +204,15 @@ object BindingAdapters {
     fun showAddress(textView: TextView, user: UserBean?) {
         if (null != user) {
             val sb = StringBuilder()
-            // The flag is set only when both province and city are non-null. Province "P" with
-            // city "C" gives "P-C", a null province with city "C" gives "C", and a null city falls
-            // to the placeholder branch below.
+            // The flag is set when the province is non-empty or both province and city are
+            // non-null. Province "P" with city "C" gives "P-C", province "P" alone gives "P", a
+            // null province with city "C" gives "C", and otherwise the placeholder branch below runs.
             var flag = false
             val provinceName = user.provinceName
             if(null != provinceName){
                 if(provinceName.isNotEmpty()){
                     sb.append(provinceName)
+                    flag = true
                 }
                 user.cityName?.let {
                     if(it.isNotEmpty()){
@@ -266,19 +267,22 @@ object BindingAdapters {
     @BindingAdapter("showMicSequence")
     fun showMicSequence(textView: TextView, micSequence: Int?) {
         // 99 shows the owner badge, 1 to 29 show the number on a badge, and any other value hides
-        // the view. No branch sets it visible again.
+        // the view. The badge branches set it visible again.
         micSequence?.apply {
             when (micSequence) {
                 99 -> {
                     //房主
                     textView.background =
                         textView.context.resources.getDrawable(R.mipmap.icon_voice_chat_admin)
+                    textView.text = ""
+                    textView.visibility = View.VISIBLE
                 }
                 in 1..29 -> {
                     //1-29
                     textView.background =
                         textView.context.resources.getDrawable(R.drawable.bg_voice_chat_mic_sequency)
                     textView.text = micSequence.toString()
+                    textView.visibility = View.VISIBLE
                 }
                 else -> {
                     //neither
@@ -355,14 +359,16 @@ object BindingAdapters {
     @BindingAdapter(value = ["bindVoiceStatus"])
     fun bindVoiceStatus(view: ImageView, voiceStatus: ChannelMember.VoiceStatus?) {
         voiceStatus?.apply {
-            // Statuses other than speaking and muting hide the view, and neither of those branches
-            // makes it visible again.
+            // Statuses other than speaking and muting hide the view, and those two branches make
+            // it visible again.
             when (this) {
                 ChannelMember.VoiceStatus.SPEAKING -> {
                     view.setImageResource(R.mipmap.icon_voice_chat_speaking)
+                    view.visibility = View.VISIBLE
                 }
                 ChannelMember.VoiceStatus.MUTING -> {
                     view.setImageResource(R.mipmap.icon_voice_chat_muting)
+                    view.visibility = View.VISIBLE
                 }
                 else -> {
                     view.visibility = View.GONE
