@@ -53,7 +53,7 @@ class ExerciseAdapter : PagingDataAdapter<ExerciseBean, ExerciseAdapter.Exercise
                 override fun onClick(v: View?) {
                     // The position is read when clicked rather than captured at bind, so a
                     // recycled holder opens the item it currently shows.
-                    val bean = adapter.getItem(absoluteAdapterPosition)
+                    val bean = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapter.getItem(it) }
                     if (bean != null) {
                         // 1 opens WebActivity with inline content, 2 opens it with the URL in
                         // target, 4 opens the community; 3 and any other value do nothing.
