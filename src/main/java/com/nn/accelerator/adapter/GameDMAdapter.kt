@@ -30,9 +30,9 @@ class GameDMAdapter(mContext: Context) : RecyclerView.Adapter<GameDMAdapter.View
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GameShowData>() {
             override fun areItemsTheSame(oldItem: GameShowData, newItem: GameShowData): Boolean {
-                // If the old item has no gameId, identity falls back to comparing names. Otherwise
+                // If either item has no gameId, identity falls back to comparing names. Otherwise
                 // gameIds must match.
-                return if (oldItem.gameId.isNullOrEmpty() || oldItem.gameId.isNullOrEmpty()) {
+                return if (oldItem.gameId.isNullOrEmpty() || newItem.gameId.isNullOrEmpty()) {
                     oldItem.name == newItem.name
                 } else oldItem.gameId == newItem.gameId
             }
@@ -225,6 +225,7 @@ class GameDMAdapter(mContext: Context) : RecyclerView.Adapter<GameDMAdapter.View
                     val data = checkedList.find {
                         it.gameId == item.gameId
                     }
+                    cb.setOnCheckedChangeListener(null)
                     cb.isChecked = data != null
                     cb.setOnCheckedChangeListener { buttonView, isChecked ->
                         val data = checkedList.find {
