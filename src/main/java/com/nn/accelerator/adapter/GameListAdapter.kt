@@ -232,8 +232,11 @@ class GameListAdapter(mContext: Context) : RecyclerView.Adapter<GameListAdapter.
                     override fun onNoDoubleClick(v: View) {
                         Log.e("TAG", "bindData. setOnClickListener")
                         itemClicklistener?.invoke(item)
-                        // Selection is applied by the position captured when this row was bound.
-                        adapter.setSelected(position)
+                        // Selection is applied by the row's current adapter position.
+                        val currentPosition = adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            adapter.setSelected(currentPosition)
+                        }
                     }
 
                 })
