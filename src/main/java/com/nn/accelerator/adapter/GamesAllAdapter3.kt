@@ -44,6 +44,15 @@ class GamesAllAdapter3(private val layoutHelper: LayoutHelper) : DelegateAdapter
             listener: ((position: Int) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        init {
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.invoke(position)
+                }
+            }
+        }
+
         fun bind(gameShowData: GameShowData) {
             binding.gameShowData = gameShowData
         }
