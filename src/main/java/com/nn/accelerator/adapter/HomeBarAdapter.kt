@@ -71,6 +71,7 @@ class HomeBarAdapter : ListAdapter<CommunityBean, HomeBarAdapter.HomeBarViewHold
                 binding.icon.setImageResource(R.mipmap.logo)
             } else {
                 if (data.userUrlNn == "default") {
+                    Glide.with(binding.icon).clear(binding.icon)
                     binding.icon.setImageResource(R.mipmap.logo)
                 } else {
                     Glide.with(binding.icon).load(data.userUrlNn).error(R.mipmap.logo).override(50, 50).into(binding.icon)
