@@ -60,7 +60,7 @@ class HomeBarAdapter : ListAdapter<CommunityBean, HomeBarAdapter.HomeBarViewHold
 
         init {
             binding.clickListener = View.OnClickListener {
-                adapter.listener?.let { it1 -> it1(absoluteAdapterPosition) }
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) adapter.listener?.let { it1 -> it1(absoluteAdapterPosition) }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

@@ -38,7 +38,8 @@ class NewAdapter(private val viewModel: HomeViewModel) : PagingDataAdapter<NewBe
                 override fun onClick(v: View) {
                     // The item is looked up at click time, so the click acts on the item now at
                     // this position, not the one that was bound.
-                    val data = adapter.getItem(absoluteAdapterPosition)
+                    val position = absoluteAdapterPosition
+                    val data = if (position != RecyclerView.NO_POSITION) adapter.getItem(position) else null
                     data?.let {
                         // The click is reported through the view model before the web page opens.
                         adapter.viewModel.newsClick(it.newsId)

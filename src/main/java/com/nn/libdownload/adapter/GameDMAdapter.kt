@@ -118,6 +118,9 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                     })
                     binding.gameDmBtnRight.setOnClickListener(object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View) {
+                            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                                return
+                            }
                             controlActionListener?.let { action ->
                                 val data = getItem(absoluteAdapterPosition)
                                 action(data)

@@ -25,6 +25,7 @@ class DissolutionAdapter : ListAdapter<String, DissolutionAdapter.GroupShareView
             // A tap anywhere on the row flips the checkbox. The set then follows the new checked
             // state, and the listener is told afterwards.
             binding.llItem.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 binding.cb.isChecked = !binding.cb.isChecked
                 // The position is read at click time, so the tap acts on the item the row shows
                 // now.

@@ -62,7 +62,7 @@ class GroupChatAdminListAdapter :
             // The listener is set once per holder. The item is looked up at click time, so a
             // recycled holder reports the row it currently shows.
             binding.root.setOnClickListener { view ->
-                adapter.getItem(absoluteAdapterPosition)?.let { item ->
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapter.getItem(it) }?.let { item ->
                     adapter.itemListener?.invoke(item)
                 }
                 // Tracking runs even when no item listener is set or the item lookup yields null.

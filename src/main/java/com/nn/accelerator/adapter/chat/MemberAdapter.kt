@@ -65,7 +65,7 @@ class MemberAdapter : PagingDataAdapter<MemberModel, RecyclerView.ViewHolder>(DI
             binding.root.setOnClickListener {
                 // The position is read when the click happens, so the item matches the row as it
                 // stands after any list change.
-                val model = adapter.getItem(absoluteAdapterPosition)
+                val model = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapter.getItem(it) }
                 // 判空 smartcast
                 if (model != null && model is MemberModel.MemberItem) {
                     // With no listener set, the click only records tracking.

@@ -57,6 +57,7 @@ class SelectorListAdapter
             // The checkbox is toggled first, then the item is added or removed to match its new
             // state. A null item at that position leaves the set unchanged.
             binding.llItem.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 binding.cb.isChecked = !binding.cb.isChecked
                 if (binding.cb.isChecked) {
                     adapter.getItem(absoluteAdapterPosition)?.let { adapter.selectedList.add(it) }
