@@ -28,6 +28,11 @@ class OrderListRentAdapter(mContext: Context) : RecyclerView.Adapter<OrderListRe
 
     init {
         inflater = LayoutInflater.from(mContext)
+        mDiffer.addListListener { previous, current ->
+            if (showEmptyView && (previous.isEmpty() || current.isEmpty())) {
+                notifyDataSetChanged()
+            }
+        }
     }
 
 
