@@ -98,7 +98,7 @@ class SearchCommunityAdapter :
                 // The item is looked up at click time from the current position minus the header,
                 // so the click opens whatever community occupies the row now. A null item skips
                 // navigation, but the click is still tracked.
-                adapter.getItem(absoluteAdapterPosition - 1)?.apply {
+                (if (absoluteAdapterPosition > 0) adapter.getItem(absoluteAdapterPosition - 1) else null)?.apply {
                     val bundle = Bundle()
                     bundle.putLong("serverId", serverId)
                     FunctionManager.getInstance().invokeFunction("fragment_more_all_tag", bundle)
