@@ -30,8 +30,15 @@ class VoiceChatMessageAdapter(
 
         fun bind(clickListener: MessageClickListener?, item: GroupTextMessage?) {
             binding.message = item
-            binding.clickListener = clickListener
-            // The position is taken at bind time and passed to the layout for click handling.
+            binding.clickListener = clickListener?.let { listener ->
+                object : MessageClickListener {
+                    override fun onMessageClick(position: Int, message: Message) {
+                        val current = bindingAdapterPosition
+                        listener.onMessageClick(if (current != RecyclerView.NO_POSITION) current else position, message)
+                    }
+                }
+            }
+            // The position is taken at bind time and passed to the layout; clicks report the holder's current position.
             binding.position = bindingAdapterPosition
             binding.executePendingBindings()
         }
