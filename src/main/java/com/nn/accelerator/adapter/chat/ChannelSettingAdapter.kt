@@ -51,6 +51,9 @@ class ChannelSettingAdapter : ListAdapter<Members, ChannelSettingAdapter.GroupSe
             if (position!=0){
                 binding.tvTag.background = drawable
                 binding.tvTag.text = "$position"
+            } else {
+                binding.tvTag.background = null
+                binding.tvTag.text = ""
             }
         }
     }
