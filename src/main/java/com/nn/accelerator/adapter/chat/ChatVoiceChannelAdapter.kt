@@ -72,7 +72,7 @@ class ChatVoiceChannelAdapter : MyBaseNodeAdapter<ChatChannel>() {
                     }
                 }
                 val listData = if (urls.size > 4) {
-                    urls.subList(0, 3).reversed()
+                    urls.subList(0, 4).reversed()
                 } else {
                     urls.reversed()
                 }
