@@ -31,10 +31,11 @@ class FirstProvider(
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as FirstNode
         helper.setText(R.id.tv_first_node_name, item.title)
-        // When showInfo is false, the info text is left unchanged from what the recycled view
-        // held.
+        // When showInfo is false, the info text is cleared so a recycled view shows none.
         if (item.showInfo) {
             helper.setText(R.id.tv_first_node_info, item.info)
+        } else {
+            helper.setText(R.id.tv_first_node_info, "")
         }
         // A full bind snaps the arrow into place. Animation happens only on payload rebinds caused
         // by a click.
