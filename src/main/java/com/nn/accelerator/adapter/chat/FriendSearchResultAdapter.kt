@@ -54,7 +54,10 @@ class FriendSearchResultAdapter : PagingDataAdapter<FriendRecommendBean, FriendS
         // rows bound after that.
         if (onItemClickListener != null) {
             viewHolder.itemView.setOnClickListener { view ->
-                onItemClickListener?.invoke(this, view, position)
+                val currentPosition = viewHolder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(this, view, currentPosition)
+                }
                 // The analytics click is recorded after the app callback runs.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
@@ -67,7 +70,10 @@ class FriendSearchResultAdapter : PagingDataAdapter<FriendRecommendBean, FriendS
                         childView.setClickable(true)
                     }
                     childView.setOnClickListener { view ->
-                        onItemChildClickListener?.invoke(this, view, position)
+                        val currentPosition = viewHolder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            onItemChildClickListener?.invoke(this, view, currentPosition)
+                        }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     }
                 }
