@@ -83,7 +83,7 @@ class GroupChatMessageListAdapter(
         }
     }
 
-    class SentMessageViewHolder private constructor(val binding: ItemGroupChatReceivedMessageBinding) :
+    class SentMessageViewHolder private constructor(val binding: ItemGroupChatSentMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         companion object {
@@ -92,7 +92,7 @@ class GroupChatMessageListAdapter(
              * attaching, because RecyclerView attaches the row itself.
              */
             fun from(parent: ViewGroup): SentMessageViewHolder {
-                val binding = ItemGroupChatReceivedMessageBinding.inflate(
+                val binding = ItemGroupChatSentMessageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return SentMessageViewHolder(binding)
