@@ -40,7 +40,7 @@ class GroupChatPagingAdapter : PagingDataAdapter<ChannelMessage, RecyclerView.Vi
     private var myUserId = 0L
 
     /**
-     * Own text goes to sent, others' text to received, own command to notify. Any other pair, or a
+     * Own text goes to sent, others' text to received, any command to notify. Any other pair, or a
      * null item such as a placeholder, throws.
      */
     override fun getItemViewType(position: Int): Int {
@@ -50,7 +50,7 @@ class GroupChatPagingAdapter : PagingDataAdapter<ChannelMessage, RecyclerView.Vi
         return when {
             chatMessage.senderUid == myUserId && chatMessage.msgContType==MsgContentType.E_TEXT_MSGCONTENT_TYPE.type -> TYPE_SENT_MESSAGE
             chatMessage.senderUid != myUserId && chatMessage.msgContType==MsgContentType.E_TEXT_MSGCONTENT_TYPE.type -> TYPE_RECEIVED_MESSAGE
-            chatMessage.senderUid == myUserId && chatMessage.msgContType==MsgContentType.E_CMD_IN_CHAT.type -> TYPE_NOTIFY_MESSAGE
+            chatMessage.msgContType==MsgContentType.E_CMD_IN_CHAT.type -> TYPE_NOTIFY_MESSAGE
             else -> throw IllegalArgumentException("Invalid ItemViewType")
         }
     }
