@@ -54,6 +54,7 @@ class GroupSettingAdapter : ListAdapter<Members, GroupSettingAdapter.GroupSettin
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(members: Members) {
             binding.data = members
+            binding.icon.setOnClickListener(null)
         }
 
         fun bindLast() {
