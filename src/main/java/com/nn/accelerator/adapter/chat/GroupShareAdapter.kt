@@ -39,6 +39,7 @@ class GroupShareAdapter() : ListAdapter<ChatChannel, GroupShareAdapter.GroupShar
          // item the holder currently shows. The checkbox flips first, and the set is then updated
          // to match.
          binding.llItem.setOnClickListener {
+             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
              binding.cb.isChecked = !binding.cb.isChecked
              val item = adapter.getItem(absoluteAdapterPosition)
              if (binding.cb.isChecked) {
@@ -50,6 +51,7 @@ class GroupShareAdapter() : ListAdapter<ChatChannel, GroupShareAdapter.GroupShar
      }
         fun bind(chatChannel: ChatChannel) {
             binding.data = chatChannel
+            binding.cb.isChecked = adapter.selectedList.contains(chatChannel)
         }
     }
 
