@@ -64,7 +64,12 @@ class RelatedGameAdapter(private val layoutHelper: LayoutHelper) :
                 Glide.with(binding.ivRight1).load(data.labels[0].imgUrl).into(binding.ivRight1)
                 if (data.labels.size>=2){
                     Glide.with(binding.ivRight2).load(data.labels[1].imgUrl).into(binding.ivRight2)
+                } else {
+                    Glide.with(binding.ivRight2).clear(binding.ivRight2)
                 }
+            } else {
+                Glide.with(binding.ivRight1).clear(binding.ivRight1)
+                Glide.with(binding.ivRight2).clear(binding.ivRight2)
             }
             binding.ivSelected.visibility = if (data.isSelected) {
                 View.VISIBLE
