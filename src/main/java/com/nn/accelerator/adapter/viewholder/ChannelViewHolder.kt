@@ -26,6 +26,7 @@ class ChannelViewHolder(
         binding.setData(channelBean)
 
         channelBean.onlineInfo?.let {
+            binding.columnImage.visibility = View.VISIBLE
             binding.columnImage.setUserList(it.userList)
             // Type 2 shows the online count through setNumber and type 4 through setOnline. Other
             // types show only the user list.
@@ -45,17 +46,22 @@ class ChannelViewHolder(
             } else {
                 binding.sexRatio.visibility = View.GONE
             }
+        } ?: run {
+            binding.columnImage.visibility = View.GONE
+            binding.sexRatio.visibility = View.GONE
         }
 
         binding.setTag1(channelBean.userInfo?.nickName)
 
-        // Only types 1, 2 and 3 call setTag2, and other types leave it untouched.
+        // Types 1, 2 and 3 set a label through setTag2, and other types clear it.
         if (channelBean.channelTypeId == 1) {
             binding.setTag2("聊天群")
         } else if (channelBean.channelTypeId == 2) {
             binding.setTag2("语音大厅")
         } else if (channelBean.channelTypeId == 3) {
             binding.setTag2("电竞频道")
+        } else {
+            binding.setTag2(null)
         }
     }
 
