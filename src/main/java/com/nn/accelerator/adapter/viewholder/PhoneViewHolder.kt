@@ -75,6 +75,12 @@ class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         actionButton.text = item.countTime
         actionButton.setTextColor(ContextCompat.getColor(itemView.context, R.color.orange_1))
         actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,itemView.context.resources.getDimension(R.dimen.sp_13))
+        if (!TextUtils.isEmpty(item.serverAddr)){
+            addressView.visibility=View.VISIBLE
+            addressView.text=item.serverAddr
+        }else{
+            addressView.visibility=View.GONE
+        }
         flagView.visibility=View.VISIBLE
     }
 
