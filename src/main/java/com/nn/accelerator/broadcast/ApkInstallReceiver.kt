@@ -64,6 +64,9 @@ class ApkInstallReceiver : BroadcastReceiver() {
 
         if (intent?.action.equals(Intent.ACTION_PACKAGE_REMOVED)) {
             intent?:return
+            if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                return
+            }
             val data = intent.dataString ?: return
             val temp = data.split(":")
             if (temp.size < 2) {

@@ -36,7 +36,7 @@ class ApkInstallReceiver : BroadcastReceiver() {
         }
 
         // 卸载
-        if (intent?.action.equals(Intent.ACTION_PACKAGE_REMOVED)) {
+        if (intent?.action.equals(Intent.ACTION_PACKAGE_REMOVED) && intent?.getBooleanExtra(Intent.EXTRA_REPLACING, false) != true) {
             val packageName = intent?.dataString ?: return
             CLog.d("接收卸载广播：$packageName")
             val packageNames = packageName.split(":")
