@@ -124,10 +124,12 @@ public class ItemCommonBlockChiefBindingImpl extends ItemCommonBlockChiefBinding
                 // read ContextCompat.getDrawable(getRoot().getContext(), safeUnbox(imgResId))
                 android.graphics.drawable.Drawable imgResIdInIofAppCompatResourcesGetDrawableMboundView1ContextSafeUnboxImgResIdAndroidGraphicsDrawableDrawableNull = null;
 
-                // A null imgResId becomes 0 here, and that 0 is passed on as the resource id.
+                // A null imgResId becomes 0 here, and the drawable is then left null.
                 imgResIdInt = androidx.databinding.ViewDataBinding.safeUnbox(imgResId);
 
-                imgResIdInIofAppCompatResourcesGetDrawableMboundView1ContextSafeUnboxImgResIdAndroidGraphicsDrawableDrawableNull = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), imgResIdInt);
+                if (imgResId != null) {
+                    imgResIdInIofAppCompatResourcesGetDrawableMboundView1ContextSafeUnboxImgResIdAndroidGraphicsDrawableDrawableNull = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), imgResIdInt);
+                }
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, imgResIdInIofAppCompatResourcesGetDrawableMboundView1ContextSafeUnboxImgResIdAndroidGraphicsDrawableDrawableNull);
         }
