@@ -12,6 +12,6 @@ class GameStoreEntranceActivity:AppCompatActivity(){
         val gameFragment=GameFragment()
         // setContentView must run first so the store_entrance_root container exists when the
         // fragment is added.
-        supportFragmentManager.beginTransaction().add(R.id.store_entrance_root,gameFragment).commit()
+        if(savedInstanceState==null) supportFragmentManager.beginTransaction().add(R.id.store_entrance_root,gameFragment).commit()
     }
 }
