@@ -78,7 +78,7 @@ class DownloadManagementActivity : BaseActivity() {
         var downloadedCount = 0
         var downloadedTitleIndex = 0
         // 判断是有正在下载的任务
-        if (excludedList.last()._downloadState < DownloadState.FINISH) {
+        if (excludedList.first()._downloadState < DownloadState.FINISH) {
             val last =
                 excludedList.firstOrNull { game -> game._downloadState >= DownloadState.FINISH }
             if (last == null) {
@@ -161,7 +161,7 @@ class DownloadManagementActivity : BaseActivity() {
                         // After the batch call, edit mode is left, which clears the checked flags,
                         // and then the list is subscribed again so the adapter gets fresh data.
                         lifecycleScope.launch {
-                            mViewModel.saveGames(delList)
+                            delList.forEach { game -> mViewModel.deleteGame(game) }
                             exitEditMode()
                             observeDownloadList()
                         }
@@ -411,17 +411,17 @@ class DownloadManagementActivity : BaseActivity() {
                 item._downloadState = DownloadState.PAUSE
                 mAdapter.notifyItemChanged(mAdapter.data.indexOf(item))
                 lifecycleScope.launch {
-                    mViewModel.deleteGame(item)
+                    mViewModel.saveGame(item)
                 }
             }
             DownloadState.IDLE, DownloadState.CANCEL, DownloadState.FAIL, DownloadState.PAUSE -> {
                 item._url = item.downloadUrl
-                // The name is the game id, an underscore, and the URL after its first "/".
+                // The name is the game id, an underscore, and the URL after its last "/".
                 // Example: id 12 and "files/a.apk" give "12_a.apk". A URL with no "/" is used
                 // whole, and a null URL gives "default".
                 item._fileName =
                     item.gameId.toString() + "_" + (item.downloadUrl?.substring(
-                        (item.downloadUrl?.indexOf("/") ?: -1) + 1
+                        (item.downloadUrl?.lastIndexOf("/") ?: -1) + 1
                     ) ?: "default")
                 // The file goes in the app-specific external files directory, under the name built
                 // above.
