@@ -76,6 +76,7 @@ class GameSearchActivity : BaseActivity() {
     private val gamePager = Pager(20)
     private val hotTagPager = Pager(4)
     private var keyword = ""
+    private var lastClickTime = 0L
 
     private var searchHistory = mutableListOf<String>()
     private val gson = Gson()
@@ -83,7 +84,6 @@ class GameSearchActivity : BaseActivity() {
 
     companion object {
         const val CLICK_INTERVAL_MS = 1000
-        private var lastClickTime = 0L
     }
 
     override fun getLayoutId() = R.layout.store_act_game_search
@@ -150,8 +150,8 @@ class GameSearchActivity : BaseActivity() {
     private fun loadHotTags() {
         // Ignore repeated requests within CLICK_INTERVAL_MS
         val now = System.currentTimeMillis()
-        // lastClickTime lives in the companion object, so the 1000 ms window is shared by every
-        // instance of this activity, including the call made from initData.
+        // lastClickTime belongs to this activity instance, so the 1000 ms window is not shared
+        // with other instances; it also covers the call made from initData.
         if (now - lastClickTime < CLICK_INTERVAL_MS) return
         lastClickTime = now
 
@@ -389,6 +389,7 @@ class GameSearchActivity : BaseActivity() {
         hotTagShown = false
         findViewById<TextView>(R.id.store_act_search_hot_tag).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.store_act_search_history).visibility = View.GONE
+        gamePager.reset()
         gameListViewModel.removeGame(
             0,
             gamePager.page,
