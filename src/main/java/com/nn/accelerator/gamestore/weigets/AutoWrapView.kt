@@ -85,7 +85,7 @@ class AutoWrapView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // extra space added below the last line
         val autoWrapVh = resources.getDimensionPixelSize(R.dimen.dp_12)
 
-        var width = 0
+        var width = SIDE_MARGIN
         var line = 1
         var height = 0
         val count = childCount
@@ -100,9 +100,10 @@ class AutoWrapView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val childH = child.measuredHeight
             width += (childW + TEXT_MARGIN)
             if (width > screenW) {
-                width = childW
+                width = childW + SIDE_MARGIN
                 line++
             }
+            if (i == 0) width -= TEXT_MARGIN
             height = TEXT_MARGIN * line + childH * line
         }
 
