@@ -128,9 +128,8 @@ class GameSearchBar @JvmOverloads constructor(
 
     private fun initListeners() {
         mClearEditText.setOnEditorActionListener { textView, actionId, event ->
-            if (event != null && (
-                        actionId == EditorInfo.IME_NULL
-                                || actionId == EditorInfo.IME_ACTION_SEARCH)
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null &&
+                        actionId == EditorInfo.IME_NULL)
             ) {
                 val searchStr = textView.text.toString().trim()
                 onSearchListener?.invoke(searchStr)
