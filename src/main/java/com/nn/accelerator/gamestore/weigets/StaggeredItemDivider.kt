@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class StaggeredItemDivider(val spanCount: Int, val pxSpacing: Int, val includeEdge: Boolean) :
     RecyclerView.ItemDecoration() {
@@ -14,7 +15,8 @@ class StaggeredItemDivider(val spanCount: Int, val pxSpacing: Int, val includeEd
         state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view)
-        val column = position % spanCount
+        val column = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
+            ?: (position % spanCount)
 
         if (includeEdge) {
             // With spanCount 3 and spacing 12: column 0 gets 12/4, column 1 gets 8/8, column 2
