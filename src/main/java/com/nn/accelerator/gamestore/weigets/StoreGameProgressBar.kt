@@ -203,6 +203,7 @@ class StoreGameProgressBar @JvmOverloads constructor(
             DownloadState.FINISH -> {
                 bgPaint.style = Paint.Style.FILL
                 bgPaint.color = ContextCompat.getColor(context, R.color.store_state_btn_bg_gray)
+                bgPaint.shader = null
                 bgRect.left = 0f
                 bgRect.top = 0f
                 bgRect.right = mViewWidth.toFloat()
