@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
+import java.io.IOException
 
 import androidx.core.app.NotificationCompat
 
@@ -58,7 +59,7 @@ class HeartbeatService:Service() {
                     var lightBeatEnabled=false
                     while (isActive){
                         val reqMap= mapOf<String,Boolean>("lightBeatEnabled" to lightBeatEnabled)
-                        val heartBeatRes=Api.getInstance().heartBeat(reqMap).execute()
+                        val heartBeatRes=try { Api.getInstance().heartBeat(reqMap).execute() } catch (e: IOException) { CLog.d("心跳异常，网络不通,60s后再次重试"); delay(60000); continue }
                         if (!heartBeatRes.isSuccessful){
                             CLog.d("心跳异常，网络不通,60s后再次重试")
                             delay(60000)
@@ -98,7 +99,7 @@ class HeartbeatService:Service() {
                     val reqMap= mapOf<String,Boolean>("lightBeatEnabled" to lightBeatEnabled)
                     // Cancellation is only seen at delay or at the isActive check, so an execute()
                     // call already in progress finishes before the loop stops.
-                    val heartBeatRes=Api.getInstance().heartBeat(reqMap).execute()
+                    val heartBeatRes=try { Api.getInstance().heartBeat(reqMap).execute() } catch (e: IOException) { CLog.d("心跳异常，网络不通,60s后再次重试"); delay(60000); continue }
                     if (!heartBeatRes.isSuccessful){
                         CLog.d("心跳异常，网络不通,60s后再次重试")
                         // On an unsuccessful HTTP response, retry after a fixed 60 s instead of
