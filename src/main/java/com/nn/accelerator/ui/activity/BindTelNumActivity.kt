@@ -49,10 +49,9 @@ class BindTelNumActivity : BaseActivity() {
         }
         act_bind_tel_num.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                // Skipped during a code request or countdown, so typing a number cannot re-enable
-                // the button mid-countdown.
-                if (!vcodeEnabled) return
-                act_bind_vcode_btn.isEnabled = !TextUtils.isEmpty(sequence)
+                // The code button is left alone during a code request or countdown, so typing a
+                // number cannot re-enable it mid-countdown.
+                if (vcodeEnabled) act_bind_vcode_btn.isEnabled = !TextUtils.isEmpty(sequence)
                 act_bind_btn.setTextEnable(
                     if (!TextUtils.isEmpty(sequence)) {
                         !TextUtils.isEmpty(act_bind_vcode.text)
@@ -108,8 +107,8 @@ class BindTelNumActivity : BaseActivity() {
             act_bind_btn.loading(false)
             return
         }
-        // find() without anchors passes any input containing six consecutive digits.
-        if (!Pattern.compile("\\d{6}").matcher(vcode).find()) {
+        // Needs exactly six digits.
+        if (!Pattern.compile("^\\d{6}\$").matcher(vcode).find()) {
             Toaster.showRes(R.string.verification_code_error)
             return
         }
