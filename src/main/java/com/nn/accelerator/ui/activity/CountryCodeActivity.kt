@@ -38,8 +38,8 @@ class CountryCodeActivity : BaseActivity(), CoroutineScope {
     override fun getLayoutId() = R.layout.activity_country_code
 
     override fun initData() {
-        launch {
-            val text = assets.open("countryJson.json").bufferedReader().readText()
+        launch(Dispatchers.IO) {
+            val text = assets.open("countryJson.json").bufferedReader().use { it.readText() }
             sourceData = Gson().fromJson(text, CountryBean::class.java)
             withContext(Dispatchers.Main){
                listAdapter.submitCountryBean(sourceData)
