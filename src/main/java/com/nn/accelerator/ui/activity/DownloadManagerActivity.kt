@@ -591,7 +591,6 @@ class DownloadManagerActivity : BaseActivity<ActivityDownloadManagerBinding>() {
             Log.e(TAG, "onActivityResult. 安装结果： $handleGame")
             handleGame!!.apply {
                 _downloadState = DownloadState.INSTALLED
-                _downloadState = DownloadState.PAUSE
                 mAdapter.notifyItemChanged(mAdapter.mDiffer.currentList.indexOf(this))
             }
         }
