@@ -402,6 +402,7 @@ class GameAccelerateActivity2 : BaseActivity(), ProgressButton.OnProgressTextLis
         // The receiver is unregistered before the view model is loaded and released, so no
         // broadcast reaches this activity while it is torn down.
         findViewById<ProgressButton>(R.id.pg_bt).cancelAnim()
+        shareDialog?.dismiss()
         unregisterStopReceiver()
         getAccelerateViewModel().load()
         getAccelerateViewModel().release()
