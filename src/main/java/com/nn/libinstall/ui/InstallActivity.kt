@@ -251,6 +251,8 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
      * 显示安装成功
      */
     private fun showInstallSuccess() {
+        // 数据包解压失败时显示安装失败
+        if (installResult == 2) return showInstallFailed(null)
         val installStatus: TextView = findViewById(R.id.install_state)
         installStatus.text = getString(R.string.installer_state_installed)
         val installProgressBar: ProgressBar = findViewById(R.id.install_progress_bar)
@@ -268,7 +270,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
     private fun showInstallFailed(sessionDetails: SaiPiSessionState?) {
         val installStatus: TextView = findViewById(R.id.install_state)
         installStatus.text =
-            getString(R.string.installer_state_failed) + "\n" + sessionDetails?.shortError()
+            getString(R.string.installer_state_failed) + (sessionDetails?.let { "\n" + it.shortError() } ?: "")
 
         val installProgressBar: ProgressBar = findViewById(R.id.install_progress_bar)
         installProgressBar.visibility = View.GONE

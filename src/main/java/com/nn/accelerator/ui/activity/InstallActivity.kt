@@ -274,7 +274,7 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
                 installCallback = true
                 // The package is installed but the OBB data may still be unpacking, so success is
                 // shown only after the unzip job completes.
-                if (mUnzipJob != null && mUnzipJob?.isCompleted == false) {
+                if (mUnzipJob != null && (mUnzipJob?.isCompleted == false || isObbUnpacked == 2)) {
                     waitUnzipObb()
                     Log.d(TAG, "onSessionStateChanged: waitUnzipObb..")
                     return
@@ -362,8 +362,13 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
             override fun run() {
                 if (mUnzipJob?.isCompleted == true) {
                     runOnUiThread {
-                        showSuccess()
-                        setResult(RESULT_OK)
+                        if (isObbUnpacked == 2) {
+                            showFailure(null)
+                            binding.installState.text = getString(R.string.installer_state_failed)
+                        } else {
+                            showSuccess()
+                            setResult(RESULT_OK)
+                        }
                     }
                     syncTimerTask?.cancel()
                     syncTimer?.cancel()
@@ -372,8 +377,8 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
         }
         // 定时检查obb解压状态
         syncTimer = Timer()
-        // Checks once a second until the unzip job completes, then shows success and stops both
-        // the task and the timer.
+        // Checks once a second until the unzip job completes, then shows success or, if unpacking
+        // failed, failure, and stops both the task and the timer.
         syncTimer?.schedule(syncTimerTask, 1000, 1000)
     }
 
