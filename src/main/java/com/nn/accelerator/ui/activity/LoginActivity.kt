@@ -291,9 +291,15 @@ class LoginActivity : BaseActivity() {
                 var resultJson: JSONObject? = null
                 try {
                     // ext may be null or not valid JSON. The exception is swallowed, and
-                    // resultJson stays null when passed to setApi1Json.
+                    // resultJson stays null, which stops the spinner and skips the Geetest step.
                     resultJson = JSONObject(result.ext.toString())
                 } catch (e: Exception) {
+                }
+
+                if (resultJson == null) {
+
+                    findViewById<ProgBotton>(R.id.pb_ver).loading(false)
+                    return
                 }
 
                 geetestConfig?.apply {
