@@ -16,7 +16,6 @@ import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ActivityMainBinding
 import com.nn.alvetor.accui.fragment.LocalGameFragment as AccelerateFragment
-import com.nn.accelerator.ui.fragment.HomeFragment
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.AnnouncementMsgBean
 import com.nn.common.bean.VersionBean
@@ -100,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 displayFragment(ID_ACCELERATE)
                 binding.lottieBottomNavigation.selectedItemId(R.id.accelerate)
             } else supportFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
-            if (last == HomeFragment::class.java.name) {
+            if (last == THomeFragment::class.java.name) {
                 binding.lottieBottomNavigation.selectedItemId(R.id.home)
             } else if (last == AccelerateFragment::class.java.name) {
                 binding.lottieBottomNavigation.selectedItemId(R.id.accelerate)
