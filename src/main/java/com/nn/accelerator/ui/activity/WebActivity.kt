@@ -146,7 +146,7 @@ class WebActivity : BaseActivity() {
                             ),
                             PERMISSION_REQUEST_CODE
                         )
-                    }.setNegativeButton(R.string.cancel, null)
+                    }.setNegativeButton(R.string.cancel) { _, _ -> initToolbar() }
                     .show()
             } else {
                 // 申请权限
