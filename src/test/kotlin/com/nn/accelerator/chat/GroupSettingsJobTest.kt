@@ -3,15 +3,19 @@ package com.nn.accelerator.chat
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
+import com.nn.accelerator.ui.activity.chat.ChannelMemberSettingsActivity
 import com.nn.accelerator.ui.activity.chat.GroupSettingActivity
+import com.nn.common.bean.chat.MemberBean
 import com.nn.common.utils.InjectorUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +56,28 @@ class GroupSettingsJobTest {
         waitFor("do-not-disturb saved for 10001") { (group["status_10001"] as? Number)?.toInt() == 2 }
         assertEquals(activity.getString(R.string.receive_messages_without_warning),
             activity.findViewById<TextView>(R.id.tv_group_msg_setting).text.toString())
+    }
+
+    @Test
+    fun muteRowMutesTheMemberAndASecondTapUnmutes() {
+        // seed.json: 加速玩家 (10001) owns 周末上分群 (1000000003) with 小南 (10002); the stand-in's member id is channelId * 100000 + userId
+        BackendServer.reset()
+        signIn()
+        val repo = InjectorUtils.getLoginRepository(App.appCtx)
+        repo.user.observeForever { }
+        waitFor("user") { repo.userId() == 10001 }
+
+        val member = MemberBean("1000000003", "100000000310002", "小南", "", "小南", 10002, 99, "", "", 10002, "")
+        val activity = Robolectric.buildActivity(ChannelMemberSettingsActivity::class.java,
+            Intent(App.appCtx, ChannelMemberSettingsActivity::class.java).putExtra("member_bean", member)).setup().get()
+        val muted = activity.findViewById<SwitchCompat>(R.id.switch_no_speak)
+        waitFor("mute state read") { BackendServer.requests("channelUserNoTalk/1000000003/10002").isNotEmpty() }
+        assertFalse(muted.isChecked)
+
+        activity.findViewById<View>(R.id.rl_no_speak).performClick()
+        waitFor("小南 muted and shown so") { BackendServer.requests("shutupMember").size == 1 && muted.isChecked }
+        activity.findViewById<View>(R.id.rl_no_speak).performClick()
+        waitFor("小南 unmuted and shown so") { BackendServer.requests("shutupMember").size == 2 && !muted.isChecked }
+        assertEquals(0, org.json.JSONObject(BackendServer.requests("shutupMember")[1].body).getInt("duration"))
     }
 }

@@ -111,6 +111,8 @@ class ChannelMemberSettingsActivity : BaseActivity<ActivityChannelMemberSettingB
                 memberBean.channelMemberId)
             if (baseBean.retCode != "100"){
                 ToastUtil.show(baseBean.retMsg)
+            }else{
+                binding.switchNoSpeak.isChecked = !switch
             }
         }
     }
