@@ -30,6 +30,7 @@ class ChannelSettingActivity : BaseActivity<ActivityChannelSettingBinding>() {
     internal var setChannelNameJob: Job? = null
     internal var channelMemberId = ""
     override fun initData() {
+        channelId = intent.getLongExtra("CHANNEL_ID", channelId)
         initAdapter()
         imSettingViewModel.findSetChannel(channelId, loginViewModel.userId())
         imSettingViewModel.findChannelConfig()
