@@ -197,7 +197,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             )
             // A blocked friend gets unblock and unblock-and-invite actions. Any other friend gets
             // settings plus a single action that invites only when the status is ADD_FRIEND.
-            if (mFriend!!.isBlocked()) {
+            if (mFriend?.isBlocked() == true) {
                 dialog.setOnLeftClickListener {
                     removeFromBlockList()
                 }
@@ -207,7 +207,7 @@ class FriendChatActivity2 : BaseActivity<ActivityFriendChat2Binding>(), ModulePr
             } else {
                 dialog.setOnSettingClickListener {
                     startActivity<FriendSettingActivity>(
-                        "current_friend_uid" to mFriend!!.friendData.friendUid
+                        "current_friend_uid" to (mFriend?.friendData?.friendUid ?: friendUid)
                     )
                 }
                 dialog.setOnSingleClickListener {
