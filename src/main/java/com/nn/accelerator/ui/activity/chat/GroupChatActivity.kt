@@ -52,7 +52,7 @@ class GroupChatActivity : BaseChatActivity<ActivityGroupChatBinding>() {
         return object : ChatInputPanel.OnChatPanelStateListener {
             override fun onShowInputMethodPanel() {
                 Logger.e("弹出软键盘")
-                messageRecyclerView.scrollToPosition(mAdapter.itemCount - 1)
+                messageRecyclerView.scrollToPosition(0)
             }
         }
     }
