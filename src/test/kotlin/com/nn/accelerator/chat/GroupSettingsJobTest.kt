@@ -80,4 +80,18 @@ class GroupSettingsJobTest {
         waitFor("小南 unmuted and shown so") { BackendServer.requests("shutupMember").size == 2 && !muted.isChecked }
         assertEquals(0, org.json.JSONObject(BackendServer.requests("shutupMember")[1].body).getInt("duration"))
     }
+
+    @Test
+    fun groupSettingsShowTheGroupTheyAreOpenedFor() {
+        // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001) too
+        BackendServer.reset()
+        signIn()
+        val repo = InjectorUtils.getLoginRepository(App.appCtx)
+        repo.user.observeForever { }
+        waitFor("user") { repo.userId() == 10001 }
+
+        val intent = Intent(App.appCtx, GroupSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)
+        val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()
+        waitFor("group name") { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "王者开黑群" }
+    }
 }

@@ -90,6 +90,7 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
     }
 
     override fun initData() {
+        channelId = intent.getLongExtra("CHANNEL_ID", channelId)
         initAdapter()
         imSettingViewModel.findSetChannel(channelId, loginViewModel.userId())
         imSettingViewModel.findChannelConfig()
