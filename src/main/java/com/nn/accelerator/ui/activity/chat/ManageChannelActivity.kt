@@ -322,7 +322,7 @@ class ManageChannelActivity : BaseActivity<ActivityManageChannelBinding>() {
 
         if (type == 2) {
             addGroupModeJob = lifecycleScope.launch {
-                val modifyChannel = imSettingViewModel.modifyChannel(channelId, joinType = 3)
+                val modifyChannel = imSettingViewModel.modifyChannel(channelId, joinType = 2)
                 if ("100" == modifyChannel.retCode) {
                     preAddGroupMode = type
                 } else {
@@ -333,7 +333,7 @@ class ManageChannelActivity : BaseActivity<ActivityManageChannelBinding>() {
             }
         } else if (type == 3) {
             addGroupModeJob = lifecycleScope.launch {
-                val modifyChannel = imSettingViewModel.modifyChannel(channelId, joinType = 2, password = password)
+                val modifyChannel = imSettingViewModel.modifyChannel(channelId, joinType = 3, password = password)
                 if ("100" == modifyChannel.retCode) {
                     preAddGroupMode = type
                 } else {

@@ -358,7 +358,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
                     1000000003L,
                     null, null,
                     0,
-                    3,
+                    2,
                     null
                 )
 
@@ -379,7 +379,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
                     1000000003L,
                     null, null,
                     0,
-                    2,
+                    3,
                     password
                 )
 
