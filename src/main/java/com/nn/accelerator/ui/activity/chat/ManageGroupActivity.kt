@@ -77,7 +77,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
             rlSetAdmin.setOnClickListener {
                 val intent = Intent(this@ManageGroupActivity, ShowListActivity::class.java)
                 intent.putExtra("selector_type", 0)
-                intent.putExtra("CHANNEL_ID", 1000000003L)
+                intent.putExtra("CHANNEL_ID", channelId)
                 startActivity(intent)
             }
 
@@ -88,7 +88,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
             rlMemberNoSpeak.setOnClickListener {
                 val intent = Intent(this@ManageGroupActivity, ShowListActivity::class.java)
                 intent.putExtra("selector_type", 1)
-                intent.putExtra("CHANNEL_ID", 1000000003L)
+                intent.putExtra("CHANNEL_ID", channelId)
                 startActivity(intent)
             }
 
@@ -224,7 +224,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
         allNoSpeakJob?.cancel()
         allNoSpeakJob = lifecycleScope.launch {
             val iResp = imSettingViewModel.modifyChannelShutup(
-                1000000003L,
+                channelId,
                 targetShutUp
             )
 
@@ -259,7 +259,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
             addGroupModeJob?.cancel()
             addGroupModeJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L, null, null,
+                    channelId, null, null,
                     0, 1, null
                 )
 
@@ -294,7 +294,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
             addGroupModeJob?.cancel()
             addGroupModeJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L,
+                    channelId,
                     null,
                     null,
                     0,
@@ -355,7 +355,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
         if (type == 2) {
             addGroupModeJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L,
+                    channelId,
                     null, null,
                     0,
                     2,
@@ -376,7 +376,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
         } else if (type == 3) {
             addGroupModeJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L,
+                    channelId,
                     null, null,
                     0,
                     3,
@@ -432,7 +432,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
         if (type == 1) {
             groupEntryPermissionJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L, null, null,
+                    channelId, null, null,
                     1, 0, null
                 )
 
@@ -450,7 +450,7 @@ class ManageGroupActivity : BaseActivity<ActivityManageGroupBinding>() {
         else if (type == 2) {
             groupEntryPermissionJob = lifecycleScope.launch {
                 val iResp = imSettingViewModel.modifyChannel(
-                    1000000003L, null, null,
+                    channelId, null, null,
                     2, 0, null
                 )
 
