@@ -24,6 +24,7 @@ import com.nn.base.widget.ClearEditText
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 class MemberListActivity : BaseActivity<ActivityMemberListBinding>() {
     private val imSettingViewModel: IMSettingViewModel by viewModels { InjectorUtils.provideIMSettingViewModelFactory(this) }
@@ -56,10 +57,11 @@ class MemberListActivity : BaseActivity<ActivityMemberListBinding>() {
             }
         }
         // Calling the "update_member_list" function reloads the adapter's paged data.
+        val activityRef = WeakReference(this)
         FunctionManager.getInstance().addFunction(object :
             FunctionNoParamNoResult("update_member_list") {
             override fun function() {
-                adapter.refresh()
+                activityRef.get()?.takeIf { !it.isDestroyed }?.adapter?.refresh()
             }
         })
 
