@@ -561,12 +561,10 @@ class VoiceChatActivity : BaseChatActivity<ActivityVoiceChatBinding>() {
                 // Refreshed items are put at index 0, so they sit above the messages already
                 // shown, and existing rows move down by newData.size.
                 messageList.addAll(0, newData)
-                // Rows 0 until newData.size, so 0 until 7 here, are rebound. The payload string is
-                // handed to the adapter's payload-aware bind for each of those rows.
-                messageAdapter.notifyItemRangeChanged(
+                // Rows 0 until newData.size, so 0 until 7 here, are reported as inserted.
+                messageAdapter.notifyItemRangeInserted(
                     0,
-                    newData.size,
-                    "Partial bind"
+                    newData.size
                 )
                 // The refresh header stays in its loading state until this is called, so every
                 // path through onRefresh must reach it.
