@@ -238,6 +238,11 @@ class AccountActivity : BaseActivity() {
             return
         }
         phoneNumber = bean.telNum
+        // A number shorter than 11 characters is shown as stored, without masking.
+        if (bean.telNum!!.length < 11) {
+            findViewById<TextView>(R.id.tv_phone_number).text = bean.telNum
+            return
+        }
         // Show the first three and last four digits only
         val phone = StringBuilder().also {
             it.append(bean.telNum!!.substring(0, 3))

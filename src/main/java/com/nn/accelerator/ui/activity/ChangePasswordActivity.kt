@@ -290,9 +290,13 @@ class ChangePasswordActivity : BaseActivity() {
         // Falls back to 86 when the profile has no country code, matching the field's initial
         // value.
         countryCode = info.countryCode ?: 86
+        // A number shorter than 11 characters is shown as stored, without masking.
+        if (info.telNum.length < 11) {
+            modify_pwd_step1_phone.text = info.telNum
+            return
+        }
         val newNum = StringBuilder().apply {
-            // Assumes telNum has at least 11 characters, otherwise substring throws; "13812345678"
-            // shows as "138****5678".
+            // telNum has at least 11 characters here; "13812345678" shows as "138****5678".
             append(info.telNum.substring(0, 3))
             append("****")
             append(info.telNum.substring(7, 11))

@@ -132,6 +132,11 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
         // The full number goes to UpdatePhoneActivity. The masking below needs at least 11
         // characters; for example, 13812345678 shows as 138****5678.
         phoneNumber = telNum
+        // A number shorter than 11 characters is shown as stored, without masking.
+        if (telNum.length < 11) {
+            findViewById<TextView>(R.id.tv_phone_number).text = telNum
+            return
+        }
         // Shows the number with its middle four digits masked
         val str = StringBuilder()
             .append(telNum.substring(0, 3))

@@ -54,4 +54,23 @@ class AccountJobTest {
         page.findViewById<View>(R.id.tv_change).performClick()
         assertEquals(ChangePasswordActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun aNumberShorterThanElevenIsShownAsStored() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
+        vm.user.observeForever { }
+        runBlocking { vm.logout() }
+        TestSupport.waitFor("logged out") { vm.user.value == null }
+        TestSupport.signIn()
+        TestSupport.waitFor("signed in") { vm.user.value != null }
+        // 账号的手机号是一个 8 位的香港号码
+        BackendServer.users.first { it["telNum"] == "13800000001" }.apply { put("telNum", "61234567"); put("countryCode", 852) }
+        runBlocking { InjectorUtils.getLoginRepository(app).checkLogin() }
+        TestSupport.waitFor("number stored") { vm.user.value?.telNum == "61234567" }
+
+        val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        TestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "61234567" }
+    }
 }
