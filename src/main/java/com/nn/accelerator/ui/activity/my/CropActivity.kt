@@ -60,6 +60,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
             // Copied to a local because tempFile is a mutable property and cannot be smart-cast.
             val file = tempFile
             if (file == null) {
+                progDialog?.dismiss()
                 ToastUtil.show(R.string.crop_fail)
             } else {
                 // Upload the cropped image and return its URL to the caller
