@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.widget.ImageView
@@ -104,8 +105,8 @@ class UserActivity : BaseActivity<ActivityUserBinding>() {
 			// 相机拍摄
 			val intent = Intent(this, CropActivity::class.java)
 			intent.putExtra("crop_type", 2)
-			// Relies on justCamera having set tempBitmapFile in this same instance before the
-			// capture was started.
+			// Relies on justCamera having set tempBitmapFile before the capture was started; the
+			// path is kept across recreation through the saved instance state.
 			intent.putExtra("crop_path", tempBitmapFile!!.absolutePath)
 			startActivityForResult(intent, 106)
 		} else if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
@@ -130,6 +131,16 @@ class UserActivity : BaseActivity<ActivityUserBinding>() {
 		if (requestCode == 104 && grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			justCamera()
 		}
+	}
+	
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		tempBitmapFile?.let { outState.putString("temp_bitmap_path", it.absolutePath) }
+	}
+	
+	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+		super.onRestoreInstanceState(savedInstanceState)
+		savedInstanceState.getString("temp_bitmap_path")?.let { tempBitmapFile = File(it) }
 	}
 	
 	override fun onDestroy() {
