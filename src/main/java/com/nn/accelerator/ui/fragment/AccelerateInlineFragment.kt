@@ -191,7 +191,7 @@ class AccelerateInlineFragment : BaseFragment() {
                 // Code 41 also stops acceleration, then runs the finish task and records a
                 // "quicken" event with the device id, only while the fragment is still reachable.
                 41 -> {
-                    fragment?.viewLifecycleOwner?.lifecycleScope?.launch {
+                    fragment?.lifecycleScope?.launch {
                         GameAccelerateActivity2.setAccelerating(false)
                         resetViewModel(fragment)
                         AccelerateFinishTask.execute()
@@ -250,7 +250,7 @@ class AccelerateInlineFragment : BaseFragment() {
                     }
                 }
                 TextUtils.equals("android.intent.action.PACKAGE_REMOVED", intent?.action) -> {
-                    GlobalScope.launch {
+                    fragment?.lifecycleScope?.launch {
                         // The game whose package name matches the removed package
                         val game = fragment?.adapter?.currentList?.find {
                             // For a "package:" URI the scheme-specific part is the bare package
