@@ -66,6 +66,7 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
                     if (it.retData?.list.isNullOrEmpty()) {
                         adapters.remove(labelHot)
                         adapters.remove(hotAdapter)
+                        (binding.recyclerView.adapter as? DelegateAdapter)?.setAdapters(adapters)
                     } else {
                         hotAdapter.submitList(listOf(checkNotNull(it.retData)))
                         communityViewModel.updateHotChannelMessages(
@@ -102,6 +103,7 @@ class ChatGroupFragment : BaseFragment<FragmentOldChatGroupBinding>() {
             viewPool.setMaxRecycledViews(0, 10)
             val delegateAdapter = DelegateAdapter(virtualLayoutManager, false)
             binding.recyclerView.adapter = delegateAdapter
+            adapters.clear()
             labelHot = CommonBlockChiefAdapter(R.drawable.ic_hot, getString(R.string.hot))
             adapters.add(labelHot)
             hotAdapter = ChatGroupHotAdapter(lifecycleScope)
