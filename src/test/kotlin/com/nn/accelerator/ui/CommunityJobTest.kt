@@ -94,4 +94,19 @@ class CommunityJobTest {
         dialog.findViewById<View>(com.nn.common.R.id.tv_stop).performClick()
         waitFor("left 7002") { (bar.adapter?.itemCount ?: 0) == 2 }
     }
+
+    @Test
+    fun anUnjoinedCommunityOpensWithABackButton() {
+        val home = HomeFragment()
+        val host = host(home)
+        waitFor("joined communities") { (home.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+
+        // 未加入的原神社区 (7002) 从更多页打开，带返回按钮
+        FunctionManager.getInstance().invokeFunction("fragment_more_all_tag", Bundle().apply { putLong("serverId", 7002L) })
+        waitFor("community page") { home.childFragmentManager.fragments.any { it is CommunityFragment && it.isResumed } }
+        val community = home.childFragmentManager.fragments.first { it is CommunityFragment } as CommunityFragment
+        assertEquals(View.VISIBLE, community.binding.ivBack.visibility)
+        community.binding.ivBack.performClick()
+        assertEquals(true, home.binding.isMoreSelect)
+    }
 }

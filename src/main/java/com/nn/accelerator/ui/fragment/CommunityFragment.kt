@@ -70,8 +70,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), VoiceTeamFra
             // Returning here leaves the pager, tabs and every listener unset.
             return
         }
-        arguments?.getBoolean("NEED_SHOW_BACK", false)
-        binding.showBack = View.GONE
+        val needShowBack = arguments?.getBoolean("NEED_SHOW_BACK", false) ?: false
+        binding.showBack = if (needShowBack) View.VISIBLE else View.GONE
         binding.ivBack.setOnClickListener {
             FunctionManager.getInstance().invokeFunction("on_community_back_tag")
         }
