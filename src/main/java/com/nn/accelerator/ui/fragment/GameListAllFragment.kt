@@ -430,7 +430,7 @@ class GameListAllFragment : BaseFragment<FragmentGameListAllBinding>() {
     private fun clickSearch() {
         lifecycleScope.launch {
             val text = binding.etSearch.text.toString()
-            val trim = text
+            val trim = text.trim()
             // An empty query returns before the keyboard is hidden or search mode is set, so the
             // screen stays unchanged.
             if (TextUtils.isEmpty(trim)) return@launch

@@ -291,7 +291,7 @@ class GameListCivilFragment : BaseFragment<FragmentGameListBinding>() {
 
     private fun clickSearch() {
         lifecycleScope.launch {
-            val searchContent = binding.etSearch.text.toString()
+            val searchContent = binding.etSearch.text.toString().trim()
             // Empty input does nothing: the keyboard stays up and search mode is not entered.
             if (TextUtils.isEmpty(searchContent)) {
                 return@launch

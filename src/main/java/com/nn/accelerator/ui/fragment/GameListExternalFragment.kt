@@ -245,7 +245,7 @@ class GameListExternalFragment : BaseFragment<FragmentGameListBinding>() {
 
     private fun clickSearch() {
         lifecycleScope.launch {
-            val keyword = binding.etSearch.text.toString()
+            val keyword = binding.etSearch.text.toString().trim()
             // A blank keyword does nothing: the keyboard stays open and search mode is not
             // entered.
             if (TextUtils.isEmpty(keyword)) {

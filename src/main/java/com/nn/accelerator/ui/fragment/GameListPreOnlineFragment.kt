@@ -161,7 +161,7 @@ class GameListPreOnlineFragment() : BaseFragment<FragmentPreOnlineBinding>() {
 
     private fun clickSearch() {
         lifecycleScope.launch {
-            val keywords = binding.etSearch.text.toString()
+            val keywords = binding.etSearch.text.toString().trim()
             // An empty query does nothing: no search runs and the keyboard stays open.
             if (TextUtils.isEmpty(keywords)) {
                 return@launch
