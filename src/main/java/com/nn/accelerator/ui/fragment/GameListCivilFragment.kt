@@ -239,7 +239,6 @@ class GameListCivilFragment : BaseFragment<FragmentGameListBinding>() {
                 val user  =    loginViewModel.user.value as UserBean?
                 val userId = user?.userId.toString()
                 mViewModel.reportGame(userId,gameName)
-                Toast.makeText(requireContext(),resources.getString(R.string.toast_game_report_success),Toast.LENGTH_SHORT).show()
             }
         }
         // Registered under "civil_item_select" so callers elsewhere can mark an item selected by
