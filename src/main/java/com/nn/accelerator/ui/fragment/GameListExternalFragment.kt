@@ -201,7 +201,7 @@ class GameListExternalFragment : BaseFragment<FragmentGameListBinding>() {
             DialogUtil.showGameReportDialog(requireContext(), true) {
                 val userid: String?
                 val value = loginViewModel.user.value
-                userid = value?.userId.toString()
+                userid = value?.userId?.toString() ?: return@showGameReportDialog
                 mViewModel.reportGame(userid, it)
             }
         }
