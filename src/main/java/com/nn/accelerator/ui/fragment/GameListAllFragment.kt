@@ -325,7 +325,7 @@ class GameListAllFragment : BaseFragment<FragmentGameListAllBinding>() {
             // Reporting needs a login. Otherwise the login screen is opened by its action name.
             if (isLogin) {
                 DialogUtil.showGameReportDialog(requireContext(), true) {
-                    mViewModel.reportGame(loginViewModel.user.value?.userId.toString(), it)
+                    mViewModel.reportGame(loginViewModel.user.value?.userId?.toString() ?: return@showGameReportDialog, it)
                 }
             } else {
                 startActivity(Intent("com.nn.libminecenter.activity.OneLoginActivity"))

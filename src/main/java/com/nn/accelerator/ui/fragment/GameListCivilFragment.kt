@@ -237,7 +237,7 @@ class GameListCivilFragment : BaseFragment<FragmentGameListBinding>() {
             }
             DialogUtil.showGameReportDialog(requireContext(),true){gameName->
                 val user  =    loginViewModel.user.value as UserBean?
-                val userId = user?.userId.toString()
+                val userId = user?.userId?.toString() ?: return@showGameReportDialog
                 mViewModel.reportGame(userId,gameName)
             }
         }

@@ -112,9 +112,8 @@ class GameListPreOnlineFragment() : BaseFragment<FragmentPreOnlineBinding>() {
             DialogUtil.showGameReportDialog(requireContext(), true) {
                 //上报
                 println("游戏上报：$it")
-                // With no user loaded, the safe call yields null and toString() turns it into the
-                // string "null", which is then sent as the user id.
-                val userid = (loginViewModel.user.value)?.userId.toString()
+                // With no user loaded, the safe call yields null and no report is sent.
+                val userid = (loginViewModel.user.value)?.userId?.toString() ?: return@showGameReportDialog
                 mViewModel.reportGame(userid, it)
             }
         }
