@@ -318,6 +318,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // Cancelling before restarting makes an open that interrupts a close start again from
             // the full offset.
             if (it.isRunning) {
+                it.removeAllListeners()
                 it.cancel()
             }
             // This drops the closeListener added by reverseLottie, so finishing the open animation
