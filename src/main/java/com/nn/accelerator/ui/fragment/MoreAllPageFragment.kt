@@ -150,6 +150,7 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
         val layoutManager = VirtualLayoutManager(requireActivity())
         // Must run before initVLayout, which uses this lateinit adapter.
         delegateAdapter = DelegateAdapter(layoutManager)
+        adapters.clear()
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setItemViewCacheSize(150)
 
