@@ -45,6 +45,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>() {
 
     lateinit var listAdapter: MoreAllAdapter3
     lateinit var viewPager2MoreAdapter: ViewPager2MoreAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun dataBinding(
         inflater: LayoutInflater,
@@ -63,9 +64,11 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>() {
             }
             viewPager2MoreAdapter.submitList(tagList)
             // Tab titles are read from tagList by position, so tab order matches page order.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = tagList[position].tagName
-            }.attach()
+            }
+            tabLayoutMediator?.attach()
         })
     }
 
