@@ -43,6 +43,7 @@ class PGCFragment : BaseFragment<FragmentPgcBinding>() {
         moreHelper.marginLeft = resources.getDimensionPixelOffset(R.dimen.dp_8)
         moreHelper.marginRight = resources.getDimensionPixelOffset(R.dimen.dp_10)
         pgcAdapter = PGCAdapter(moreHelper)
+        adapters.clear()
         adapters.add(pgcAdapter)
 
         adapter.setAdapters(adapters)
