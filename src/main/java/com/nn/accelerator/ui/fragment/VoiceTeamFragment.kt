@@ -59,6 +59,7 @@ class VoiceTeamFragment : BaseFragment<FragmentVoiceTeamBinding>() {
                 if (it.retData?.list.isNullOrEmpty()) {
                     adapters.remove(labelHot)
                     adapters.remove(hotAdapter)
+                    (binding.recyclerView.adapter as? DelegateAdapter)?.setAdapters(adapters)
                     return@Observer
                 }
                 hotAdapter.submitList(listOf(it.retData!!))
