@@ -246,10 +246,10 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
         mSearchAdapter.setOnItemClickListener { _, _, position ->
             val item = mSearchAdapter.getItem(position)
             var targetPosition = -1
-            // Locate the matching friend node by its display name
+            // Locate the first friend node with the same friend uid
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.getShowName() == (baseNode.info as Friend).getShowName()) {
+                    if (targetPosition == -1 && item.friendData.friendUid == (baseNode.info as Friend).friendData.friendUid) {
                         targetPosition = index
                     }
                 }
@@ -260,8 +260,8 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
                     mCurrentFriendNode = mFriendAdapter.data[targetPosition] as SecondNode<Friend>
                     showFriendInfoDialog(mFriendAdapter.data[targetPosition] as SecondNode<Friend>)
                 } else {
-                    // A match that isn't blocked only shows the item's text.
-                    ToastUtil.show(mSearchAdapter.data[position].toString())
+                    // A match that isn't blocked opens the chat with that friend.
+                    FriendChatActivity2.startFriendChat(requireContext(), item.friendInfo.userId!!)
                 }
             } else {
                 ToastUtil.show("好友不存在")
@@ -273,7 +273,7 @@ class ChatFriendFragment : BaseFragment<FragmentChatFriendBinding>() {
             var targetPosition = -1
             mFriendAdapter.data.forEachIndexed { index, baseNode ->
                 if (baseNode is SecondNode<*>) {
-                    if (item.getShowName() == (baseNode.info as Friend).getShowName()) {
+                    if (targetPosition == -1 && item.friendData.friendUid == (baseNode.info as Friend).friendData.friendUid) {
                         targetPosition = index
                     }
                 }
