@@ -85,7 +85,9 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                 }
                 LoadDataType.LOCAL_INSERT -> {
                     // Insert events must carry non-null data; a null list throws here.
-                    bean.data!!.forEach {
+                    if (!::mGroupCreatedNode.isInitialized) {
+                        mGroupAdapter.setList(getEntity(bean.data!!))
+                    } else bean.data!!.forEach {
                         when (it.channelMember?.roldId) {
                             1 -> {
                                 // nodeAddData appends at the end of the section, so inserted rows
@@ -111,13 +113,13 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                                 }
                             }
                             2, 99 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
+                                val position = mGroupJoinedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeSetData(mGroupJoinedNode, position, SecondNode(it))
                                 }
                             }
                             else -> {
-                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
+                                val position = mGroupRecommendNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeSetData(mGroupRecommendNode, position, SecondNode(it))
                                 }
@@ -135,13 +137,13 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                                 }
                             }
                             2, 99 -> {
-                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
+                                val position = mGroupJoinedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeRemoveData(mGroupJoinedNode, position)
                                 }
                             }
                             else -> {
-                                val position = mGroupCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
+                                val position = mGroupRecommendNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == it }
                                 if (position != null && position >= 0) {
                                     mGroupAdapter.nodeRemoveData(mGroupRecommendNode, position)
                                 }
@@ -308,7 +310,7 @@ class ChatGroupFragment : BaseFragment<FragmentChatGroupBinding>() {
                 // An action with text only hides the keyboard, because afterTextChanged has
                 // already filled the results. Every branch returns true, so the action is always
                 // consumed.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || !v?.text.isNullOrEmpty()) {
                     if (!v?.text.isNullOrEmpty()) {
                         SupportHelper.hideSoftInput(requireView().findViewById<ClearEditText>(R.id.et_search))
                         return true
