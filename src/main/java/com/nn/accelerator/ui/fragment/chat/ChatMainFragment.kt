@@ -87,7 +87,7 @@ class ChatMainFragment : BaseFragment<FragmentChatMainBinding>(){
             // An empty msgId is stored as 0. A non-empty one must be all digits, or toLong throws
             // NumberFormatException.
             lastMessageId = if (message.msgId.isNotEmpty()) message.msgId.toLong() else 0
-            createTime = message.updateTime
+            updateTime = message.updateTime
             nickName = friend.friendInfo.nickName
             alias = friend.friendData.alias ?: ""
             // A do-not-disturb friend gets status 4, any other gets 1. createConversation uses the
