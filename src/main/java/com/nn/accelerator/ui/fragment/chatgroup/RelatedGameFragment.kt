@@ -178,7 +178,7 @@ class RelatedGameFragment : BaseFragment<FmtRelatedGameBinding>() {
                     // Clears the previous selection first, even if it sits in another section's
                     // grid, so at most one item across all grids is selected.
                     curSelectedAdapter?.apply {
-                        if (curSelectedPosition >= 0) {
+                        if (curSelectedPosition >= 0 && (this !== gridAdapter || curSelectedPosition != offsetPosition)) {
                             getItem(curSelectedPosition)?.isSelected = false
                             notifyItemChanged(curSelectedPosition)
                         }
