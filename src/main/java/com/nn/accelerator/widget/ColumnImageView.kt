@@ -104,6 +104,18 @@ class ColumnImageView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isCancelled == true) {
+            source?.let { update(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Shows at most five avatars, so at most four offsets. With no source yet, it reserves
         // room for five. With wh 21, offset 14 and five URLs, columnX = 21 + 56 = 77.
@@ -163,6 +175,7 @@ class ColumnImageView @JvmOverloads constructor(
             }
             if (null != number) {
                 paint.color = textColor
+                paint.textAlign = Paint.Align.CENTER
                 shape.draw(canvas!!)
                 canvas?.let {
                     it.drawText(
@@ -282,12 +295,14 @@ class ColumnImageView @JvmOverloads constructor(
                 val subList = list.subList(5, list.size) as MutableList<String>
                 subList.clear()
             }
-            source = list
-            bitmapMap.clear()
-            for (index in list.indices) {
-                // Every slot starts as null, so onDraw shows the placeholder for each one until
-                // its bitmap arrives.
-                bitmapMap[index] = null
+            withContext(Dispatchers.Main) {
+                source = list
+                bitmapMap.clear()
+                for (index in list.indices) {
+                    // Every slot starts as null, so onDraw shows the placeholder for each one until
+                    // its bitmap arrives.
+                    bitmapMap[index] = null
+                }
             }
             if (isActive) {
                 // The width depends on how many URLs there are, so the view is laid out again on
@@ -295,10 +310,13 @@ class ColumnImageView @JvmOverloads constructor(
                 withContext(Dispatchers.Main) { requestLayout() }
                 // The loads run concurrently, and awaitAll returns the results in list order, so
                 // each bitmap lands at its URL's index.
-                list.map {
+                val bitmaps = list.map {
                     async { pullBitmap(it) }
-                }.awaitAll().forEachIndexed { index, bitmap ->
-                    bitmapMap[index] = bitmap
+                }.awaitAll()
+                withContext(Dispatchers.Main) {
+                    bitmaps.forEachIndexed { index, bitmap ->
+                        bitmapMap[index] = bitmap
+                    }
                 }
             } else {
                 return@launch
@@ -347,17 +365,22 @@ class ColumnImageView @JvmOverloads constructor(
                 val subList = urls.subList(5, urls.size)
                 subList.clear()
             }
-            source = urls
-            bitmapMap.clear()
-            for (index in urls.indices) {
-                bitmapMap[index] = null
+            withContext(Dispatchers.Main) {
+                source = urls
+                bitmapMap.clear()
+                for (index in urls.indices) {
+                    bitmapMap[index] = null
+                }
             }
             if (isActive) {
                 withContext(Dispatchers.Main) { requestLayout() }
-                urls.map {
+                val bitmaps = urls.map {
                     async { pullBitmap(it) }
-                }.awaitAll().forEachIndexed { index, bitmap ->
-                    bitmapMap[index] = bitmap
+                }.awaitAll()
+                withContext(Dispatchers.Main) {
+                    bitmaps.forEachIndexed { index, bitmap ->
+                        bitmapMap[index] = bitmap
+                    }
                 }
             } else {
                 return@launch
@@ -375,12 +398,14 @@ class ColumnImageView @JvmOverloads constructor(
         // setNumber and setOnline each overwrite bgAddWidth, so the last one called sets the extra
         // width.
         bgAddWidth = shape.intrinsicWidth - bgOffset
+        requestLayout()
         invalidate()
     }
 
     fun setOnline(online: Int) {
         this.onlineNum = online.toString()
         bgAddWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_33)
+        requestLayout()
         invalidate()
     }
 
