@@ -61,7 +61,10 @@ class CustomLottie @JvmOverloads constructor(
     private var isSelect = false
 
     private val target = object : CustomTarget<Bitmap>() {
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadCleared(placeholder: Drawable?) {
+            headBitmap = null
+            invalidate()
+        }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             headBitmap = resource
@@ -138,8 +141,8 @@ class CustomLottie @JvmOverloads constructor(
             headMatrix.reset()
             // As scaleOffset grows, the head moves down by 2*wh*scaleOffset and its vertical scale
             // drops by scaleOffset; 0.2 with wh 21 moves it down 8.4 pixels.
+            headMatrix.postScale(headScaleX, headScaleY - scaleOffset)
             headMatrix.postTranslate(offsetX, offsetY + wh!! * scaleOffset * 2)
-            headMatrix.postScale(headScaleX, headScaleY - scaleOffset, px, py)
             paint.colorFilter = if (isSelect) null else f
             canvas.drawBitmap(head, headMatrix, paint)
         }
