@@ -121,12 +121,12 @@ class NNAccelerateDownloadButton @JvmOverloads constructor(
     }
     
     /**
-     * Unlike the other accelerate states, this does not change the forbid-download button's
-     * visibility.
+     * Like the other accelerate states, this also hides the forbid-download button.
      */
     fun accelerateSuccess() {
         accelerateButton.visibility = VISIBLE
         downloadButton.visibility = GONE
+        forbidDownloadButton.visibility = GONE
         accelerateButton.accelerateSuccess()
     }
     
