@@ -253,8 +253,8 @@ class NNProgressView @JvmOverloads constructor(
             // progressText is used as a format string with the whole-number percent, e.g. "%d%%"
             // gives "42%" at 42.7.
             val text =
-                if (isPaused) resources.getString(R.string.paused_download) else progressText!!
-                    .format(progress.toInt())
+                if (isPaused) resources.getString(R.string.paused_download) else progressText
+                    ?.format(progress.toInt()) ?: ""
             // Subtracting half the measured width centers the text horizontally. The baseline
             // offset centers the ascent-to-descent box on the midline.
             canvas.drawText(
@@ -276,8 +276,9 @@ class NNProgressView @JvmOverloads constructor(
     }
 
     fun startAnim(duration: Long) {
+        this.anim?.cancel()
         val anim = ObjectAnimator.ofFloat(this, "progress", 0F, progress)
-        // Kept so cancelAnim can stop it; starting again replaces the reference.
+        // Kept so cancelAnim can stop it; starting again cancels and replaces the previous one.
         this.anim = anim
         anim.interpolator = AccelerateDecelerateInterpolator()
         anim.duration = duration
