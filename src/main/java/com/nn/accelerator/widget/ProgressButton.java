@@ -57,15 +57,15 @@ public class ProgressButton extends AppCompatButton implements View.OnClickListe
     }
 
     /**
-     * The state starts as RUNNING while the start text and colours are shown, so the frame is
-     * drawn from the first draw. ratio stays 0 until setProgress.
+     * The state starts as NORMAL while the start text and colours are shown, so no frame is
+     * drawn until the state changes. ratio stays 0 until setProgress.
      */
     public ProgressButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         porterDuffXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         max = 100;
         progress = 10;
-        state = ProgressButton.RUNNING;
+        state = ProgressButton.NORMAL;
         initPaint();
         init(context, attrs);
         setOnClickListener(this);
