@@ -71,9 +71,9 @@ class RatioView @JvmOverloads constructor(
                 path1.reset()
                 path1.moveTo(offsetX, measuredHeight.toFloat())
                 path1.quadTo(0f, (measuredHeight / 2).toFloat(), offsetX, 0f)
-                // The split sits 5% of the width to the right of the ratio. With width 200 and
-                // ratio 0.5, the top edge ends at 110 and the bottom at 110 - bevel.
-                val x = measuredWidth * (ratio + 0.05f)
+                // The split sits at the ratio of the width. With width 200 and
+                // ratio 0.5, the top edge ends at 100 and the bottom at 100 - bevel.
+                val x = measuredWidth * ratio
                 path1.lineTo(x, 0f)
                 path1.lineTo(x - bevel, measuredHeight.toFloat())
                 path1.close()
