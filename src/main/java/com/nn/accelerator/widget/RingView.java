@@ -331,8 +331,8 @@ public class RingView extends View {
       return maskBitmap;
     }
 
-    // The mask is built once, from the lightRectF size at the time of the first call, and reused
-    // after that. It is drawn with the current paint, which is set to FILL at this point.
+    // The mask is built from the lightRectF size at the first call after each size change, and
+    // reused until the next one. It is drawn with the current paint, which is set to FILL at this point.
     maskBitmap = Bitmap.createBitmap((int) lightRectF.width(), (int) lightRectF.height(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(maskBitmap);
     canvas.drawRect(
@@ -389,6 +389,7 @@ public class RingView extends View {
     lightRectF = new RectF(progRectF.left - ringLightOffset, progRectF.top - ringLightOffset,
         progRectF.right + ringLightOffset, progRectF.bottom + ringLightOffset);
     maskSrc.set(0, 0, (int) lightRectF.width(), (int) lightRectF.height());
+    maskBitmap = null;
 
     Paint.FontMetrics fm = new Paint.FontMetrics();
     paint.setTextSize(textSize);
