@@ -9,6 +9,7 @@ import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.AddFriendActivity
+import com.nn.accelerator.widget.im.FilterFriendInfoDialog
 import com.nn.common.utils.InjectorUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
 /** J24: AddFriendActivity shows the recommended users, searches by nickname and sends a friend request the stand-in records. */
@@ -59,5 +61,30 @@ class AddFriendJobTest {
             org.json.JSONObject(apply.body).let { j -> j.keys().asSequence().associateWith { j.getInt(it) } })
         // the request now waits for 夜猫子 on the stand-in
         waitFor("apply recorded") { BackendServer.applies.any { it["applyUserId"] == 10001 && it["receiverId"] == 10003 && it["status"] == 0 } }
+    }
+
+    @Test
+    fun resettingTheFilterSearchesWithoutIt() {
+        // seed.json: 夜猫子 (10003) is a man
+        BackendServer.reset()
+        signIn()
+        val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_search).setText("夜猫")
+        val results = activity.findViewById<RecyclerView>(R.id.rv_add_friends_search)
+        waitFor("search result 夜猫子") { "夜猫子" in results.rowTexts(0) }
+
+        activity.findViewById<View>(R.id.ll_result_filter).performClick()
+        waitFor("the filter") { ShadowDialog.getLatestDialog() is FilterFriendInfoDialog }
+        val dialog = ShadowDialog.getLatestDialog() as FilterFriendInfoDialog
+        val genders = dialog.findViewById<RecyclerView>(R.id.rv_filter_gender)
+        waitFor("gender rows") { genders.findViewHolderForAdapterPosition(2) != null }
+        genders.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // 女
+        dialog.findViewById<View>(R.id.btn_filter_confirm).performClick()
+        waitFor("no woman named 夜猫") { BackendServer.requests("platform/search/user").last().query.contains("sex=female") && results.adapter!!.itemCount == 0 }
+
+        activity.findViewById<View>(R.id.ll_result_filter).performClick()
+        waitFor("the filter again") { dialog.isShowing }
+        dialog.findViewById<View>(R.id.btn_filter_reset).performClick()
+        waitFor("夜猫子 again") { "夜猫子" in results.rowTexts(0) }
     }
 }

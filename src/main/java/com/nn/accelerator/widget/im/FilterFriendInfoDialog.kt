@@ -167,6 +167,7 @@ class FilterFriendInfoDialog(context: Context) : Dialog(context, R.style.RightPo
         }
         findViewById<Button>(R.id.btn_filter_reset).onClick {
             resetFilter()
+            resetListener.invoke()
         }
         // The same map instance is filled and passed on every confirm. A null value means that
         // group has no selection, while picking "不限" sends an empty string instead.
