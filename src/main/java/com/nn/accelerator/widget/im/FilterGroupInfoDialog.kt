@@ -82,9 +82,9 @@ class FilterGroupInfoDialog(
         window!!.attributes.gravity = Gravity.END
 
         val tvGameHint = findViewById<TextView>(R.id.tv_filter_game_hint)
-        // The game value starts as the hint view's text and keeps it until the header or a game
+        // The game value starts empty and keeps it until the header or a game
         // tag is tapped.
-        mCurrentSelectedGame = tvGameHint.text.toString()
+        mCurrentSelectedGame = ""
 
         initRecyclerView()
     }
@@ -212,6 +212,13 @@ class FilterGroupInfoDialog(
                 val tvFilterGame = findViewById<TextView>(R.id.tv_filter_game)
                 tvFilterGame.text = "点击选择游戏"
             }
+            if (mHeaderSelected.isVisible()) {
+                mHeaderSelected.invisible()
+                mCurrentSelectedGame = ""
+                val tvFilterGame = findViewById<TextView>(R.id.tv_filter_game)
+                tvFilterGame.text = "点击选择游戏"
+            }
+            resetListener.invoke()
         }
 
         // Both keys are written on every confirm into the same map instance; an empty string means
