@@ -74,7 +74,7 @@ internal class ApkInstallLauncherCallback(private val activity: GameDetailActivi
                     installerManager.startInstallNextTask()
                 }
             } else {
-                installerManager.reportInstallCancel(activity.mGame!!.packName)
+                installerManager.reportInstallCancel(packName)
                 // MIUI gets its own failure dialog.
                 if (MiuiUtils.isMiui()) {
                     DialogUtil.showXiaoMiDialog(activity) {
