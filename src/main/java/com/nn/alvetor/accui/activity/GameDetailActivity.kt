@@ -1,7 +1,6 @@
 package com.nn.alvetor.accui.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -92,19 +91,20 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         ActivityResultContracts.StartActivityForResult(), ApkInstallLauncherCallback(this)
     )
     /**
-     * Result of the unknown-sources settings page. On RESULT_OK every queued game is handed to the
-     * installer; any other result drops the whole queue.
+     * Result of the unknown-sources settings page. If unknown-source installs are allowed on
+     * return, every queued game is handed to the installer; otherwise the whole queue is dropped.
      */
     private val installGameLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == Activity.RESULT_OK) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
             installTaskHolder?.forEach { task->
                 if (!FileUtils.checkSDMemorySpace(task.state?.savedPath)) {
                     ToastUtil.show("剩余内存可能不足")
                 }
                 InstallerManager.getInstance().addTask(task)
             }
+            installTaskHolder = null
         } else {
             installTaskHolder?.clear()
             installTaskHolder = null
@@ -153,7 +153,6 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         mGameLabelAdapter = GameLabelAdapter(GameDetailActivityIntHandler3)
         binding.rvLabels.adapter = mGameLabelAdapter
         binding.rvLabels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvLabels.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
 
         //游戏描述图片 adapter
         binding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
