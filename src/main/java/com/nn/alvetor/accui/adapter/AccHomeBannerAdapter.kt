@@ -37,7 +37,7 @@ class AccHomeBannerAdapter : BannerAdapter<BannerBean, AccHomeBannerAdapter.Home
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: BannerBean) {
-            // An empty imgUrl skips the load, so a reused holder keeps its previous image.
+            // An empty imgUrl skips the load and clears any image left on a reused holder.
             if (!TextUtils.isEmpty(data.imgUrl)) {
                 val dimensionPixelOffset = binding.root.context.resources
                     .getDimensionPixelOffset(R.dimen.dp_7)
@@ -54,6 +54,9 @@ class AccHomeBannerAdapter : BannerAdapter<BannerBean, AccHomeBannerAdapter.Home
                         )
                     )
                     .into(binding.iv)
+            } else {
+                Glide.with(binding.iv).clear(binding.iv)
+                binding.iv.setImageDrawable(null)
             }
         }
     }
