@@ -64,9 +64,11 @@ class AccHomeLeftSideBannerAdapter(private val listener: (Int) -> Unit) :
 
         fun bind(banner: BannerBean, position: Int) {
             val title = banner.title
-            // An empty title returns before touching the image or text, so a reused holder keeps
-            // what it showed before.
+            // An empty title clears the image and text and returns, so a reused holder shows
+            // nothing from its previous banner.
             if (TextUtils.isEmpty(title)) {
+                Glide.with(binding.textBannerIv).clear(binding.textBannerIv)
+                binding.textBannerTv.text = ""
                 return
             }
             // Loaded at a fixed 42x42 px, with the same default image for loading and failure.
