@@ -77,7 +77,10 @@ class GMSInstallAdapter :
 
                     // The position is read when the click happens, so it follows inserts and
                     // removals.
-                    listener?.invoke(absoluteAdapterPosition)
+                    val position = absoluteAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener?.invoke(position)
+                    }
                 }
 
             })
