@@ -21,7 +21,9 @@ class GameListAdapter (mContext:Context)  : PagingDataAdapter<GameBean, GameList
                     // getItem can return null, for example for paging placeholders, and such
                     // clicks are dropped. Clicks also do nothing until setItemClickListener has
                     // been called.
-                    adapter.getItem(absoluteAdapterPosition)?.let {
+                    val pos = absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return
+                    adapter.getItem(pos)?.let {
                         adapter.itemClicklistener?.invoke(it);
                     }
                 }
