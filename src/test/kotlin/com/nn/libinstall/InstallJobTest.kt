@@ -132,4 +132,39 @@ class InstallJobTest {
         waitFor("the xapk install") { states.any { it.status() == SaiPiSessionStatus.INSTALLATION_SUCCEED } }
         waitFor("the second install journal") { installJournal("success").size >= 2 }
     }
+
+    /** The user turns on unknown sources in the settings screen and comes back with back: the held game installs. */
+    @Test
+    fun heldGameInstallsAfterUnknownSourcesAllowedInSettings() {
+        BackendServer.reset()
+        // as on a fresh start: no install left running by the test before (the manager is a process-wide singleton)
+        InstallerManager.getInstance().isInstallRunning = false
+        // and FileProvider's path cache (static too) holds the test before's folders
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val game = standInGame("1001")
+        val path = GameFileUtil.getFilePath(game.gameBaseId, game.versionCode, game.downloadUrl, game.location)!!
+        File(path).writeBytes(URL(game.downloadUrl).openConnection(Proxy.NO_PROXY).apply { readTimeout = 10_000 }.getInputStream().readBytes())
+        val db = AppDatabase.getDB(app)
+        onDb {
+            db.gameDao().insertGames(game)
+            db.downloadDao().insertRecord(DownloadInfo.createNew(game.gameBaseId, game.name, game.downloadUrl,
+                game.packName, game.versionCode, path).apply { state = DownloadState.FINISH; percent = 100 })
+        }
+        val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(com.nn.libdownload.R.id.dm_recycler_view)
+        waitFor("the list") { (list.adapter as GameDMAdapter).currentList.size >= 2 && list.childCount >= 2 }
+        list.getChildAt(1).findViewById<android.view.View>(com.nn.libdownload.R.id.game_dm_btn_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.nn.common.R.id.btn_action).performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
+
+        // allowed there; the settings screen returns RESULT_CANCELED on back
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        var started: Intent? = null
+        waitFor("the system installer") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        assertEquals("application/vnd.android.package-archive", started!!.type)
+    }
 }

@@ -1,7 +1,6 @@
 package com.nn.libdownload.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -690,10 +689,11 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
 
     private var installTaskHolder: MutableList<GameBean>? = null
     /**
-     * RESULT_OK from the settings screen queues every held game. Any other result drops them.
+     * If unknown-source installs are allowed on return, every held game is queued. The held games
+     * are dropped either way.
      */
     private val installGameLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
             installTaskHolder?.also { task ->
                 task.forEach {
                     if (!FileUtils.checkSDMemorySpace(it.state?.savedPath)) {
@@ -702,6 +702,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
                     InstallerManager.getInstance().addTask(it)
                 }
             }
+            installTaskHolder = null
         } else {
             installTaskHolder?.clear()
             installTaskHolder = null

@@ -1,7 +1,6 @@
 package com.nn.libminecenter.activity
 
 import android.Manifest
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -55,19 +54,21 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
     val apkInstallLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleActivityApkInstallLauncherCallback(this))
     /**
-     * RESULT_OK hands every queued game to the installer. Any other result drops the queue and
-     * sets it to null, so the next installGame call shows the settings dialog again.
+     * If unknown-source installs are allowed on return, every queued game goes to the installer.
+     * The queue is dropped either way, so the next installGame call shows the settings dialog
+     * again when still needed.
      */
     private val installGameLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
             installTaskHolder?.forEach { bean ->
                 if (!FileUtils.checkSDMemorySpace(bean.state?.savedPath)) {
                     ToastUtil.show("剩余内存可能不足")
                 }
                 InstallerManager.getInstance().addTask(bean)
             }
+            installTaskHolder = null
         } else {
             installTaskHolder?.clear()
             installTaskHolder = null

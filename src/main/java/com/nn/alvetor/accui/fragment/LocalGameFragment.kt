@@ -2,7 +2,6 @@ package com.nn.alvetor.accui.fragment
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -135,13 +134,15 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
      */
     private var installTaskHolder: MutableList<GameBean>? = null
     /**
-     * A result of RESULT_OK adds every queued game to the installer and returns early, so the
-     * queue stays set. Any other result drops the queue, so the next installGame call shows the
-     * settings dialog again.
+     * If unknown-source installs are allowed on return, every queued game is added to the
+     * installer. The queue is dropped either way, so the next installGame call shows the
+     * settings dialog again when still needed.
      */
     private val installGameLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
+                || requireContext().packageManager.canRequestPackageInstalls()
+            ) {
                 //同意安装未知应用,安装游戏
                 installTaskHolder?.forEach { data ->
                     if (FileUtils.checkSDMemorySpace(data.state?.savedPath).not()) {
@@ -149,6 +150,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                     }
                     InstallerManager.getInstance().addTask(data)
                 }
+                installTaskHolder = null
                 return@registerForActivityResult
             }
             installTaskHolder?.clear()
@@ -583,10 +585,12 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                     //安装完游戏
                     1 -> {
                         // Waits 2 seconds before reloading the local games, then replaces
-                        // mDataList with the freshly sorted list.
+                        // mDataMap and mDataList with the fresh data.
                         ctx.lifecycleScope.launch {
                             delay(2000)
-                            ctx.mDataList = ctx.mViewModel.loadLocalGames().sortedData.toMutableList()
+                            val result = ctx.mViewModel.loadLocalGames()
+                            ctx.mDataMap = result.packageMapData.toMutableMap()
+                            ctx.mDataList = result.sortedData.toMutableList()
                             ctx.mAdapter.submitList(ctx.mDataList)
                         }
                     }
