@@ -95,13 +95,12 @@ class BreathLightView @JvmOverloads constructor(
 
     private var mBitmap: Bitmap? = null
     fun setBitmap(bitmap: Bitmap) {
-        // The bitmap is scaled to 100 px less than the inside size on each axis. The inside width
-        // and height must exceed 100 px, or the scaled size is not positive and createScaledBitmap
-        // throws.
+        // The bitmap is scaled to 100 px less than the inside size on each axis. Each scaled
+        // dimension is kept at 1 px or more, since createScaledBitmap needs a positive size.
         mBitmap = Bitmap.createScaledBitmap(
             bitmap,
-            mInsideViewWidth - 100,
-            mInsideViewHeight - 100,
+            (mInsideViewWidth - 100).coerceAtLeast(1),
+            (mInsideViewHeight - 100).coerceAtLeast(1),
             true
         )
         invalidate()
