@@ -22,7 +22,7 @@ import com.nn.alvetor.databinding.AccGmsViewBinding
 import com.nn.libdownload.proxy.DownloadApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -43,13 +43,13 @@ class GmsInstallLayout @JvmOverloads constructor(
     private val binding = AccGmsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Cancelled in onDetachedFromWindow; an MD5 check launched after detach never runs, so neither
-     * install nor re-download follows.
+     * Its running jobs are cancelled in onDetachedFromWindow; an MD5 check launched later still
+     * runs, so install or re-download follows.
      */
     val scope = MainScope()
 
     override fun onDetachedFromWindow() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
