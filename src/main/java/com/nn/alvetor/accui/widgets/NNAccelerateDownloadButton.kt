@@ -124,6 +124,7 @@ class NNAccelerateDownloadButton @JvmOverloads constructor(
     fun accelerateSuccess() {
         accelerateButton.visibility = View.VISIBLE
         downloadButton.visibility = View.GONE
+        forbidDownloadButton.visibility = View.GONE
         updateButton.visibility = View.GONE
         accelerateButton.accelerateSuccess()
     }
