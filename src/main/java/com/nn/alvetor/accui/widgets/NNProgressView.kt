@@ -249,7 +249,7 @@ class NNProgressView @JvmOverloads constructor(
                 } else {
                     // progressText is a format pattern that takes the whole-number percent, so
                     // 42.7 gives 42.
-                    String.format(progressText!!, progress.toInt())
+                    progressText?.let { String.format(it, progress.toInt()) } ?: ""
                 }
                 // x centers the text by its measured width, and the baseline round - descent +
                 // (descent - ascent)/2 puts the middle of the glyph box on the vertical center.
@@ -336,7 +336,8 @@ class NNProgressView @JvmOverloads constructor(
      * 开启动画
      */
     fun startAnim(duration: Long) {
-        // The animator is stored so that cancelAnim can stop it.
+        // The animator is stored so that cancelAnim can stop it; a running one is cancelled first.
+        anim?.cancel()
         anim = ObjectAnimator.ofFloat(this, "progress", 0f, progress)
         anim!!.interpolator = AccelerateDecelerateInterpolator()
         anim!!.duration = duration
