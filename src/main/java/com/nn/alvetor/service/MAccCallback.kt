@@ -48,8 +48,13 @@ class MAccCallback(private val service: NNVpnService) : Callback {
             val bReader = BufferedReader(isReader)
             val strBuffer = StringBuffer()
             var line: String? = null
-            while (bReader.readLine().also { line = it } != null) {
-                strBuffer.append(line + "\n")
+            try {
+                while (bReader.readLine().also { line = it } != null) {
+                    strBuffer.append(line + "\n")
+                }
+            } finally {
+                bReader.close()
+                process.destroy()
             }
             // Parsing failures are ignored silently; only read failures are logged
             try {
@@ -92,8 +97,13 @@ class MAccCallback(private val service: NNVpnService) : Callback {
             val bReader = BufferedReader(isReader)
             val strBuffer = StringBuffer()
             var line: String? = null
-            while ((bReader.readLine().also { line = it }) != null) {
-                strBuffer.append(line + "\n")
+            try {
+                while ((bReader.readLine().also { line = it }) != null) {
+                    strBuffer.append(line + "\n")
+                }
+            } finally {
+                bReader.close()
+                process.destroy()
             }
             try {
                 //USER	PR	NI	VIRT	RES	%CPU	%MEM	S	USER#	THR	ARGS
