@@ -343,7 +343,7 @@ class ProxyConfig private constructor(builder: Builder) {
                 // so a null interpolated as "null" never reaches the JSON.
                 val auth = ConfigBean.ServerBean.AuthBean(
                     "$user:$password",
-                    "${builder.accNode?.encryptedMethod}:${password}"
+                    "${builder.accNode?.encryptedMethod ?: ""}:${password}"
                 )
 
                 // Protocol 2 requires user, password, ip and port. Unlike protocol 1, it does not
