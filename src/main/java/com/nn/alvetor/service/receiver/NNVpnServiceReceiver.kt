@@ -28,7 +28,7 @@ class NNVpnServiceReceiver(vpnService: NNVpnService) : BroadcastReceiver() {
                 key != null && key == 4 ->
                     disconnect()
                 key != null && key == 5 -> {
-                    val configs = intent.getStringExtra("configs")!!
+                    val configs = intent!!.getStringExtra("configs")!!
                     val gamePackageName = intent.getStringExtra("gamePackageName")!!
                     val allProxy = intent.getBooleanExtra("allProxy", false)
                     val dns = intent.getStringExtra("dns")
