@@ -432,9 +432,9 @@ public class CommonTitleBar extends LinearLayout {
             }
         });
         root.addView(rightTv);
-        // The right text starts hidden by default. It shows only when rightShowImg is false, or
-        // after switchRightTvAndImg(false).
-        if (rightShowImg){
+        // The right text starts hidden when rightShowImg is true and the right image exists.
+        // Otherwise it shows, and switchRightTvAndImg(false) can show it later.
+        if (rightShowImg && rightIV != null){
             rightTv.setVisibility(View.GONE);
         }
     }
