@@ -72,8 +72,9 @@ fun bindChannelTag(view: ImageView, maxNum: Int?) {
 
 @BindingAdapter(value = ["setHeadImg"], requireAll = true)
 fun bindHeadImg(view: ImageView, url: String?) {
-    // An empty URL sets the logo directly, with no Glide request, and leaves the tag unchanged.
+    // An empty URL sets the logo directly, with no Glide request, and clears the tag.
     if (TextUtils.isEmpty(url)) {
+        view.tag = null
         view.setImageResource(R.mipmap.common_logo)
     } else {
         if (view.tag != url) {
@@ -91,6 +92,7 @@ fun bindHeadImg(view: ImageView, url: String?) {
 fun bindRoundConnerImg(view: ImageView, url: String?) {
     // An empty URL loads logo2 through Glide at 150x150, without rounded corners.
     if (TextUtils.isEmpty(url)) {
+        view.tag = null
         Glide.with(view)
             .load(R.mipmap.common_logo2)
             .override(150, 150)
