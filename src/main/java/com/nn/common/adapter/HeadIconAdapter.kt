@@ -25,6 +25,7 @@ class HeadIconAdapter : PagingDataAdapter<HeadData, HeadIconAdapter.HeadIconView
             // The listener is set once per holder, so the position is read at click time, not at
             // bind time.
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A null item (a paging placeholder) ignores the click.
                 adapter.getItem(absoluteAdapterPosition)?.let {
                     //回调点击
