@@ -18,8 +18,8 @@ class UserHeadFragmentStateAdapter : FragmentStateAdapter {
 
 
     /**
-     * All four fragments are created with the adapter. createFragment returns the same instance
-     * for a position on every call.
+     * All four fragments are created with the adapter. createFragment returns a new instance
+     * for a listed position on every call.
      */
     private val fragments: Map<Int, Fragment> = mapOf(
         0 to UserHeadFragment(),
@@ -29,7 +29,7 @@ class UserHeadFragmentStateAdapter : FragmentStateAdapter {
     )
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragments[position]
+        val fragment = fragments[position]?.let { UserHeadFragment() }
         val bundle = Bundle().apply {
             putInt("POSITION", position)
         }
