@@ -146,9 +146,9 @@ abstract class BaseActivity<T:ViewDataBinding>:AppCompatActivity() {
     }
 
     override fun createConfigurationContext(overrideConfiguration: Configuration): Context {
-        // This resets the caller's configuration object itself, so the new context gets a default
-        // configuration whatever override was passed.
-        overrideConfiguration.setToDefaults()
+        // This pins font scale to 1.0 on the caller's configuration object itself; the other
+        // override fields are kept.
+        overrideConfiguration.fontScale=1.0f
         return super.createConfigurationContext(overrideConfiguration)
     }
 
