@@ -16,4 +16,8 @@ data class GameNewData(
         // reassignment.
         return title == other.title
     }
+
+    override fun hashCode(): Int {
+        return title.hashCode()
+    }
 }
