@@ -184,7 +184,8 @@ data class GameShowData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        // Equal rows share gameId; the download fields that change while a row sits in a set stay out.
+        return gameId.hashCode()
     }
 
 }
