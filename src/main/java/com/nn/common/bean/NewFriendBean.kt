@@ -24,7 +24,7 @@ data class NewFriendBean(
     val user: UserBean
 ) {
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(applyUserId, receiverId, businesId, approveId, type, status, del, content, createTime, opt1, applyInfo, dbId).hashCode()
     }
 
     /**
