@@ -33,13 +33,13 @@ data class RentGame(
      */
     override fun compareTo(other: RentGame): Int {
         if (game_ucfirst == null) {
-            return -1
+            return if (other.game_ucfirst == null) 0 else -1
         }
         if (other.game_ucfirst == null) {
             return 1
         }
         if (game_ucfirst == other.game_ucfirst) {
-            return -1
+            return 0
         }
         return if (game_ucfirst!! > other.game_ucfirst!!) {
             1
