@@ -43,6 +43,7 @@ object ErrorCode {
 
             SRC_ERR -> "资源错误"
             SRC_EMPTY_URL -> "下载地址为空"
+            SRC_ILLEGAL_URL -> "无效的下载地址"
 
             ROM_ERR -> "存储错误"
             ROM_LOW -> "存储空间不足"
