@@ -12,7 +12,10 @@ import android.widget.TextView
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.fragment.CommunityFragment
 import com.nn.accelerator.ui.fragment.HomeFragment
+import com.nn.common.db.dao.AppDatabase
 import com.nn.common.struct.FunctionManager
+import com.nn.common.utils.InjectorUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +96,15 @@ class CommunityJobTest {
         assertTrue(BackendServer.requests("mplatform/server/exit").isEmpty())
         dialog.findViewById<View>(com.nn.common.R.id.tv_stop).performClick()
         waitFor("left 7002") { (bar.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun reloadingATagListKeepsTheStoredCommunityDetail() {
+        runBlocking { InjectorUtils.getCommunityRepository(App.appCtx).loadCommunityDetail(7001L) }
+        // 王者荣耀社区 carries game tag 1 (seed.json); the "more" page of that tag reloads its list
+        runBlocking { InjectorUtils.getMoreRepository(App.appCtx).findServerByGameTag(1) }
+        val detail = runBlocking { AppDatabase.getDB(App.appCtx).communityDao().selectCommunityDetailSync(7001L) }
+        assertEquals("王者荣耀社区", detail?.nickName)
     }
 
     @Test

@@ -60,9 +60,9 @@ interface CommunityDao {
     fun deleteType(localType: Int)
 
     /**
-     * Removes the tag's rows whatever their local_type.
+     * Removes the tag's local_type 3 rows.
      */
-    @Query("DELETE FROM community where gameTagId = :gameTagId")
+    @Query("DELETE FROM community where gameTagId = :gameTagId AND local_type = 3")
     fun deleteTag(gameTagId: Int)
 
     // Replaces the stored communities of a game tag with the given list

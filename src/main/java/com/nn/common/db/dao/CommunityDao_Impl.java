@@ -220,7 +220,7 @@ public final class CommunityDao_Impl implements CommunityDao {
     this.__preparedStmtOfDeleteTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM communities WHERE gameTagId = ?";
+        final String _query = "DELETE FROM communities WHERE gameTagId = ? AND local_type = 3";
         return _query;
       }
     };
@@ -321,8 +321,8 @@ public final class CommunityDao_Impl implements CommunityDao {
     }
   }
 
-  // Deletes communities whose gameTagId equals id. Rows with a NULL gameTagId are kept, since NULL
-  // never compares equal. Labels are not touched.
+  // Deletes the local_type 3 communities whose gameTagId equals id. Rows with a NULL gameTagId are
+  // kept, since NULL never compares equal. Labels are not touched.
   @Override
   public void deleteTag(int id) {
     __db.assertNotSuspendingTransaction();
