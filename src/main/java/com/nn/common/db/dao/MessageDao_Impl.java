@@ -34,6 +34,10 @@ public final class MessageDao_Impl implements MessageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllMessages;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatusBySession;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatusFromTo;
+
   public MessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMsgBean = new EntityInsertionAdapter<MsgBean>(__db) {
@@ -179,6 +183,20 @@ public final class MessageDao_Impl implements MessageDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM table_message";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateStatusBySession = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE chat_message SET status = ? WHERE sessionType = ? AND status = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateStatusFromTo = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE chat_message SET status = ? WHERE fromUid = ? AND toUid = ? AND sessionType != ? AND status = ?";
         return _query;
       }
     };
@@ -671,7 +689,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public void updateStatusBySession(final int sessionType, final int fromStatus, final int toStatus) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE chat_message SET status = ? WHERE sessionType = ? AND status = ?");
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusBySession.acquire();
     _stmt.bindLong(1, toStatus);
     _stmt.bindLong(2, sessionType);
     _stmt.bindLong(3, fromStatus);
@@ -681,13 +699,14 @@ public final class MessageDao_Impl implements MessageDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfUpdateStatusBySession.release(_stmt);
     }
   }
 
   @Override
   public void updateStatusFromTo(final int fromUid, final int toUid, final int robotSessionType, final int fromStatus, final int toStatus) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE chat_message SET status = ? WHERE fromUid = ? AND toUid = ? AND sessionType != ? AND status = ?");
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusFromTo.acquire();
     _stmt.bindLong(1, toStatus);
     _stmt.bindLong(2, fromUid);
     _stmt.bindLong(3, toUid);
@@ -699,6 +718,7 @@ public final class MessageDao_Impl implements MessageDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfUpdateStatusFromTo.release(_stmt);
     }
   }
 
