@@ -67,10 +67,7 @@ class PrivateMessagePageKeyedRemoteMediator(
                 toUid,
                 lastMessageId, isEarlier,
                 position,
-                when (loadType) {
-                    LoadType.REFRESH -> state.config.initialLoadSize
-                    else -> state.config.pageSize
-                }
+                state.config.pageSize
             )
 
             if (result.retCode == "100") {
