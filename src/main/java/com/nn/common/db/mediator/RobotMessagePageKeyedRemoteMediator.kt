@@ -50,7 +50,7 @@ class RobotMessagePageKeyedRemoteMediator(
                 lastMessageId,
                 isEarlier,
                 position,
-                if (loadType == LoadType.REFRESH) state.config.initialLoadSize else state.config.pageSize
+                state.config.pageSize
             )
 
             if (response.retCode == "100") {
