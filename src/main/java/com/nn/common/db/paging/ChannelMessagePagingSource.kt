@@ -44,10 +44,10 @@ class ChannelMessagePagingSource(
                 return LoadResult.Page(
                     data = bean.dataList,
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (bean.page.currentPage != bean.page.pageSize) {
-                        page + 1
-                    } else {
+                    nextKey = if (null == bean.dataList || bean.dataList.isEmpty()) {
                         null
+                    } else {
+                        page + 1
                     }
                 )
             } else {
