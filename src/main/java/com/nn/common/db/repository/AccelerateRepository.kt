@@ -386,7 +386,13 @@ class AccelerateRepository(private val database: AppDatabase) {
     internal fun ping(accelerateNode: AccelerateNode) {
         try {
             val p = Runtime.getRuntime().exec("/system/bin/ping -c 3 ${accelerateNode.proxyIp}")
-            val result = p.inputStream.bufferedReader().use { it.readText() }
+            val result = try {
+                p.inputStream.bufferedReader().use { it.readText() }.also { p.waitFor() }
+            } finally {
+                p.errorStream.close()
+                p.outputStream.close()
+                p.destroy()
+            }
             if (result.isNotEmpty()) {
                 if (result.contains("received") && result.contains("%")) {
                     val start = result.indexOf("received")
@@ -706,7 +712,7 @@ class AccelerateRepository(private val database: AppDatabase) {
         val resp = Api.getInstance().recommendGame()
 
         if (resp.status == Status.SUCCESS) {
-            database.gameDao().insertGames(resp.retData!!)
+            resp.retData?.let { database.gameDao().insertGames(it) }
         }
 
         return@withContext resp
