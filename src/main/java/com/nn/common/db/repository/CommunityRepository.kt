@@ -108,32 +108,26 @@ class CommunityRepository(private val database: AppDatabase) {
 
     suspend fun updateHotChannelMessages(channelType: Int, channelTypeIds: Set<Int>, serverId: Long) = withContext(
         Dispatchers.IO) {
-        // Waits 15 seconds, then refreshes the channels already posted by findHotChannel. If
-        // nothing was posted for this type, nothing happens.
+        // Waits 15 seconds, then refreshes copies of the channels already posted by
+        // findHotChannel. If nothing was posted for this type, nothing happens.
         delay(15000)
         when(channelType) {
             1 -> {
-                val result = communityChatRoomHotChannel.value
-                if (result != null) {
-                    result.retData?.list?.forEach {
-                        lastMessageId(it)
-                    } ?: return@withContext
-                    // The cached response is changed in place and the same instance is posted
-                    // again, so observers get the new message lists with status UPDATE.
-                    result.status = Status.UPDATE
-                    communityChatRoomHotChannel.postValue(communityChatRoomHotChannel.value)
+                val list = communityChatRoomHotChannel.value?.retData?.list?.map { it.copy() } ?: return@withContext
+                list.forEach {
+                    lastMessageId(it)
                 }
+                // The copies go out in a new response, so observers get the new message lists
+                // with status UPDATE while the posted instance stays untouched.
+                communityChatRoomHotChannel.postValue(NResponse(Status.UPDATE, retData = CommunityHotChannelResult(list)))
             }
             2,
             4 -> {
-                val result = communityVoiceHotChannel.value
-                if (result != null) {
-                    result.retData?.list?.forEach {
-                        lastMessageId(it)
-                    } ?: return@withContext
-                    result.status = Status.UPDATE
-                    communityVoiceHotChannel.postValue(communityVoiceHotChannel.value)
+                val list = communityVoiceHotChannel.value?.retData?.list?.map { it.copy() } ?: return@withContext
+                list.forEach {
+                    lastMessageId(it)
                 }
+                communityVoiceHotChannel.postValue(NResponse(Status.UPDATE, retData = CommunityHotChannelResult(list)))
             }
         }
     }
