@@ -6,6 +6,10 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import android.os.Handler
+import android.os.Looper
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 import com.nn.common.bean.DataError
 import com.nn.common.bean.GameNewData
@@ -107,8 +111,8 @@ class GameRepository(private val database: AppDatabase) {
     private val newDatas = MutableLiveData<MutableList<GameNewData>>()
     private val likedGames = MutableLiveData<MutableList<GameShowData>>()
     private val followedGames = MutableLiveData<MutableList<GameShowData>>()
-    private val likedIds = mutableSetOf<String>()
-    private val followedIds = mutableSetOf<String>()
+    private val likedIds: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    private val followedIds: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     fun getError(): LiveData<DataError> = requestError
     fun getAllData(): LiveData<MutableList<GameShowData>> = allData
@@ -270,10 +274,12 @@ class GameRepository(private val database: AppDatabase) {
                 if (status == 1) ids += gameId else ids -= gameId
                 games.postValue(gameDao.loadGameBeanByIds(ids.toList()).map { it.toShowData() }.toMutableList())
                 // 列表中的点赞、关注状态同步
-                listOf(allData, externalData, civilData, preOnlineData).forEach { live ->
-                    live.value?.let { list ->
-                        list.filter { it.gameId == gameId }.forEach(mark)
-                        live.postValue(list.toMutableList())
+                Handler(Looper.getMainLooper()).post {
+                    listOf(allData, externalData, civilData, preOnlineData).forEach { live ->
+                        live.value?.let { list ->
+                            list.filter { it.gameId == gameId }.forEach(mark)
+                            live.value = list.toMutableList()
+                        }
                     }
                 }
             }
