@@ -9,6 +9,7 @@ import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatChannel
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,8 +62,10 @@ class IMChannelRepository(private val database: AppDatabase) {
                 }
             }
         }catch (e:Exception){
-            // Network or database exceptions are only printed; no REMOTE_ERROR is posted for them.
+            // Network or database exceptions are printed and posted as REMOTE_ERROR.
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            group.postValue(LoadDataBean(LoadDataType.REMOTE_ERROR,null,null, e.message ?: e.toString()))
         }
     }
     
@@ -99,7 +102,9 @@ class IMChannelRepository(private val database: AppDatabase) {
                 }
             }
         }catch (e:Exception){
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            channel.postValue(LoadDataBean(LoadDataType.REMOTE_ERROR,null,null, e.message ?: e.toString()))
         }
     }
     suspend fun getLocalGroup() = withContext(Dispatchers.IO){
