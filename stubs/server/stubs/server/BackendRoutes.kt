@@ -778,7 +778,7 @@ internal object BackendRoutes {
             val me = uid()
             messages.filter { it["channelId"] == null && (it.i("from") == me || it.i("to") == me) }.groupBy { if (it.i("from") == me) it.i("to") else it.i("from") }
                 .mapNotNull { (other, ms) -> val last = ms.maxByOrNull { it.i("msgId") }!!; userById(other)?.let { u ->
-                    mapOf("conversationId" to listOf(me, other).sorted().joinToString("_"), "conversationType" to 1, "lastMessageContent" to last["content"],
+                    mapOf("conversationId" to listOf(me, other).sorted().joinToString("_"), "conversationType" to 2, "lastMessageContent" to last["content"],
                         "lastMessageId" to last["msgId"], "unreadCount" to ms.count { it.i("to") == me && it["read"] != true }, "friendUid" to other,
                         "nickName" to u["nickName"], "nnNumber" to u.s("nnNumber")?.toIntOrNull(), "owner" to me, "userUrlNn" to img("user_$other"),
                         "sex" to u["sex"], "userId" to other, "createTime" to ms.minOf { it["time"] as Long }, "updateTime" to last["time"]) } }

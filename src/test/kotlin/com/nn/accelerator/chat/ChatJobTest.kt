@@ -116,4 +116,14 @@ class ChatJobTest {
         val activity = Robolectric.buildActivity(RobotChatActivity::class.java, started).setup().get()
         waitFor("robot row") { "夜猫子 请求添加你为好友" in rows(activity) }
     }
+
+    @Test
+    fun conversationWithPlainTextLastMessageIsStored() {
+        online()
+        BackendServer.addMessage(10002, 10001, null, "在吗")
+        val repo = InjectorUtils.getIMConversationRepository(App.appCtx, "10001")
+        runBlocking { repo.getConversation() }
+        val stored = runBlocking { repo.queryConversationById("10001_10002") }
+        assertEquals("在吗", stored?.lastMessageContent)
+    }
 }

@@ -40,12 +40,14 @@ class IMConversationRepository(private val database: AppDatabase) {
                     if (!list.isNullOrEmpty()) {
                         database.runInTransaction {
                             list.map {
-                                val map = Gson().fromJson<Map<String, String>>(
-                                    it.lastMessageContent,
-                                    object : TypeToken<Map<String, String>>() {}.type
-                                )
+                                val map = runCatching {
+                                    Gson().fromJson<Map<String, String>?>(
+                                        it.lastMessageContent,
+                                        object : TypeToken<Map<String, String>>() {}.type
+                                    )
+                                }.getOrNull()
                                 // Keep the raw content when the JSON carries no "content" value
-                                val lastMessageContent: String = map["content"] ?: it.lastMessageContent
+                                val lastMessageContent: String = map?.get("content") ?: it.lastMessageContent
                                 it.lastMessageContent = lastMessageContent
                                 val msgUnreadCount = if (it.conversationType == 1) {
                                     messageDao.getRobotMsgUnreadCount()
