@@ -69,7 +69,7 @@ data class ChatConversationBean(
 
     // Prefers the alias, then the nickname, then the number
     fun getShowName(): String =
-        if (alias.isNullOrEmpty()) nickName ?: nnNumber.toString() else alias!!
+        if (alias.isNullOrEmpty()) nickName.takeUnless { it.isNullOrEmpty() } ?: nnNumber.toString() else alias!!
 
     /**
      * The adapter's view type is conversationType itself, so it should be one of the TYPE_
