@@ -161,6 +161,7 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
                     // 将查询到的游戏转换成Map，方便根据packName获取
                     localGameBeanMap = localGames.associateBy { it.packName.toString() }.toMutableMap()
                     // 从缓存中获取每个游戏的上次使用时间
+                    synchronized(this@AccelerateViewModel) {
                     val cachedTimes = SPUtils.get(
                         "localGameLastUseTime",
                         mutableMapOf<String, String>()
@@ -185,6 +186,7 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
                             gameList = localGames.sortedByDescending { it.localGameLastUseTime }.toMutableList()
                         }
                     }
+                    }
                 } else {
                     // With no local games, the recommended list is shown instead, and isLocalGame
                     // is set to true only on this path.
@@ -205,8 +207,8 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     }
 
     /**
-     * Read, change, then write back. The lock is this ViewModel instance, so it only orders these
-     * two methods on the same instance.
+     * Read, change, then write back. The lock is this ViewModel instance, so it orders these two
+     * methods and the cache merge in loadLocalGames on the same instance.
      */
     @Synchronized
     fun saveLocalGameLastUseTime(packName: String) {
