@@ -33,8 +33,17 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
         if (!isFinishing) grayDialog?.show()
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        grayDialog?.dismiss()
+        grayDialog = null
+        super.onDestroy()
+    }
+
     override fun onExperienceNow() {
         lifecycleScope.launch {
+            try {
             withContext(Dispatchers.IO) {
                 val map = mapOf(
                     "appId" to "YOUR_APP_ID",
@@ -48,6 +57,9 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
                 } else {
                     CLog.d("灰度 立即体验 失败")
                 }
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         val url = intent.getStringExtra("url") ?: ""
@@ -67,6 +79,7 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
 
     fun report() {
         GlobalScope.launch {
+            try {
             withContext(Dispatchers.IO) {
                 val map = mapOf(
                     "appId" to "YOUR_APP_ID",
@@ -80,6 +93,9 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
                 } else {
                     CLog.d("灰度 下次再说 失败")
                 }
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             finish()
         }
