@@ -103,8 +103,8 @@ public class CustomDownloader {
             return;
         }
 
-        // Wraps the response body so each read from it reports progress; reaching end of stream is
-        // what sends the successful finish.
+        // Wraps the response body so each read from it reports progress; the successful finish is
+        // sent once the file has been written.
         Interceptor addProgressResponseInterceptor = new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -145,7 +145,7 @@ public class CustomDownloader {
                                         // Can be -1 when the server sends no length, in which case
                                         // handleMsg delivers no progress.
                                         long total = originalResponse.body().contentLength();
-                                        downloadMsg(listener, url, totalBytesRead, total, step, bytesRead == -1, true);
+                                        downloadMsg(listener, url, totalBytesRead, total, step, false, true);
                                         return bytesRead;
                                     }
                                 };
@@ -213,27 +213,40 @@ public class CustomDownloader {
                         // "rwd" writes file content synchronously to storage; seeking to the
                         // current length appends after what was already received.
                         RandomAccessFile randomAccessFile = new RandomAccessFile(tempFile, "rwd");
-                        randomAccessFile.seek(tempFile.length());
-                        int readLength;
-                        while ((readLength = inputStream.read(buf)) != -1) {
-                            randomAccessFile.write(buf, 0, readLength);
+                        try {
+                            // A full (200) answer replaces what was stored before.
+                            if (code == 200) {
+                                randomAccessFile.setLength(0);
+                            }
+                            randomAccessFile.seek(tempFile.length());
+                            int readLength;
+                            while ((readLength = inputStream.read(buf)) != -1) {
+                                randomAccessFile.write(buf, 0, readLength);
+                            }
+                        } finally {
+                            randomAccessFile.close();
                         }
-                        tempFile.renameTo(saveFile);
-                        randomAccessFile.close();
+                        if (!tempFile.renameTo(saveFile)) {
+                            throw new IOException("Cannot rename " + tempFile + " to " + saveFile);
+                        }
                     } else {//不使用断点传输
                         //创建需要保存的文件
                         saveFile.createNewFile();
                         //创建文件输出流
                         FileOutputStream outputStream = new FileOutputStream(saveFile);
-                        int readLength;
-                        while ((readLength = inputStream.read(buf)) != -1) {
-                            outputStream.write(buf, 0, readLength);
-                            totalReadLength += readLength;
+                        try {
+                            int readLength;
+                            while ((readLength = inputStream.read(buf)) != -1) {
+                                outputStream.write(buf, 0, readLength);
+                                totalReadLength += readLength;
+                            }
+                            outputStream.flush();
+                        } finally {
+                            outputStream.close();
                         }
-                        outputStream.flush();
-                        outputStream.close();
                     }
                     inputStream.close();
+                    downloadMsg(listener, url, 0, 0, 0, true, true);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     // Reports the failure with whatever length was counted before the error.
