@@ -63,6 +63,7 @@ class DownloadManager {
         return waitingList.containsKey(_id)
     }
 
+    @Synchronized
     fun addTask(
         info: GameShowData,
         listener: DownloadStateListener<GameShowData>?,
@@ -85,8 +86,16 @@ class DownloadManager {
             listener?.onWaiting(info)
             return
         }
-        // Set before download() returns, because that method bails out silently on a blank url or
-        // target path.
+        if (info._url.isNullOrBlank() || info._targetUrl.isNullOrBlank()) {
+            info._downloadState = DownloadState.FAIL
+            listener?.onFailure(
+                BaseApplication.appCtx.getString(R.string.common_download_failure),
+                info
+            )
+            return
+        }
+        // Set before download() returns; a blank url or target path is reported as a failure
+        // above.
         info._downloadState = DownloadState.DOWNLOADING
         download(info, listener)
         listener?.onProgress(info)
@@ -127,6 +136,7 @@ class DownloadManager {
             "bytes=${info._progress}-",
             info._url.orEmpty()
         )
+        taskList[info._id] = TaskInfo(null, listener, info)
         val disposable =
             Flowable.fromCallable { call.execute().let { if (it.isSuccessful) it.body()!! else throw HttpException(it) } }
                 .flatMap(
@@ -191,9 +201,9 @@ class DownloadManager {
                         listener
                     )
                 )
-        // Stored after subscribe returns. clearTask and pauseDownload reach the disposable through
-        // this entry.
-        taskList[info._id] = TaskInfo(disposable, listener, info)
+        // The entry is stored before subscribe; the disposable is attached once subscribe returns.
+        // clearTask and pauseDownload reach the disposable through this entry.
+        taskList[info._id]?.disposable = SoftReference(disposable)
     }
 
     /**
@@ -347,8 +357,8 @@ class DownloadManager {
      */
     fun cancelDownload(info: DownloadInfo) {
         // Read before clearTask, which removes the entry and clears its references.
-        val listener = taskList[info._id]?.listenRef?.get()
-        val data = taskList[info._id]?.downloadInfo?.get()
+        val listener = (taskList[info._id] ?: waitingList[info._id])?.listenRef?.get()
+        val data = (taskList[info._id] ?: waitingList[info._id])?.downloadInfo?.get()
         clearTask(info._id, true)
         waitingList.remove(info._id)
         val saveFile = File(data?._targetUrl.orEmpty())
