@@ -14,7 +14,10 @@ abstract class BaseObserver<T> : Observer<T>, ISubscriber<T> {
         val disposableList: MutableList<Disposable> = ArrayList()
     }
 
+    private var disposable: Disposable? = null
+
     override fun onSubscribe(d: Disposable) {
+        disposable = d
         disposableList.add(d)
         doOnSubscribe(d)
     }
@@ -25,12 +28,14 @@ abstract class BaseObserver<T> : Observer<T>, ISubscriber<T> {
     }
 
     override fun onError(e: Throwable) {
+        disposable?.let { disposableList.remove(it) }
         // Every upstream error is reported as NET_ERR, using the throwable's toString as the
         // message.
         doOnError(RespType.NET_ERR, e.toString())
     }
 
     override fun onComplete() {
+        disposable?.let { disposableList.remove(it) }
         doOnCompleted()
     }
 
