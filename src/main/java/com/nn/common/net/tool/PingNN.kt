@@ -47,7 +47,9 @@ object PingNN {
                     val result = PingNet.ping(pingEntity)
                     // A ping with no time is recorded as Float.MAX_VALUE, so it sorts last but can
                     // still be chosen if every ping fails.
-                    urlTimeList.add(UrlTime(url, result.pingTime ?: Float.MAX_VALUE))
+                    synchronized(urlTimeList) {
+                        urlTimeList.add(UrlTime(url, result.pingTime ?: Float.MAX_VALUE))
+                    }
                     XLog.d(TAG + "ip=" + result.ip)
                     XLog.d(TAG + "time=" + result.pingTime)
                 }
