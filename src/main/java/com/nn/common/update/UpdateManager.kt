@@ -194,7 +194,6 @@ class UpdateManager private constructor() {
                                 closeQuietly(response)
                             }
                         }, BackpressureStrategy.LATEST)
-                            .onErrorResumeNext(Flowable.empty<DownloadStatus>())
                     }
                     .toObservable()
                     .debounce(200, TimeUnit.MICROSECONDS)
@@ -202,8 +201,8 @@ class UpdateManager private constructor() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { downloadStatus ->
-                            val progress =
-                                (downloadStatus.downloadSize * 100 / downloadStatus.totalSize).toInt()
+                            val progress = if (downloadStatus.totalSize > 0)
+                                (downloadStatus.downloadSize * 100 / downloadStatus.totalSize).toInt() else 0
                             callback?.invoke(1, progress, "")
                         },
                         {
@@ -269,6 +268,7 @@ class UpdateManager private constructor() {
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
+                return
             }
         } else {
             i.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
