@@ -18,7 +18,7 @@ object BannerActionUtil {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    val uri: Uri = Uri.parse("${data?.target}?account_token=${WEB_TOKEN}")
+                    val uri: Uri = Uri.parse("${data?.target}${if (data?.target?.contains("?") == true) "&" else "?"}account_token=${WEB_TOKEN}")
                     intent.data = uri
                     BaseApplication.appCtx.startActivity(intent)
                 } catch (e: Exception) {
@@ -37,7 +37,7 @@ object BannerActionUtil {
             14 -> {
                 ARouter.getInstance().build("/common/WebActivity")
                     .withString("WEB_TITLE", data.title)
-                    .withString("WEB_URL", "${data?.target}?account_token=${WEB_TOKEN}")
+                    .withString("WEB_URL", "${data?.target}${if (data?.target?.contains("?") == true) "&" else "?"}account_token=${WEB_TOKEN}")
                     .navigation()
             }
             9 -> {
