@@ -12,9 +12,9 @@ class CommunityComparator : Comparator<CommunityBean?> {
         val letter1 = o1?.letter
         val letter2 = o2?.letter
 
-        // A null bean or letter returns 1 on either side.
+        // A null bean or letter sorts last; two nulls compare equal.
         if (letter1 == null || letter2 == null)
-            return 1
+            return if (letter1 == letter2) 0 else if (letter1 == null) 1 else -1
 
         /**
          * 所有的字母优先级大于 "#"
