@@ -97,6 +97,9 @@ object DialogUtil {
         wypYear.setOnItemSelectedListener { picker, data, position ->
             val cYear = (picker as WheelYearPicker).currentYear
             chooseYear.element = cYear
+            wypDay.year = cYear
+            wypDay.updateDate()
+            chooseDay.element = wypDay.currentDay
 
             if (cYear == currentYear) {
                 if (wypMonth.limitMonth != currentMonth) {
@@ -142,6 +145,7 @@ object DialogUtil {
                 // The day wheel must learn the new month before updateDate() recomputes its days.
                 wypDay.currentMonth = cMonth
                 wypDay.updateDate()
+                chooseDay.element = wypDay.currentDay
                 if (chooseYear.element == currentYear && cMonth == currentMonth) {
                     if (wypDay.limitDay != currentDay) {
                         wypDay.limitDay = currentDay
@@ -401,10 +405,12 @@ object DialogUtil {
         tvContent.isFocusableInTouchMode = true
         tvContent.requestFocus()
         // 延迟弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -442,10 +448,12 @@ object DialogUtil {
             et.hint = hint
         }
         // 延迟弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -491,10 +499,12 @@ object DialogUtil {
         et.isFocusableInTouchMode = true
         et.requestFocus()
         // 延迟弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -540,10 +550,12 @@ object DialogUtil {
             et.hint = hint
         }
         // 延迟弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -690,12 +702,14 @@ object DialogUtil {
         etName.isFocusableInTouchMode = true
         etName.requestFocus()
         // 延迟弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // showSoftInput targets etName directly. The other edit dialogs toggle the
                 // keyboard instead.
                 imm.showSoftInput(etName, 0)
+                keyboardTimer.cancel()
             }
         }, 200)
         btnYes.setOnClickListener {
