@@ -145,7 +145,7 @@ class MineListSettingsJobTest {
         waitFor("the feedback page") { shadowOf(menu).peekNextStartedActivity() != null }
         val feedback = shadowOf(menu).nextStartedActivity
         assertEquals("帮助与反馈", feedback.getStringExtra("WEB_TITLE"))
-        assertTrue(feedback.getStringExtra("WEB_URL")!!.startsWith("https://www.service.example/m/report?token=${BackendServer.tokenOf(10001)}&reqChannel=2&device={"))
+        assertTrue(feedback.getStringExtra("WEB_URL")!!.startsWith("https://www.service.example/m/report?token=${BackendServer.tokenOf(10001)}&reqChannel=2&device=%7B"))
 
         menu.findViewById<View>(R.id.cl_task).performClick()
         assertEquals(TaskActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)

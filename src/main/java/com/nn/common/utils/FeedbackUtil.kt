@@ -1,6 +1,7 @@
 package com.nn.common.utils
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import org.json.JSONObject
@@ -21,11 +22,11 @@ object FeedbackUtil {
         obj.put("osVersion", Build.VERSION.RELEASE)
         val jsonStr = obj.toString()
         // With an empty token the token parameter is omitted. The device JSON is appended to the
-        // query as raw text.
+        // query as an encoded value.
         return if (TextUtils.isEmpty(token)) {
-            baseUrl + "?reqChannel=2&device=$jsonStr"
+            baseUrl + "?reqChannel=2&device=${Uri.encode(jsonStr)}"
         } else {
-            "$baseUrl?token=$token&reqChannel=2&device=$jsonStr"
+            "$baseUrl?token=${Uri.encode(token)}&reqChannel=2&device=${Uri.encode(jsonStr)}"
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.nn.libminecenter.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -192,12 +193,12 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
         }
 
         // A userId of 0 counts as no signed-in user, so the userId parameter is left out.
-        // Otherwise it is, for example, <feedbackUrl>?userId=42&reqChannel=2&device={"model":...}.
-        // Both branches give the same device text.
+        // Otherwise it is, for example, <feedbackUrl>?userId=42&reqChannel=2&device=%7B%22model%22...
+        // Both branches give the same device text, encoded as a query value.
         val url = if (loginViewModel.userId() == 0) {
-            feedbackUrl + "?reqChannel=" + 2 + "&device=" + deviceInfo
+            feedbackUrl + "?reqChannel=" + 2 + "&device=" + Uri.encode(deviceInfo.toString())
         } else {
-            feedbackUrl + "?userId=" + loginViewModel.userId() + "&reqChannel=" + 2 + "&device=" + deviceInfo.toString()
+            feedbackUrl + "?userId=" + loginViewModel.userId() + "&reqChannel=" + 2 + "&device=" + Uri.encode(deviceInfo.toString())
         }
         startActivity(Intent(requireContext(), WebActivity::class.java).apply {
             putExtras(Bundle().apply {
