@@ -30,6 +30,7 @@ object FileUtils {
             }
         } catch (e: Exception) {
             CLog.e("Unable to create file:" + filePath + "/" + fileName + ", " + e.message)
+            file = null
         }
         return file
     }
@@ -43,9 +44,12 @@ object FileUtils {
                 f.parentFile?.mkdirs()
             }
             fw = FileWriter(f, append)
-            fw.write(content)
-            fw.flush()
-            fw.close()
+            try {
+                fw.write(content)
+                fw.flush()
+            } finally {
+                fw.close()
+            }
         } catch (e: Exception) {
             CLog.e("Write file failed:" + filePath + ", " + e.message)
             result = false
@@ -64,7 +68,9 @@ object FileUtils {
             br = BufferedReader(fw)
 
             var tmpStr: String?
+            var lineCount = 0
             while (br.readLine().also { tmpStr = it } != null) {
+                if (lineCount++ > 0) str += "\n"
                 str += tmpStr
             }
 
