@@ -26,7 +26,7 @@ public class MD5Util
             byte[] bs = messageDigest.digest(source.getBytes());
             for (byte b : bs)
             {
-                int temp = b & 0x1fe;
+                int temp = b & 0xff;
                 String hex = Integer.toHexString(temp);
                 if (hex.length() == 1)
                 {
@@ -88,6 +88,10 @@ public class MD5Util
         } catch(Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if(in!=null){
+                try { in.close(); } catch(Exception ignored) { }
+            }
         }
         return bytesToHexString(digest.digest());
     }
