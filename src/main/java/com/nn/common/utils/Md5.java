@@ -47,7 +47,7 @@ public class Md5 {
                 digest.update(buffer, 0, len);
             }
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            md5 = bigInt.toString(16).toUpperCase();
+            md5 = String.format("%032x", bigInt).toUpperCase();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
