@@ -149,9 +149,9 @@ public class OAIDHelper implements IIdentifierListener {
      * @return cert
      * */
     public static String loadPemFromAssetFile(Context context, String pemAssetsPath) {
-        InputStream in;
+        InputStream in = null;
         String result = "";
-        BufferedReader bf;
+        BufferedReader bf = null;
         try {
             in = context.getAssets().open(pemAssetsPath);
             bf = new BufferedReader(new InputStreamReader(in));
@@ -166,6 +166,15 @@ public class OAIDHelper implements IIdentifierListener {
             result = sb.toString();
         } catch (Exception e) {
             XLog.i(TAG+" loadPemFromAssetFile failed");
+        } finally {
+            try {
+                if (bf != null) {
+                    bf.close();
+                } else if (in != null) {
+                    in.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
 
         return result;
