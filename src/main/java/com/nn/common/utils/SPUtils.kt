@@ -44,9 +44,8 @@ object SPUtils {
 
     @SuppressWarnings("unchecked")
     fun <E : Any> get(context: Context, key: String, defaultValue: E): E {
-        // A missing key yields the default's own string, which the branches below parse back, so a
-        // missing Int key with default 5 returns 5.
-        val string = init(context).getString(key, defaultValue.toString())
+        // A missing key returns defaultValue itself, so a missing Int key with default 5 returns 5.
+        val string = init(context).getString(key, null) ?: return defaultValue
         // The target type comes from defaultValue, not from what was stored, so a stored "abc"
         // read with an Int default throws NumberFormatException. Boolean gives true only for
         // "true", ignoring case. Objects are decoded with the default's runtime class, so generic
