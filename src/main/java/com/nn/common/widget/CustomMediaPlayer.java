@@ -61,6 +61,8 @@ public class CustomMediaPlayer extends SurfaceView
 
 	private Context context;
 	private MediaPlayer nextPlayer;
+	private boolean nextPrepared;
+	private boolean nextFailed;
 
 	private MediaPlayer mediaPlayer;
 
@@ -149,25 +151,38 @@ public class CustomMediaPlayer extends SurfaceView
 					// && binds tighter than ||, so this quits on a completion under 8000 ms after
 					// startTime while prepared is false, or under 2000 ms while it is true. With
 					// startTime at 0 and completion at 1500 ms while prepared, it quits. startTime
-					// and prepared are also reset when the next source starts preloading.
+					// is also reset when a preloaded source becomes current.
 					if (completionTime-startTime<8000&&!prepared||completionTime-startTime<2000&&prepared) {
 						internalErrorQuitListener.onErrorQuit(mediaPlayer);
+						return;
 					}
 					AppLogger.INSTANCE.debug(tag, "onCompletion position[0,n-1]:" + position);
 					paused = true;
 					if (completionListener != null) {
 						completionListener.onCompletion(mp);
 					}
-					// release2 clears nextPlayer, so after an early quit above this takes the else
-					// branch and the all-completed callback fires too.
+					// An early quit above returns first, so the all-completed callback does not
+					// follow it.
 					if (nextPlayer != null) {
+						if (nextFailed) {
+							position++;
+							internalErrorQuitListener.onErrorQuit(mediaPlayer);
+							return;
+						}
 						mediaPlayer.release();
 						mediaPlayer = nextPlayer;
+						nextPlayer = null;
 						setMediaPlayer(mediaPlayer);
 						position++;
-						// The preloaded player's own prepare callback only logs. Calling the
-						// internal one here starts it and preloads the source after it.
-						internalPreparedListener.onPrepared(mediaPlayer);
+						startTime = System.currentTimeMillis();
+						// If the preload is already prepared, calling the internal prepare callback
+						// here starts it and preloads the source after it. Otherwise the internal
+						// callback set by setMediaPlayer runs once preparing finishes.
+						if (nextPrepared) {
+							internalPreparedListener.onPrepared(mediaPlayer);
+						} else {
+							prepared = false;
+						}
 					} else {
 						internalAllCompletionListener.onAllCompleted(mediaPlayer);
 					}
@@ -239,17 +254,25 @@ public class CustomMediaPlayer extends SurfaceView
 
 	private MediaPlayer buildNextPlayer() {
 
-		// Only prepare and error listeners are set here. Completion, size, buffering and display
-		// are attached by setMediaPlayer when this player becomes current.
+		// Prepare, error and a completion that only records a failed preload are set here. The
+		// internal completion, size, buffering and display are attached by setMediaPlayer when
+		// this player becomes current.
+		nextPrepared = false;
+		nextFailed = false;
 		MediaPlayer next = new MediaPlayer();
 		next.setOnPreparedListener(new OnPreparedListener() {
 
 			public void onPrepared(MediaPlayer mp) {
 				AppLogger.INSTANCE.debug(tag, "loading onPrepared position[0,n-1]:" + (position + 1));
-
+				nextPrepared = true;
 			}
 		});
 		next.setOnErrorListener(internalErrorListener);
+		next.setOnCompletionListener(new OnCompletionListener() {
+			public void onCompletion(MediaPlayer mp) {
+				nextFailed = true;
+			}
+		});
 
 		return next;
 	};
@@ -287,22 +310,37 @@ public class CustomMediaPlayer extends SurfaceView
 		Uri.parse(dataSource);
 
 		try {
-			startTime=System.currentTimeMillis();
 			AppLogger.INSTANCE.debug(tag, "mplayer setdata source");
-			// This also clears the flag while the current source plays and the next one loads. As
-			// a result, prepared stays true during playback only for the last source.
-			prepared = false;
+			// Only a source for the current player resets the timing and the flag; a preload
+			// leaves both to the source that is playing.
+			if (mediaPlayer == this.mediaPlayer) {
+				startTime=System.currentTimeMillis();
+				prepared = false;
+			}
 			mediaPlayer.setDataSource(dataSource);
 			mediaPlayer.prepareAsync();
 
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			onDataSourceFailed(mediaPlayer);
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			onDataSourceFailed(mediaPlayer);
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			onDataSourceFailed(mediaPlayer);
 		} catch (IOException e) {
 			e.printStackTrace();
+			onDataSourceFailed(mediaPlayer);
+		}
+	}
+
+	private void onDataSourceFailed(MediaPlayer mp) {
+		internalErrorListener.onError(mp, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		if (mp == nextPlayer) {
+			nextFailed = true;
+		} else {
+			internalCompletionListener.onCompletion(mp);
 		}
 	}
 
