@@ -109,7 +109,7 @@ class LineTextView : View {
         }
         var row = 0
         textList.forEach {
-            val breakNum = paint.breakText(it, 0, it.length, true, maxWidth, cutWidth)
+            val breakNum = max(1, paint.breakText(it, 0, it.length, true, maxWidth, cutWidth))
             // Rows per entry are rounded up. With 25 chars breaking at 10, the result is 2.5,
             // counted as 3. Every line is assumed to break at the first line's count.
             val rows = it.length * 1f / breakNum
@@ -139,7 +139,7 @@ class LineTextView : View {
             // 文字的位置，默认左边距离小圆点8dp，垂直居中。当文字过长时，换行
             var startIndex = 0
             while (startIndex < it.length) {
-                val breakNum = paint.breakText(it, startIndex, it.length, true, maxWidth, cutWidth)
+                val breakNum = max(1, paint.breakText(it, startIndex, it.length, true, maxWidth, cutWidth))
                 canvas.drawText(
                     it,
                     startIndex,
