@@ -192,9 +192,9 @@ class SideBar(context: Context, attrs: AttributeSet?, defStyle: Int) : View(cont
                 invalidate()
             }
             else -> {
-                // Callbacks and the popup update only when the index changes, so dragging within
-                // one entry does not repeat them.
-                if (oldChoose != c) {
+                // Callbacks and the popup update on a press and when the index changes, so dragging
+                // within one entry does not repeat them.
+                if (oldChoose != c || event.action == MotionEvent.ACTION_DOWN) {
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         mTouchListener?.onActionDown()
                     }

@@ -175,9 +175,8 @@ class AccSideBar @JvmOverloads constructor(
             }
 
             else -> {
-                // Events that stay on the current choice do nothing. This includes an ACTION_DOWN
-                // on it, which then never reports onActionDown.
-                if (position != selectIndex) {
+                // Moves that stay on the current choice do nothing; a press always reports.
+                if (position != selectIndex || event.action == MotionEvent.ACTION_DOWN) {
                     if (event.action == MotionEvent.ACTION_DOWN)
                         mTouchListener?.onActionDown()
                     if (selectIndex >= 0 && selectIndex < source.size) {
