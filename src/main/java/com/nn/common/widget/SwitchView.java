@@ -105,13 +105,11 @@ public class SwitchView extends View {
         // A wrap_content or unconstrained width becomes an EXACTLY spec from defaultWidth, so the
         // superclass keeps that size. A width given by the parent is left alone.
         if (modeWidth == MeasureSpec.AT_MOST || modeWidth == MeasureSpec.UNSPECIFIED) {
-            measuredWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, defaultWidth,
-                    getResources().getDisplayMetrics());
+            measuredWidth = defaultWidth;
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY);
         }
         if (modeHeight == MeasureSpec.AT_MOST || modeHeight == MeasureSpec.UNSPECIFIED) {
-            measuredHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, defaultHeight,
-                    getResources().getDisplayMetrics());
+            measuredHeight = defaultHeight;
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY);
         }
         Log.d("SwitchView", "onMeasure viewHeight=" + measuredHeight + ",viewWidth = " + measuredWidth);
@@ -127,8 +125,8 @@ public class SwitchView extends View {
         // The ball radius leaves `padding` of track around it; e.g. height 56 and padding 4 give
         // 26.
         innerRadius = (h - padding * 2) / 2;
-        // The ball starts at the left end, the closed position.
-        ballX = outerRadius;
+        // The ball starts at the end that matches the current state.
+        ballX = openState ? w - h / 2f : outerRadius;
         Log.d("SwitchView", "viewHeight=" + viewHeight + ",viewWidth = " + viewWidth);
         Log.d("SwitchView", "strockRadio=" + outerRadius + ",solidRadio = " + innerRadius);
         trackRect = new RectF(0, 0, viewWidth, viewHeight);
