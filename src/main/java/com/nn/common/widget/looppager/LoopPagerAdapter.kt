@@ -40,6 +40,8 @@ class LoopPagerAdapter(private val context: Context) : PagerAdapter() {
 
     override fun getCount(): Int = pages.size
 
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     @Suppress("UNCHECKED_CAST")
