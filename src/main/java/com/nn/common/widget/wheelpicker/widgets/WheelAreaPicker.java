@@ -188,7 +188,9 @@ public class WheelAreaPicker extends LinearLayout implements IWheelAreaPicker {
 
     @Override
     public void hideAreaPicker() {
-        removeViewAt(2);
+        if (getChildCount() > 2) {
+            removeViewAt(2);
+        }
     }
 
     @Override
