@@ -71,9 +71,9 @@ data class GameShowData(
         )
     }
 
-    // Identity-based hash code, not derived from the fields
+    // Hash code derived from gameId, so field-equal instances share it
     override fun hashCode(): Int {
-        return super.hashCode()
+        return gameId.hashCode()
     }
 
     companion object {
