@@ -62,6 +62,9 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var userInstance: AppDatabase? = null
 
+        @Volatile
+        private var userDbName: String? = null
+
         /**
          * Double-checked locking: the volatile read skips the lock once built, and the second null
          * check inside it stops two racing threads from each building a database.
@@ -76,16 +79,17 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
-         * The name is used only on the first call; later calls return that same instance whatever
-         * userDb they pass. This locks on the same object as getDatabase.
+         * A new instance is built whenever userDb differs from the name of the current one; the
+         * previous instance is left open. This locks on the same object as getDatabase.
          */
         fun getUserDatabase(context: Context, userDb: String): AppDatabase {
-            userInstance?: synchronized(this) {
-                if (null == userInstance) {
+            synchronized(this) {
+                if (null == userInstance || userDb != userDbName) {
                     userInstance = buildUserDatabase(context,userDb)
+                    userDbName = userDb
                 }
+                return userInstance!!
             }
-            return userInstance!!
         }
 
         private fun buildDatabase(context: Context): AppDatabase {
