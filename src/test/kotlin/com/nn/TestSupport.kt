@@ -10,6 +10,7 @@ import com.nn.accelerator.activity.MainActivity
 import com.nn.accelerator.service.HeartbeatService
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.table.UserBean
+import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.InjectorUtils
 import kotlinx.coroutines.runBlocking
@@ -97,5 +98,15 @@ object TestSupport {
             .loginByPhoneSms(tel, BackendServer.smsCodes.getValue(tel), 86) }
         assertEquals(r.retMsg, Status.SUCCESS, r.status)
         return r.retData!!
+    }
+
+    /** Logs out what an earlier test left (the local user and its token), then signs the seed user in. The observed view model back. */
+    fun signInAfresh(): LoginViewModel {
+        val vm = InjectorUtils.provideLoginViewModelFactory(RuntimeEnvironment.getApplication()).create(LoginViewModel::class.java)
+        vm.user.observeForever { }
+        runBlocking { vm.logout() }
+        waitFor("logged out") { vm.user.value == null }
+        signIn()
+        return vm
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.DownloadInfo
+import com.nn.common.db.table.GameBean
 import com.nn.common.net.download.DownloadState
 import com.nn.common.utils.GameFileUtil
 import com.nn.libdownload.DownloadJobTest.Companion.onDb
@@ -66,12 +67,8 @@ class InstallJobTest {
     private fun installJournal(result: String) = SensorsDataAPI.sharedInstance().trackedEvents
         .filter { it.name == "installJournal" && it.properties.optString("installJournalResult") == result }
 
-    @Test
-    fun apkToSystemInstallerAndXapkWithObb() {
-        BackendServer.reset()
-        DataCollectionManager.getInstance().enable = true
-        DataCollectionManager.getInstance().userId = "10001"
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+    /** The stand-in's game 1001 downloaded and recorded as finished; the download manager opened and the game's install button tapped. */
+    private fun tapInstallOfDownloadedGame(): Pair<DownloadManagerActivity, GameBean> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val game = standInGame("1001")
         val path = GameFileUtil.getFilePath(game.gameBaseId, game.versionCode, game.downloadUrl, game.location)!!
@@ -82,12 +79,21 @@ class InstallJobTest {
             db.downloadDao().insertRecord(DownloadInfo.createNew(game.gameBaseId, game.name, game.downloadUrl,
                 game.packName, game.versionCode, path).apply { state = DownloadState.FINISH; percent = 100 })
         }
-
-        // the finished game's button installs it
         val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(com.nn.libdownload.R.id.dm_recycler_view)
         waitFor("the list") { (list.adapter as GameDMAdapter).currentList.size >= 2 && list.childCount >= 2 }
         list.getChildAt(1).findViewById<android.view.View>(com.nn.libdownload.R.id.game_dm_btn_right).performClick()
+        return activity to game
+    }
+
+    @Test
+    fun apkToSystemInstallerAndXapkWithObb() {
+        BackendServer.reset()
+        DataCollectionManager.getInstance().enable = true
+        DataCollectionManager.getInstance().userId = "10001"
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // the finished game's button installs it
+        val (activity, game) = tapInstallOfDownloadedGame()
         var started: Intent? = null
         waitFor("the system installer") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
         assertEquals(Intent.ACTION_VIEW, started!!.action)
@@ -142,20 +148,7 @@ class InstallJobTest {
         // and FileProvider's path cache (static too) holds the test before's folders
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val game = standInGame("1001")
-        val path = GameFileUtil.getFilePath(game.gameBaseId, game.versionCode, game.downloadUrl, game.location)!!
-        File(path).writeBytes(URL(game.downloadUrl).openConnection(Proxy.NO_PROXY).apply { readTimeout = 10_000 }.getInputStream().readBytes())
-        val db = AppDatabase.getDB(app)
-        onDb {
-            db.gameDao().insertGames(game)
-            db.downloadDao().insertRecord(DownloadInfo.createNew(game.gameBaseId, game.name, game.downloadUrl,
-                game.packName, game.versionCode, path).apply { state = DownloadState.FINISH; percent = 100 })
-        }
-        val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(com.nn.libdownload.R.id.dm_recycler_view)
-        waitFor("the list") { (list.adapter as GameDMAdapter).currentList.size >= 2 && list.childCount >= 2 }
-        list.getChildAt(1).findViewById<android.view.View>(com.nn.libdownload.R.id.game_dm_btn_right).performClick()
+        val (activity, _) = tapInstallOfDownloadedGame()
         ShadowDialog.getLatestDialog().findViewById<TextView>(com.nn.common.R.id.btn_action).performClick()
         val settings = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)

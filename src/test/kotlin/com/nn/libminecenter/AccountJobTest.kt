@@ -102,33 +102,29 @@ class AccountJobTest {
         assertEquals("female", me().getString("sex"))
     }
 
-    @Test
-    fun birthdayIsSaved() {
+    /** The profile's birthday dialog with its wheels turned in this order and confirmed: the date the page then shows, and the server's. */
+    private fun birthdayPicked(vararg picks: Pair<Int, Int>): Pair<String, String> {
         val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         waitFor("the user") { page.binding.tvBirthday.text.toString() == "1998-05-20" }
         page.findViewById<View>(R.id.cl_birthday).performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        for ((id, v) in listOf(R.id.wyp_year to 2000, R.id.wyp_month to 3, R.id.wyp_day to 7))
+        for ((id, v) in picks)
             dialog.findViewById<WheelPicker>(id).let { it.selectItem(it.data.indexOf(v)) }
         dialog.findViewById<View>(R.id.tv_right).performClick()
         waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
-        assertEquals("2000-03-07", page.binding.tvBirthday.text.toString())
-        assertEquals("2000-03-07", me().getString("birthday"))
+        return page.binding.tvBirthday.text.toString() to me().getString("birthday")
+    }
+
+    @Test
+    fun birthdayIsSaved() {
+        assertEquals("2000-03-07" to "2000-03-07", birthdayPicked(R.id.wyp_year to 2000, R.id.wyp_month to 3, R.id.wyp_day to 7))
     }
 
     @Test
     fun birthdayInFebruaryOfALeapYearKeepsTheTwentyNinth() {
-        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        waitFor("the user") { page.binding.tvBirthday.text.toString() == "1998-05-20" }
-        page.findViewById<View>(R.id.cl_birthday).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
         // 1 月 31 日换到 2 月：日轮按 2024 年只剩 29 天，选中的日子随之落到 29
-        for ((id, v) in listOf(R.id.wyp_year to 2024, R.id.wyp_month to 1, R.id.wyp_day to 31, R.id.wyp_month to 2))
-            dialog.findViewById<WheelPicker>(id).let { it.selectItem(it.data.indexOf(v)) }
-        dialog.findViewById<View>(R.id.tv_right).performClick()
-        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
-        assertEquals("2024-02-29", page.binding.tvBirthday.text.toString())
-        assertEquals("2024-02-29", me().getString("birthday"))
+        assertEquals("2024-02-29" to "2024-02-29",
+            birthdayPicked(R.id.wyp_year to 2024, R.id.wyp_month to 1, R.id.wyp_day to 31, R.id.wyp_month to 2))
     }
 
     @Test

@@ -35,14 +35,19 @@ class GroupSettingsJobTest {
         @AfterClass @JvmStatic fun stop() = BackendServer.stop()
     }
 
-    @Test
-    fun groupSettingsShowTheGroupAndSaveDoNotDisturb() {
-        // seed.json: 加速玩家 (10001) owns 周末上分群 (1000000003, the group the settings screens name), with 小南 (10002)
+    /** A fresh stand-in and its seed user 加速玩家 (10001), the owner of the groups below, signed in and loaded. */
+    private fun ownerSignedIn() {
         BackendServer.reset()
         signIn()
         val repo = InjectorUtils.getLoginRepository(App.appCtx)
         repo.user.observeForever { }
         waitFor("user") { repo.userId() == 10001 }
+    }
+
+    @Test
+    fun groupSettingsShowTheGroupAndSaveDoNotDisturb() {
+        // seed.json: 加速玩家 (10001) owns 周末上分群 (1000000003, the group the settings screens name), with 小南 (10002)
+        ownerSignedIn()
 
         val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, Intent(App.appCtx, GroupSettingActivity::class.java)).setup().get()
         val root = activity.findViewById<View>(R.id.group_info).rootView
@@ -61,11 +66,7 @@ class GroupSettingsJobTest {
     @Test
     fun muteRowMutesTheMemberAndASecondTapUnmutes() {
         // seed.json: 加速玩家 (10001) owns 周末上分群 (1000000003) with 小南 (10002); the stand-in's member id is channelId * 100000 + userId
-        BackendServer.reset()
-        signIn()
-        val repo = InjectorUtils.getLoginRepository(App.appCtx)
-        repo.user.observeForever { }
-        waitFor("user") { repo.userId() == 10001 }
+        ownerSignedIn()
 
         val member = MemberBean("1000000003", "100000000310002", "小南", "", "小南", 10002, 99, "", "", 10002, "")
         val activity = Robolectric.buildActivity(ChannelMemberSettingsActivity::class.java,
@@ -84,11 +85,7 @@ class GroupSettingsJobTest {
     @Test
     fun groupSettingsShowTheGroupTheyAreOpenedFor() {
         // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001) too
-        BackendServer.reset()
-        signIn()
-        val repo = InjectorUtils.getLoginRepository(App.appCtx)
-        repo.user.observeForever { }
-        waitFor("user") { repo.userId() == 10001 }
+        ownerSignedIn()
 
         val intent = Intent(App.appCtx, GroupSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)
         val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
-import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.ChangePasswordActivity
 import com.nn.libminecenter.activity.UpdatePhoneActivity
@@ -34,13 +33,7 @@ class AccountJobTest {
     @Test
     fun showsAccountAndOpensPhoneAndPasswordPages() {
         BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
-        // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
-        vm.user.observeForever { }
-        runBlocking { vm.logout() }
-        TestSupport.waitFor("logged out") { vm.user.value == null }
-        TestSupport.signIn()
+        TestSupport.signInAfresh()
 
         val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         TestSupport.waitFor("phone shown") { page.findViewById<TextView>(R.id.tv_phone_number).text.toString() == "138****0001" }
@@ -59,11 +52,7 @@ class AccountJobTest {
     fun aNumberShorterThanElevenIsShownAsStored() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()
-        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
-        vm.user.observeForever { }
-        runBlocking { vm.logout() }
-        TestSupport.waitFor("logged out") { vm.user.value == null }
-        TestSupport.signIn()
+        val vm = TestSupport.signInAfresh()
         TestSupport.waitFor("signed in") { vm.user.value != null }
         // 账号的手机号是一个 8 位的香港号码
         BackendServer.users.first { it["telNum"] == "13800000001" }.apply { put("telNum", "61234567"); put("countryCode", 852) }

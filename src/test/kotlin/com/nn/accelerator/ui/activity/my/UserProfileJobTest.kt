@@ -6,9 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
-import com.nn.common.db.viewmodel.LoginViewModel
-import com.nn.common.utils.InjectorUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,13 +30,7 @@ class UserProfileJobTest {
     @Test
     fun nicknameIsCheckedAndSaved() {
         BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val vm = InjectorUtils.provideLoginViewModelFactory(app).create(LoginViewModel::class.java)
-        // 先退出上一个测试留下的登录（本地用户与其 token），再用种子用户登录
-        vm.user.observeForever { }
-        runBlocking { vm.logout() }
-        TestSupport.waitFor("logged out") { vm.user.value == null }
-        TestSupport.signIn()
+        TestSupport.signInAfresh()
         val seed = BackendServer.users.first { it["telNum"] == "13800000001" }
 
         val page = Robolectric.buildActivity(UserActivity::class.java).setup().get()
