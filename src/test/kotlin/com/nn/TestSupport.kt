@@ -1,10 +1,14 @@
 package com.nn
 
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.Fragment
 import com.nn.accelerator.activity.MainActivity
 import com.nn.accelerator.service.HeartbeatService
@@ -25,14 +29,38 @@ import stubs.server.ImServer
 import java.net.Proxy
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.HttpsURLConnection
 
 /** Steps the job tests share: waiting on the main looper, reading what shows, calling the backend stand-in. */
 object TestSupport {
+    /**
+     * Robolectric empties the main looper after each test. A LiveData value posted from a background thread just then
+     * is lost, and that LiveData never posts again (LiveData.postValue waits for its lost runnable); the app's
+     * repositories, and their LiveData, live on through the tests of a JVM. Main-thread posts go through here, and
+     * [waitFor] posts again those that an emptied looper dropped; each runs once.
+     */
+    private object MainPosts : TaskExecutor() {
+        private val default = DefaultTaskExecutor()
+        private val unrun = ConcurrentHashMap.newKeySet<Runnable>()
+        private val main get() = Handler(Looper.getMainLooper())
+        override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
+        override fun isMainThread() = default.isMainThread
+        override fun postToMainThread(runnable: Runnable) {
+            val once = object : Runnable { override fun run() { if (unrun.remove(this)) runnable.run() } }
+            unrun.add(once)
+            main.post(once)
+        }
+        fun postDropped() = unrun.forEach { if (!main.hasCallbacks(it)) main.post(it) }
+    }
+
+    init { ArchTaskExecutor.getInstance().setDelegate(MainPosts) }
+
     fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            MainPosts.postDropped()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
