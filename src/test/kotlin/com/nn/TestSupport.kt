@@ -43,7 +43,7 @@ object TestSupport {
     private object MainPosts : TaskExecutor() {
         private val default = DefaultTaskExecutor()
         private val unrun = ConcurrentHashMap.newKeySet<Runnable>()
-        private val main get() = Handler(Looper.getMainLooper())
+        private val main by lazy { Handler(Looper.getMainLooper()) } // one: hasCallbacks matches the handler that posted
         override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
         override fun isMainThread() = default.isMainThread
         override fun postToMainThread(runnable: Runnable) {
