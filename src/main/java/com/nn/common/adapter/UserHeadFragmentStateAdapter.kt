@@ -18,18 +18,18 @@ class UserHeadFragmentStateAdapter : FragmentStateAdapter {
 
 
     /**
-     * All four fragments are created with the adapter. createFragment returns a new instance
-     * for a listed position on every call.
+     * One creator per position. createFragment returns a new instance for a listed position on
+     * every call.
      */
-    private val fragments: Map<Int, Fragment> = mapOf(
-        0 to UserHeadFragment(),
-        1 to UserHeadFragment(),
-        2 to UserHeadFragment(),
-        3 to UserHeadFragment()
+    private val fragments: Map<Int, () -> Fragment> = mapOf(
+        0 to { UserHeadFragment() },
+        1 to { UserHeadFragment() },
+        2 to { UserHeadFragment() },
+        3 to { UserHeadFragment() }
     )
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragments[position]?.let { UserHeadFragment() }
+        val fragment = fragments[position]?.invoke()
         val bundle = Bundle().apply {
             putInt("POSITION", position)
         }
