@@ -1,5 +1,7 @@
 package com.nn.datalayer.net.ping
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -21,6 +23,11 @@ class Latency private constructor() : ViewModel() {
         val task = LatencyTask(host, count)
         owner.lifecycle.addObserver(LatencyTaskObserver(task, owner))
         tasks.add(task)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized(this@Latency) { tasks.remove(task) }
+            }
+        })
         task.start()
         return task.result()
     }
