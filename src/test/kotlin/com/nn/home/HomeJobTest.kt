@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
+import com.nn.common.bean.GameNode
 import com.nn.alvetor.accui.activity.GameDetailActivity
 import com.nn.common.db.repository.HomeModel
 import com.nn.home.adapter.HomeAdapter
@@ -94,5 +95,21 @@ class HomeJobTest {
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
         assertEquals("1001", detail.getStringExtra("GAME_BASE_ID"))
+    }
+
+    @Test
+    fun twoCountdownsInOneVerticalBlockWithinAFrameBothShow() {
+        BackendServer.reset()
+        val activity = host(HomeFragment(), themed = true)
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler)
+        val adapter = list.adapter as HomeAdapter
+        waitFor("the new games block") { adapter.currentList.getOrNull(2) is HomeModel.VerticalItem }
+        list.scrollToPosition(2)
+        val games = (adapter.currentList[2] as HomeModel.VerticalItem).data.columnList
+        waitFor("its games") { texts(list).containsAll(games.map { it.name }) }
+        // two games of the same row get their countdowns before the next layout: one bind carries both
+        adapter.updateTime(GameNode(games[0].packName!!, games[0].name, "", "", countTime = "00:00:30"))
+        adapter.updateTime(GameNode(games[1].packName!!, games[1].name, "", "", countTime = "00:01:30"))
+        waitFor("both countdowns", 5000) { texts(list).containsAll(listOf("00:00:30", "00:01:30")) }
     }
 }

@@ -77,12 +77,12 @@ class HomeAdapter(private val fragment: HomeFragment)
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // With no payload this is a full bind. With a payload, only payloads[0] is read, and only
+        // With no payload this is a full bind. With payloads, each one is read, and only
         // a GameNode sent to a vertical row has any effect.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            when (val payload = payloads[0]) {
+            for (payload in payloads) when (payload) {
                 is GameNode -> {
                     if (holder is HomeTypeVertical) {
                         holder.updateTime(payload)
