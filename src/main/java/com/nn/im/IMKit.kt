@@ -20,6 +20,8 @@ class IMKit private constructor() {
 
     val isConnected: Boolean get() = client?.isConnected() == true
 
+    private var generation = 0
+
     /**
      * 登录用户连接 IM；地址取自调度服务（格式 host:port），取不到则不连接
      */
@@ -27,6 +29,7 @@ class IMKit private constructor() {
     fun connect(context: Context, userId: Int, token: String, listener: OnEventListener) {
         if (userId <= 0 || token.isEmpty()) return NLog.w("未登录，不连接 IM")
         disconnect()
+        val gen = generation
         val appCtx = context.applicationContext
         thread(name = "im-dispatch", isDaemon = true) {
             val address = try {
@@ -42,6 +45,7 @@ class IMKit private constructor() {
             val options = IMOptions.Builder().setHost(host).setPort(port)
                 .setUserId(userId).setToken(token).setDeviceId(deviceId).build()
             synchronized(this) {
+                if (gen != generation) return@synchronized
                 val c = NettyTcpClient()
                 if (c.init(appCtx, options, listener)) {
                     client = c
@@ -58,6 +62,7 @@ class IMKit private constructor() {
 
     @Synchronized
     fun disconnect() {
+        generation++
         client?.close()
         client = null
     }

@@ -14,6 +14,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,6 +88,17 @@ class IMJobTest {
         assertNotNull(im.waitFor(3) { it.fromUid == me })
         Thread.sleep(300)
         assertFalse(IMKit.getInstance().isConnected)
+        assertFalse(im.isOnline(me))
+    }
+
+    @Test
+    fun logoutWhileTheAddressIsAskedStaysOffline() {
+        val (me, token) = loggedIn()
+        IMKit.getInstance().connect(ApplicationProvider.getApplicationContext(), me, token, IMEventListener())
+        IMKit.getInstance().disconnect()
+        waitFor("the address asked") { BackendServer.requests("gw/tcp").isNotEmpty() }
+        Thread.sleep(1000)
+        assertNull(IMKit.getInstance().client)
         assertFalse(im.isOnline(me))
     }
 
