@@ -102,5 +102,14 @@ class IMJobTest {
         assertFalse(im.isOnline(me))
     }
 
+    @Test
+    fun aClosedClientLeavesNoReconnectThread() {
+        val (me, token) = loggedIn()
+        IMKit.getInstance().connect(ApplicationProvider.getApplicationContext(), me, token, IMEventListener())
+        waitFor("IM login") { IMKit.getInstance().isConnected }
+        IMKit.getInstance().disconnect()
+        waitFor("im-reconnect ended", 5000) { Thread.getAllStackTraces().keys.none { it.name == "im-reconnect" } }
+    }
+
     private fun CMsgAckOf(f: ImServer.Frame) = CMessageProtobuf.CMsgAck.parseFrom(f.body)
 }

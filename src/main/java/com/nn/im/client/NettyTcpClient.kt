@@ -110,6 +110,10 @@ class NettyTcpClient : IIMClientInterface {
                 .connect(options.host, options.port)
                 .sync()
             channel = future.channel()
+            if (isClosed) {
+                closeChannel()
+                return
+            }
             NLog.i("连接成功 ${options.host}:${options.port}，发送绑定消息")
             // 先登录绑定，登录结果由 LoginAuthRespHandler 处理
             send(MsgGenerator.genBindMsg(options.token, options.deviceId, options.userId))
@@ -141,6 +145,7 @@ class NettyTcpClient : IIMClientInterface {
 
     override fun close() {
         isClosed = true
+        reconnectExecutor.shutdownNow()
         msgTimeoutTimerManager.clear()
         closeChannel()
         group?.shutdownGracefully(0, 1, TimeUnit.SECONDS)
