@@ -27,6 +27,9 @@ import kotlinx.coroutines.runBlocking
 import stubs.server.BackendServer
 import stubs.server.ImServer
 import com.nn.im.message.MsgGenerator
+import com.nn.im.client.NettyTcpClient
+import com.nn.im.handler.LoginAuthRespHandler
+import io.netty.buffer.Unpooled
 import src.main.protobuf.CMessageProtobuf
 
 /**
@@ -109,6 +112,13 @@ class IMJobTest {
         waitFor("IM login") { IMKit.getInstance().isConnected }
         IMKit.getInstance().disconnect()
         waitFor("im-reconnect ended", 5000) { Thread.getAllStackTraces().keys.none { it.name == "im-reconnect" } }
+    }
+
+    @Test
+    fun aReceivedFrameIsReleased() {
+        val frame = Unpooled.buffer().writeBytes(byteArrayOf(0, 5, 2, 0, 0)) // a heartbeat answer
+        LoginAuthRespHandler(NettyTcpClient()).channelRead(null, frame)
+        assertEquals(0, frame.refCnt())
     }
 
     private fun CMsgAckOf(f: ImServer.Frame) = CMessageProtobuf.CMsgAck.parseFrom(f.body)

@@ -19,6 +19,7 @@ class LoginAuthRespHandler(private val imClient: NettyTcpClient) : ChannelInboun
         var size = buf.readableBytes()
         val mBuf = ByteArray(size)
         buf.readBytes(mBuf)
+        buf.release()
         if (size < 3) {
             NLog.e("数据异常, size < 3")
             return
