@@ -3,6 +3,10 @@ package com.nn.libdownload
 import com.nn.TestSupport.http
 import com.nn.TestSupport.waitFor
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +19,12 @@ import com.nn.common.db.table.GameBean
 import com.nn.common.net.download.DownloadState
 import com.nn.common.utils.GameFileUtil
 import com.nn.libdownload.activity.DownloadManagerActivity
+import com.nn.libdownload.adapter.DLBindAdapter
 import com.nn.libdownload.adapter.GameDMAdapter
 import com.nn.libdownload.bynn.NNDownloadManager
 import com.nn.libdownload.bynn.NNDownloadService
 import com.nn.libdownload.proxy.DownloadApi
+import com.nn.libdownload.widgets.NNDownloadProgressView
 import com.nn.monitor.DataCollectionManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import android.widget.TextView
@@ -52,7 +58,8 @@ import java.util.concurrent.TimeUnit
  * J10 download a game from the backend stand-in through DownloadApi -> NNDownloadService ->
  * NNDownloadManager -> DownloadRun, pause, resume with an HTTP range, finish, and see it in
  * DownloadManagerActivity; J28 the download journal reaches the analytics stand-in; J10 a finished download
- * deleted from the manager (edit, select, delete, confirm) loses its file and record.
+ * deleted from the manager (edit, select, delete, confirm) loses its file and record; J10 a finished download
+ * of another version than the game's offers an update, not an install, on the detail button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -172,5 +179,17 @@ class DownloadJobTest {
         waitFor("the record to go") { deliverServiceCommands(); record() == null && list.adapter!!.itemCount == 0 }
         assertFalse(File(path).exists())
         assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun finishedDownloadOfAnotherVersionOffersUpdateOnDetailButton() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = game.packName; longVersionCode = game.versionCode!! - 2 })
+        val button = NNDownloadProgressView(app)
+        DLBindAdapter.bindGameDetailBtnState(button, game, DownloadInfo(gameBaseId = "1001", versionCode = game.versionCode!! - 1, state = DownloadState.FINISH))
+        var label: String? = null
+        button.draw(object : Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { label = text }
+        })
+        assertEquals(app.getString(R.string.dl_update), label)
     }
 }

@@ -184,7 +184,11 @@ object DLBindAdapter {
                             }
                         }
                         DownloadState.FINISH -> {
-                            view.context.getString(R.string.dl_install) to 100
+                            if (forbidDl) {
+                                view.context.getString(R.string.dl_accelerate) to 100
+                            } else {
+                                view.context.getString(R.string.dl_update) to 100
+                            }
                         }
                         else -> {
                             forbidVal to 100
