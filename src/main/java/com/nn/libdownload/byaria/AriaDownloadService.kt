@@ -63,6 +63,10 @@ class AriaDownloadService : Service() {
      * all remove it, and START_DOWNLOAD refuses a gameBaseId that is still present.
      */
     private val gameNotifyMap = LinkedHashMap<String, NotificationPack>()
+    /**
+     * Games accepted by START_DOWNLOAD whose progress notification is not yet in gameNotifyMap.
+     */
+    private val pendingGameIds = HashSet<String>()
 
     override fun onBind(intent: Intent?): IBinder? = null
     override fun onCreate() {
@@ -109,6 +113,7 @@ class AriaDownloadService : Service() {
         private const val DELETE_DOWNLOAD = "DELETE_DOWNLOAD"
         private const val CONTINUE_DOWNLOAD = "CONTINUE_DOWNLOAD"
         const val PENDING_START_ACTIVITY = 50001
+        private const val FOREGROUND_NOTIFICATION_ID = -1
 
         fun start(context: Context, action: String, gameBaseId: String) {
             // On O and later a background start needs startForegroundService. onStartCommand then
@@ -256,10 +261,11 @@ class AriaDownloadService : Service() {
             when (intent?.getStringExtra(DOWNLOAD_KEY)) {
                 START_DOWNLOAD -> {
                     // 已经在下载了，不需要重复下载
-                    if (gameNotifyMap.containsKey(gameBaseId)) {
+                    if (gameNotifyMap.containsKey(gameBaseId) || pendingGameIds.contains(gameBaseId)) {
                         ToastUtil.show("${game.name} 正在下载...")
                         return@launch
                     }
+                    pendingGameIds.add(gameBaseId)
                     // 开始下载
                     val taskID = startDownload(game)
                     // 生成通知并下载
@@ -295,7 +301,7 @@ class AriaDownloadService : Service() {
     private fun pauseDownload(info: GameBean) {
         val taskList = Aria.download(this).taskList
         // Only the first task whose extendField equals the gameBaseId is acted on.
-        taskList.firstOrNull { Aria.download(this).load(it.id)?.extendField == info.gameBaseId }?.let {
+        taskList?.firstOrNull { Aria.download(this).load(it.id)?.extendField == info.gameBaseId }?.let {
             Aria.download(this).load(it.id)?.stop()
         }
     }
@@ -311,7 +317,7 @@ class AriaDownloadService : Service() {
 
     private fun cancelDownload(info: GameBean) {
         val taskList = Aria.download(this).taskList
-        taskList.firstOrNull { Aria.download(this).load(it.id)?.extendField == info.gameBaseId }?.let {
+        taskList?.firstOrNull { Aria.download(this).load(it.id)?.extendField == info.gameBaseId }?.let {
             Aria.download(this).load(it.id)?.cancel(true)
         }
     }
@@ -324,8 +330,7 @@ class AriaDownloadService : Service() {
         val hooks = Uri.parse("nnapp://downloads.example/main?sub_page=download_manager")
         val clickedIntent =
             Intent("com.nn.accelerator.activity.MainActivity", hooks)
-        // The value is in the range 0..99. It serves as both the PendingIntent request code and
-        // the foreground notification id.
+        // The value is in the range 0..99. It serves as the PendingIntent request code.
         val rand = (Math.random() * 100).toInt()
         val pendingIntent =
             PendingIntent.getActivity(
@@ -359,7 +364,7 @@ class AriaDownloadService : Service() {
             .setContentIntent(pendingIntent)
         val notification = notificationBuilder.build()
         // Each command calls this again, and the latest notification becomes the foreground one.
-        startForeground(rand, notification)
+        startForeground(FOREGROUND_NOTIFICATION_ID, notification)
         XLog.d("_AriaDownloadService showNotification")
     }
 
@@ -388,6 +393,7 @@ class AriaDownloadService : Service() {
                 .setContentIntent(contentPendingIntent)
             // Add to pack, for progress update
             gameNotifyMap[game.gameBaseId] = NotificationPack(currentID, taskId, notificationBuilder, game)
+            pendingGameIds.remove(game.gameBaseId)
             // show
             getNotificationManager()?.notify(currentID, notificationBuilder.build())
             currentID++
