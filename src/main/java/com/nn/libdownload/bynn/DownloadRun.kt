@@ -88,6 +88,7 @@ class DownloadRun(
             // Checked after the sleep, so a cancel during the wait ends the run without starting
             // another request.
             if (downloadInfo.canceled) {
+                if (resume) handleUserCancel(File(downloadInfo.savedPath))
                 mStopped.set(true)
                 return
             }
@@ -345,7 +346,9 @@ class DownloadRun(
             } else {
                 CLog.d("下载完成 downloadedLength = ${downloadInfo.downloadedLength}, fileLength = ${downloadInfo.fileLength}")
                 //验证数据
-                downloadInfo.downloadedLength = downloadInfo.fileLength
+                if (downloadInfo.downloadedLength > downloadInfo.fileLength) {
+                    downloadInfo.downloadedLength = downloadInfo.fileLength
+                }
 
                 // A zero total length is recorded as failure 501.
                 if (downloadInfo.fileLength == 0L ||
