@@ -192,4 +192,18 @@ class DownloadJobTest {
         })
         assertEquals(app.getString(R.string.dl_update), label)
     }
+
+    @Test
+    fun finishedDownloadStaysFinishedWhenAllDownloadsStop() {
+        DownloadApi.getInstance().startDownload(app, "1001")
+        deliverServiceCommands()
+        waitFor("the download to finish") { BackendServer.requests("files/1001.apk").isNotEmpty() && record()?.state == DownloadState.FINISH }
+
+        // an expired token stops all downloads; the finished one is not turned into a paused one
+        DownloadApi.getInstance().stopDownloadAll(app)
+        deliverServiceCommands()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        assertEquals(DownloadState.FINISH, record()!!.state)
+    }
 }

@@ -55,7 +55,7 @@ class NNDownloadManager private constructor() {
     /**
      * Runs record writes and file deletions from stop and delete off the caller's thread.
      */
-    private val mUserOptionExecutor: ExecutorService = Executors.newCachedThreadPool()
+    private val mUserOptionExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     /**
      * A single thread prepares queued tasks one at a time, in submission order.
      */
@@ -123,15 +123,14 @@ class NNDownloadManager private constructor() {
         if (downloadInfo == null){
             downloadInfo = DownloadInfo.createNew(game.gameBaseId, game.name, game.downloadUrl, game.packName, game.versionCode, path)
         }
+        // A WAITING or DOWNLOADING task is not queued twice, and its URL, version and path are left
+        // as they are.
+        if (taskInDownloading(downloadInfo)) return
         downloadInfo.downloadUrl = game.downloadUrl
         downloadInfo.versionCode = game.versionCode
         downloadInfo.savedPath = path
         taskMap[game.gameBaseId] =downloadInfo
         CLog.d("taskMap---add---" + taskMap.size)
-
-        // A WAITING or DOWNLOADING task is not queued twice, though its URL, version and path were
-        // already refreshed above.
-        if (taskInDownloading(downloadInfo)) return
 
         downloadInfo.canceled = false
         downloadInfo.needDeleteRecord = false
@@ -185,11 +184,13 @@ class NNDownloadManager private constructor() {
      *
      */
     fun stopDownloadAll() {
-        // Every task in taskMap is set to PAUSE, whatever its current state.
+        // Deleted (IDLE) and finished tasks are left as they are, unless they are being prepared again.
         val keys: Enumeration<String> = taskMap.keys()
         while (keys.hasMoreElements()) {
             val gameBaseId = keys.nextElement()
-            stopDownload(gameBaseId)
+            if (preLoadMap.containsKey(gameBaseId) || taskMap[gameBaseId]?.state.let { it != DownloadState.IDLE && it != DownloadState.FINISH }) {
+                stopDownload(gameBaseId)
+            }
         }
     }
 
