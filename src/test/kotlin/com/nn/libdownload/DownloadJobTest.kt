@@ -2,6 +2,7 @@ package com.nn.libdownload
 
 import com.nn.TestSupport.http
 import com.nn.TestSupport.waitFor
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -32,6 +33,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -47,7 +49,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import stubs.server.BackendServer
 import java.io.File
+import java.net.InetAddress
 import java.net.Proxy
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
 import java.net.URL
 import java.util.concurrent.CountDownLatch
@@ -205,5 +210,25 @@ class DownloadJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(300)
         assertEquals(DownloadState.FINISH, record()!!.state)
+    }
+
+    @Test
+    fun pausedWhileItsPictureLoadsLeavesNoDownloadNotification() {
+        // the game's picture comes from a slow host: it answers only after the pause
+        val slowHost = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val picture = Executors.newSingleThreadExecutor().submit<Socket> { slowHost.accept() }
+        game.gameThumb = "http://${slowHost.inetAddress.hostAddress}:${slowHost.localPort}/1001.png"
+        onDb { db.gameDao().insertGames(game) }
+        DownloadApi.getInstance().startDownload(app, "1001")
+        deliverServiceCommands()
+        waitFor("the picture to be asked for") { picture.isDone }
+        DownloadApi.getInstance().pauseDownload(app, "1001")
+        deliverServiceCommands()
+        shadowOf(Looper.getMainLooper()).idle()
+        picture.get().close()
+        slowHost.close()
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001))
     }
 }

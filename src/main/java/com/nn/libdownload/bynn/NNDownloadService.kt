@@ -29,6 +29,7 @@ import com.nn.libdownload.bean.NotificationPack
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -51,6 +52,7 @@ class NNDownloadService : Service() {
     private val mRepository = InjectorUtils.getGameRepository(this)
 
     private val gameNotifyMap = mutableMapOf<String, NotificationPack>()
+    private val notifyJobs = mutableMapOf<String, Job>()
 
     //存id，每个id只有一个listener
     private val mListeners = ConcurrentHashMap<String, GameDownloadListener>()
@@ -176,7 +178,7 @@ class NNDownloadService : Service() {
     }
 
     private fun showNotification(game: GameBean) {
-        scope.launch {
+        notifyJobs[game.gameBaseId] = scope.launch {
             val rv = RemoteViews(packageName, R.layout.dl_download_notification)
             val bitmap = loadNetImage(this@NNDownloadService, game.gameThumb)
             rv.setImageViewBitmap(R.id.large_icon, bitmap)
@@ -219,6 +221,7 @@ class NNDownloadService : Service() {
 
     private fun cancelNotification(gameBaseId: String) {
         CLog.i("cancelNotification start gameBaseId=$gameBaseId")
+        notifyJobs.remove(gameBaseId)?.cancel()
         getNotificationManager()?.cancel(gameBaseId.toInt())
         gameNotifyMap.remove(gameBaseId)
 
@@ -229,6 +232,8 @@ class NNDownloadService : Service() {
      */
     private fun cancelAll() {
         mListeners.clear()
+        notifyJobs.values.forEach { it.cancel() }
+        notifyJobs.clear()
         gameNotifyMap.iterator().forEach {
             getNotificationManager()?.cancel(it.value.notificationId)
         }
