@@ -61,7 +61,7 @@ class DownloadTipDialog(context: Context, private var isESportVip: Boolean = fal
         setCancelable(false)
 
         binding.game = game
-        binding.isESportVip = true
+        binding.isESportVip = isESportVip
 
         val tipText = SpannableString(context.getString(R.string.dl_download_tip))
 
