@@ -234,6 +234,7 @@ class NNDownloadProgressView @JvmOverloads constructor(context: Context,
          ObjectAnimator.ofInt(this, "progress", 0, mProgress).apply {
              this.interpolator = interpolator
              this.duration = duration
+             addUpdateListener { invalidate() }
         }.start()
     }
 
@@ -242,6 +243,7 @@ class NNDownloadProgressView @JvmOverloads constructor(context: Context,
         anim = ObjectAnimator.ofInt(this, "progress", 0, mProgress).apply {
             interpolator = AccelerateDecelerateInterpolator()
             setDuration(duration)
+            addUpdateListener { invalidate() }
         }
         anim!!.start()
     }
