@@ -469,6 +469,16 @@ class NNDownloadProgressView2 @JvmOverloads constructor(
         gameDLBean = bean
         return this
     }
+
+    fun setOnProgressChangeListener(listener: NNDownloadProgressView.OnProgressChangeListener?): NNDownloadProgressView2 {
+        onProgressChangeListener = listener
+        return this
+    }
+
+    fun setClickCallback(callback: ClickCallback?): NNDownloadProgressView2 {
+        onClickListener = callback
+        return this
+    }
     /**
      * 设置下载进度（限制在 0..100）
      *
