@@ -16,6 +16,7 @@ import com.nn.libinstall.installer2.base.model.SaiPiSessionParams
 import com.nn.libinstall.installer2.base.model.SaiPiSessionState
 import com.nn.libinstall.installer2.base.model.SaiPiSessionStatus
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -120,6 +121,7 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
         val sessionParams = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         val id = installer.createSession(sessionParams)
         installer.openSession(id).use { session ->
+            try {
             for (apk in apks) {
                 apk.inputStream().use { input ->
                     session.openWrite(apk.name, 0, apk.length()).use { out ->
@@ -127,6 +129,10 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
                         session.fsync(out)
                     }
                 }
+            }
+            } catch (e: IOException) {
+                session.abandon()
+                throw e
             }
             val callback = Intent(ACTION_SESSION_RESULT).setPackage(appContext.packageName)
                 .putExtra(EXTRA_SAI_SESSION_ID, sessionId)
@@ -147,7 +153,7 @@ class FlexSaiPackageInstaller private constructor(context: Context) {
         val created = su("pm install-create -r -S $total")
         val pmSession = Regex("\\[(\\d+)]").find(created)?.groupValues?.get(1)
             ?: throw IllegalStateException("pm install-create: $created")
-        apks.forEachIndexed { i, apk -> su("pm install-write -S ${apk.length()} $pmSession $i.apk ${apk.absolutePath}") }
+        apks.forEachIndexed { i, apk -> su("pm install-write -S ${apk.length()} $pmSession $i.apk '${apk.absolutePath.replace("'", "'\\''")}'") }
         val result = su("pm install-commit $pmSession")
         val state = if (result.contains("Success")) {
             SaiPiSessionState(sessionId, SaiPiSessionStatus.INSTALLATION_SUCCEED, packageNames[sessionId])
