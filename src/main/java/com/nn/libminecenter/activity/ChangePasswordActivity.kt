@@ -169,6 +169,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
     private fun showGeetest() {
         lifecycleScope.launch(GlobalCEH) {
+            if (!::phone.isInitialized) return@launch
             // The button stays disabled while the number is checked, which stops repeat taps. The
             // failure branch here, handlerGT or downTime turns it back on.
             findViewById<TextView>(R.id.modify_pwd_step1_vc_btn).isEnabled = false

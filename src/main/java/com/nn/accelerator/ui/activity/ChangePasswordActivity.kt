@@ -80,6 +80,7 @@ class ChangePasswordActivity : BaseActivity() {
         })
 
         modify_pwd_step1_vc_btn.setOnClickListener {
+            if (!::phone.isInitialized) return@setOnClickListener
             // Disabled at once so repeated taps cannot send twice; the result handlers enable it
             // again on failure or when the countdown ends.
             modify_pwd_step1_vc_btn.isEnabled = false
