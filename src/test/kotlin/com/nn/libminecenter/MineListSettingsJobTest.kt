@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.nn.accelerator.application.App
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.utils.SPUtils
+import com.nn.common.struct.FunctionManager
+import com.nn.common.struct.FunctionNoParamNoResult
 import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
@@ -109,16 +111,35 @@ class MineListSettingsJobTest {
         assertEquals("原神", row.findViewById<TextView>(R.id.tv_name).text.toString())
 
         row.findViewById<View>(R.id.tv_follow).performClick()
-        waitFor("the unfollow") { follow.isChange }
+        assertTrue(follow.isChange)
         assertEquals("关注", row.findViewById<TextView>(R.id.tv_follow).text.toString())
         val token = BackendServer.tokenOf(10001)!!
-        assertEquals(0, http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length())
+        waitFor("the unfollow") { http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length() == 0 }
 
         // 再次打开时列表为空
         val again = Robolectric.buildActivity(FollowActivity::class.java).setup().get()
         val empty = again.findViewById<TextView>(R.id.tv_text)
         waitFor("the empty state") { empty.text.toString() == "还没有关注的游戏" }
         assertEquals(View.GONE, again.findViewById<View>(R.id.recycler).visibility)
+    }
+
+    /** Back pressed at once after unfollowing: the followed games are still refreshed and the unfollow still reaches the stand-in. */
+    @Test
+    fun unfollowThenBackAtOnceRefreshesAndSends() {
+        BackendServer.reset()
+        signIn()
+        var refreshed = false
+        FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("follow_update") { override fun function() { refreshed = true } })
+        val steps = Robolectric.buildActivity(FollowActivity::class.java).setup()
+        val list = steps.get().findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the followed games") { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.tv_follow).performClick()
+        steps.get().onBackPressed()
+        steps.pause().stop().destroy()
+        FunctionManager.getInstance().removeFunction("follow_update")
+        assertTrue(refreshed)
+        val token = BackendServer.tokenOf(10001)!!
+        waitFor("the unfollow") { http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length() == 0 }
     }
 
     @Test

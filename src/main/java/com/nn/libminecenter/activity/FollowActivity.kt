@@ -11,7 +11,9 @@ import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.R
 import com.nn.libminecenter.adapter.FollowAdapter
 import com.nn.libminecenter.databinding.MineActivityFollowBinding
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FollowActivity : BaseActivity<MineActivityFollowBinding>() {
     internal val mineViewModel: MineViewModel by viewModels {
@@ -33,11 +35,13 @@ class FollowActivity : BaseActivity<MineActivityFollowBinding>() {
 
     override fun initListener() {
         listAdapter.changeListener = { gameBaseId, status ->
+            // Set before changeFollow starts; onBackPressed reads it to decide whether to
+            // send an update.
+            isChange = true
             lifecycleScope.launch {
-                mineViewModel.changeFollow(gameBaseId, status)
-                // Set only after changeFollow returns; onBackPressed reads it to decide whether to
-                // send an update.
-                isChange = true
+                withContext(NonCancellable) {
+                    mineViewModel.changeFollow(gameBaseId, status)
+                }
             }
         }
     }
