@@ -29,6 +29,7 @@ import app.core.common.widget.codeinput.listener.CodeInputListener
 import app.core.mine.databinding.MineActivityVerificationBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class InputVerificationActivity : BaseActivity<MineActivityVerificationBinding>() {
@@ -156,9 +157,9 @@ class InputVerificationActivity : BaseActivity<MineActivityVerificationBinding>(
 
     private fun login(code: String) {
         SoftInputHelper.hide(this)
-        lifecycleScope.launch(LoginDispatchers.io) {
+        lifecycleScope.launch {
             binding.getCodeBtn.setLoading(true)
-            val res = loginViewModel.loginBySms(telNum, code, countryCode)
+            val res = withContext(LoginDispatchers.io) { loginViewModel.loginBySms(telNum, code, countryCode) }
             if (res.status != ResponseStatus.SUCCESS) {
                 ToastHelper.show(res.retMsg)
                 DialogHelper.showLoginResult(false, 2, res.retMsg ?: "")
@@ -169,12 +170,12 @@ class InputVerificationActivity : BaseActivity<MineActivityVerificationBinding>(
                 return@launch
             }
             ToastHelper.show(getString(R.string.common_login_success))
-            val getPushRegId = loginViewModel.getPushRegId()
+            val getPushRegId = withContext(LoginDispatchers.io) { loginViewModel.getPushRegId() }
             val regId = JPushInterface.getRegistrationID(this@InputVerificationActivity)
             // Updates only when a non-empty ID differs from the stored one, so repeat logins make
             // no redundant update.
             if (!regId.isNullOrEmpty() && getPushRegId != regId) {
-                loginViewModel.updatePushRegId(regId)
+                withContext(LoginDispatchers.io) { loginViewModel.updatePushRegId(regId) }
             }
             if (loginViewModel.shouldOpenNextPage()) {
                 ActivityHelper.openNextPage(this@InputVerificationActivity) { finish() }
