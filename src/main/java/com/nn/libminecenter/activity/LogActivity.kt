@@ -107,9 +107,6 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
                 "Vmess" -> 3
                 else -> 1
             }
-            // The protocol is saved before validation, so a confirm that fails a check below still
-            // changes "debug_protocol".
-            getDefaultDPreference(this).edit().putInt("debug_protocol", type).apply()
             when (type) {
                 1 -> {
                     if (TextUtils.isEmpty(findViewById<EditText>(R.id.tv_ip).text)) {
@@ -183,6 +180,8 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
                     ToastUtil.show("配置成功")
                 }
             }
+            // Reached only when every check above passed, so "debug_protocol" changes only then.
+            getDefaultDPreference(this).edit().putInt("debug_protocol", type).apply()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         // Clears both the persisted log and the visible copy. Writing "" rather than removing the
@@ -249,6 +248,7 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
         // Called even when debug is off, so the hidden fields already hold the stored values if
         // the switch is turned on.
         setUiByProtocol(getDefaultDPreference(this).getInt("debug_protocol",1))
+        findViewById<Spinner>(R.id.spinner).setSelection(getDefaultDPreference(this).getInt("debug_protocol",1) - 1)
     }
 
     /**
@@ -291,7 +291,6 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
     private fun copyLog() {
         val logTxt = findViewById<TextView>(R.id.tv_logcat).text.toString()
         setClipboard(this, logTxt)
-        ToastUtil.show("复制成功")
     }
 
     @Suppress("SameParameterValue")
@@ -301,6 +300,7 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
                 context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // The clip has no label, and it holds the log as plain text.
             cmb.setPrimaryClip(ClipData.newPlainText(null, content))
+            ToastUtil.show("复制成功")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -28,6 +28,7 @@ class LogActivity : BaseActivity() {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText(null, text)
             clipboard.setPrimaryClip(clipData)
+            Toaster.toast("复制成功")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -36,7 +37,6 @@ class LogActivity : BaseActivity() {
     private fun adjustStatusBar() {
         val msg = tv_logcat.text.toString()
         copyToClipboard(this, msg)
-        Toaster.toast("复制成功")
     }
 
     override fun initData() {
