@@ -41,7 +41,6 @@ import com.nn.libminecenter.utils.pay.PayType
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.model.Information
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -202,7 +201,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         // PayStateDialog has no loading state, so the loading dialog covers the 3000 ms wait and
         // checkPayState opens the result dialog.
         showLoading()
-        MainScope().launch {
+        lifecycleScope.launch {
             delay(3000)
             checkPayState(null, false)
         }
@@ -423,6 +422,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
     }
 
     override fun onDestroy() {
+        dismissLoading()
         super.onDestroy()
         // This pairs with the register call in initListener.
         EventBus.getDefault().unregister(this)
