@@ -52,6 +52,19 @@ class OrderJobTest {
     }
 
     @Test
+    fun pullToRefreshEndsOnAnEmptyOrderList() {
+        BackendServer.reset()
+        signIn()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
+        waitFor("the empty view") { activity.binding.viewState == 2 }
+        val srl = activity.binding.srl
+        srl.autoRefresh()
+        waitFor("the pull") { srl.isRefreshing }
+        waitFor("the refresh to end") { !srl.isRefreshing }
+        assertEquals(2, activity.binding.viewState)
+    }
+
+    @Test
     fun complaintNeedsTheScreenshotItsCauseAsksFor() {
         BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()

@@ -31,6 +31,7 @@ class OrderActivity : BaseActivity<MineActivityOrderBinding>() {
             if (it.source.refresh is LoadState.NotLoading) {
                 // View state 2 is shown for an empty list, 0 once there are items
                 if (listAdapter.itemCount == 0) {
+                    binding.srl.finishRefresh()
                     binding.setViewState(2)
                 } else {
                     binding.srl.finishRefresh()
