@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 try {
                     val clipData = ClipData.newPlainText(
                         "platform_unlockCode",
-                        binding?.layoutOrderDetailLoginTypeSigner?.tvUnlockCode?.text
+                        binding?.layoutOrderDetailLoginTypePlatform?.tvUnlockCode?.text
                     )
                     val clipboardManager =
                         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
