@@ -180,7 +180,7 @@ class ProfileActivity : BaseActivity<MineActivityProfileBinding>() {
                     if (city.cityName.isNotEmpty()) {
                         builder.append(city.cityName)
                     }
-                } else {
+                } else if (province == null) {
                     builder.append("请选择")
                 }
                 binding.tvAddress.text = builder.toString()
