@@ -168,11 +168,13 @@ class RechargeAccelerateTimeActivity : BaseActivity<ActivityRechargeTimeBinding>
 
                     if (cenName.isNullOrEmpty()) {
                         ToastUtil.show(getString(R.string.pay_params_error))
+                        dismissLoading()
                         return@launch
                     }
 
                     if (payParam.isNullOrEmpty()) {
                         ToastUtil.show(getString(R.string.pay_params_error))
+                        dismissLoading()
                         return@launch
                     }
                     val payType = PayFactory.createPay(mCurrentPayType)
