@@ -67,7 +67,10 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
             res?.let {
                 if (it.status == Status.SUCCESS) {
                     it.retData?.let { retData ->
-                        mOrderNo = retData.orderNo ?: return@Observer
+                        mOrderNo = retData.orderNo ?: run {
+                            dismissLoading()
+                            return@Observer
+                        }
                         // Only the "ums" channel is confirmed by polling the order status when the
                         // user returns to this screen. Other channels report their result through
                         // PayEvent.
