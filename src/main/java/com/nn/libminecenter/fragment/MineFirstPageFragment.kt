@@ -77,7 +77,7 @@ class MineFirstPageFragment : BaseFragment<FragmentMineFirstPageBinding>() {
     }
 
     override fun initViewModel() {
-        vasViewModel.accountBalance.observe(this@MineFirstPageFragment, Observer { balanceResp ->
+        vasViewModel.accountBalance.observe(viewLifecycleOwner, Observer { balanceResp ->
             if (balanceResp.status == Status.SUCCESS && balanceResp.retData != null) {
                 // Shows two decimals, so 12.5 appears as "12.50".
                 binding.layoutMineFirstPageUserAmount.tvUserAmount.text =

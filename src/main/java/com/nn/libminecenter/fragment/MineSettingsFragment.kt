@@ -69,7 +69,7 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
     }
 
     override fun initViewModel() {
-        commonViewModel.obtainLiveData<UnreadBean>("show_red_dot").observe(this@MineSettingsFragment) {
+        commonViewModel.obtainLiveData<UnreadBean>("show_red_dot").observe(viewLifecycleOwner) {
             // A null UnreadBean leaves the red dot as it was.
             it?.let {
                 binding.vAnnouncementMessageHint.visibility = if(it.hasNewAnnouncement) View.VISIBLE else View.GONE

@@ -53,7 +53,7 @@ class RentValueAddedServiceFragment :
         // initView must run first: it creates mAdapter, which the config observer below and
         // initListener both use, and reading a lateinit property before it is set throws.
         initView()
-        vasViewModel.rechargeConfig.observe(this) {
+        vasViewModel.rechargeConfig.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && !it.retData.isNullOrEmpty()) {
                 it.retData!!.map { rechargeConfig -> rechargeConfig.nnAmount.toInt() }.apply {
                     mAmountConfigList.addAll(this)
@@ -63,7 +63,7 @@ class RentValueAddedServiceFragment :
             }
         }
 
-        vasViewModel.accountBalance.observe(this) {
+        vasViewModel.accountBalance.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.retData != null) {
                 // Two decimals, e.g. 12.5 is shown as "12.50".
                 tv_vas_user_n_coin_count.text = String.format("%1$.2f", it.retData)

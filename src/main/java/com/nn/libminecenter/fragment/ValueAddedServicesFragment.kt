@@ -89,11 +89,11 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
 
     override fun initViewModel() {
         initView()
-        loginViewModel.user.observe(this, object : Observer<UserBean?> {
+        loginViewModel.user.observe(viewLifecycleOwner, object : Observer<UserBean?> {
             override fun onChanged(userDb: UserBean?) {
             }
         })
-        vasViewModel.rechargeConfig.observe(this) {
+        vasViewModel.rechargeConfig.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 if (it.retData != null && it.retData!!.isNotEmpty()) {
                     val pItem = it.retData
@@ -109,7 +109,7 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
                 }
             }
         }
-        vasViewModel.accountBalance.observe(this) {
+        vasViewModel.accountBalance.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.retData != null) {
                 // The balance is shown with two decimals. For example, 12.5 shows as "12.50".
                 tv_vas_user_n_coin_count.text = "%1\$.2f".format(it.retData)
