@@ -691,10 +691,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                 val payParam = orderPayedBean?.payParam
                 if (payType.isNullOrEmpty()) {
                     ToastUtil.show(getString(R.string.pay_params_error))
+                    dismissLoading()
                     return@launch
                 }
                 if (payParam.isNullOrEmpty()) {
                     ToastUtil.show(getString(R.string.pay_params_error))
+                    dismissLoading()
                     return@launch
                 }
                 // The channel is recorded only after the order parameters pass, so later reports
