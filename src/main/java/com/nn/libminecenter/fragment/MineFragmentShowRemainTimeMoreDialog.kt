@@ -7,11 +7,14 @@ import com.nn.common.utils.ToastUtil
 import com.nn.libminecenter.R
 import com.nn.libminecenter.dialog.RemainTimeMoreDialog
 
+private var remainTimeMoreDialogIsPc = false
+
 /**
- * The dialog is built once and reused; its toggle callback keeps the isPc value from the first
+ * The dialog is built once and reused; its toggle callback uses the isPc value of the latest
  * call.
  */
 internal suspend fun MineFragment.openRemainTimeMoreDialog(isPc: Boolean) {
+        remainTimeMoreDialogIsPc = isPc
         if (remainTimeMoreDialog == null) {
             remainTimeMoreDialog = RemainTimeMoreDialog(requireContext(), { autoSwitchTime ->
                 if (autoSwitchTime) {
@@ -19,13 +22,14 @@ internal suspend fun MineFragment.openRemainTimeMoreDialog(isPc: Boolean) {
                         false
                     ) { status ->
                         if (status) {
-                            setAutoSwitchTime(isPc, !autoSwitchTime)
+                            setAutoSwitchTime(remainTimeMoreDialogIsPc, !autoSwitchTime)
                         }
                     }
                 } else {
-                    setAutoSwitchTime(isPc, !autoSwitchTime)
+                    setAutoSwitchTime(remainTimeMoreDialogIsPc, !autoSwitchTime)
                 }
             })
+        }
             // The per-side preference flag is set before setAutoSwitchTime2, so this first-time
             // enable runs once even if the call fails.
             if (isPc) {
@@ -41,7 +45,6 @@ internal suspend fun MineFragment.openRemainTimeMoreDialog(isPc: Boolean) {
                     setAutoSwitchTime2(isPc,true)
                 }
             }
-        }
         // Shown before the suspending settings request, so the switch state fills in afterwards.
         remainTimeMoreDialog?.show()
         if (!isPc) { // 手机端
