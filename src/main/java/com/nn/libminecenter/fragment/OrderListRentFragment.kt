@@ -14,6 +14,8 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nn.common.base.BaseFragment
 import com.nn.common.db.paging.RentOrderPagingSource
@@ -35,7 +37,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -107,9 +111,16 @@ class OrderListRentFragment : BaseFragment<FragmentOrderListRentBinding>() {
 
         mPagingAdapter.setBuyOneMoreClicklistener {
             //再来一单
-            ARouter.getInstance().build("/rent/game/RentGameDetailsActivity")
+            val postcard = ARouter.getInstance().build("/rent/game/RentGameDetailsActivity")
                 .withInt("goods_id", it.goods_id)
-                .navigation(requireActivity(), OrderListRentFragment.REQCODE_BUY_ONECE_MORE)
+            try {
+                LogisticsCenter.completion(postcard)
+            } catch (e: NoRouteFoundException) {
+                return@setBuyOneMoreClicklistener
+            }
+            val buyIntent = Intent(requireContext(), postcard.destination)
+            buyIntent.putExtras(postcard.extras)
+            startActivityForResult(buyIntent, OrderListRentFragment.REQCODE_BUY_ONECE_MORE)
         }
 
         // tab切换 重置筛选条件
@@ -233,10 +244,10 @@ class OrderListRentFragment : BaseFragment<FragmentOrderListRentBinding>() {
         lifecycleScope.launch {
             mPagingAdapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }   // 只有当刷新状态变化时才触发回调
+                .dropWhile { it.refresh !is LoadState.Loading }
                 .filter { it.refresh is LoadState.NotLoading }   // 只有当刷新完成后才触发回调
-                .collect {
-                    binding.recyclerView.scrollToPosition(0)
-                }
+                .first()
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
