@@ -179,8 +179,9 @@ class ValueAddedServicesFragment : BaseFragment<FragmentValueAddedServicesBindin
                     mRechargeDurationList.addAll(
                         packageList.retData!!
                     )
-                    // mSelectedPosition is kept across reloads, so the same index is re-checked in
-                    // the fresh list.
+                    // mSelectedPosition is kept across reloads while it still fits, so the same index
+                    // is re-checked in the fresh list. Otherwise the first package is checked.
+                    if (mSelectedPosition >= mRechargeDurationList.size) mSelectedPosition = 0
                     mRechargeDurationList[mSelectedPosition].isChecked = true
                     mAdapter.notifyDataSetChanged()
                     /* 判断当前选中的信息是n币还是RMB */
