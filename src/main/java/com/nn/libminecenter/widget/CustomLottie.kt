@@ -128,8 +128,9 @@ class CustomLottie : LottieAnimationView {
         headMatrix.reset()
         // As scaleOffset rises the head moves down by 2 × headSize × scaleOffset and its Y scale
         // shrinks by scaleOffset.
+        headMatrix.postScale(headScaleX, headScaleY)
+        headMatrix.postScale(1f, (headScaleY - scaleOffset) / headScaleY, pivotX, pivotY)
         headMatrix.postTranslate(offsetX, offsetY + headSize!! * scaleOffset * 2)
-        headMatrix.postScale(headScaleX, headScaleY - scaleOffset, pivotX, pivotY)
 
         // Selection only takes effect on the next draw; setSelect does not call invalidate.
         if (!isSelect){
