@@ -14,6 +14,7 @@ import com.nn.common.utils.Logger
 import com.nn.libminecenter.manager.FileUploadManager
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 /**
@@ -82,12 +83,13 @@ class UploadFileWorker(context: Context, workerParams: WorkerParameters) :
             // This only runs after the loop, so the file holds the last pass's bytes even if they
             // are still over targetSize.
             try {
-                val fos = FileOutputStream(file)
-                val data = baos.toByteArray()
-                fos.write(data)
-                fos.flush()
-                fos.close()
-            } catch (e: Exception) {
+                FileOutputStream(file).use { fos ->
+                    val data = baos.toByteArray()
+                    fos.write(data)
+                    fos.flush()
+                }
+            } catch (e: FileNotFoundException) {
+                // Only opening failed, so the file is still whole and is uploaded as it was.
                 e.printStackTrace()
             }
         }
