@@ -92,7 +92,7 @@ class MessageAdapter(
                     val startIndex = this.data!!.size
                     this.data!!.addAll(data)
                     try {
-                        notifyItemRangeInserted(startIndex, data.size)
+                        notifyItemRangeInserted(startIndex, if (startIndex == 0) data.size + 1 else data.size)
                     } catch (e: Exception) {
                         notifyDataSetChanged()
                     }
