@@ -165,9 +165,10 @@ class MessageListFragment :
                     if (messages.isNotEmpty()) {
                         // Halts any fling before the adapter's contents change.
                         binding.rv.stopScroll()
-                        // Only page 1 replaces the list. Later pages are appended, and a refresh
-                        // resets to page 1, so its results replace what was shown.
-                        if (currentPage == 1){
+                        // Only page 1 and the stored-message fallback replace the list. Later pages
+                        // are appended, and a refresh resets to page 1, so its results replace what
+                        // was shown.
+                        if (currentPage == 1 || records.isNullOrEmpty()){
                             messageAdapter.clear()
                         }
                         messageAdapter.addData(messages)
