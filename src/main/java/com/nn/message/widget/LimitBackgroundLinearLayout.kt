@@ -9,8 +9,8 @@ import com.nn.message.R
 class LimitBackgroundLinearLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = -1,
-    defStyleRes: Int = -1
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
 ) :
     LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
     private var bottomBounds = 0
