@@ -26,6 +26,8 @@ class LeftHomeBannerImageAdapter(source: List<BannerBean>) : BannerAdapter<Banne
                     listener?.let { it1 -> it1(position) }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 }
+            } else {
+                Glide.with(binding.imageView).clear(binding.imageView)
             }
         }
 

@@ -31,8 +31,7 @@ class THomeBannerAdapter : BannerAdapter<BannerBean, THomeBannerAdapter.HomeView
     class HomeViewHolder(private val binding: TItemHomeBannerBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: BannerBean) {
-            // With a blank URL no load starts, so a recycled holder keeps showing the image it had
-            // before.
+            // With a blank URL no load starts, so the image a recycled holder had before is cleared.
             if (!TextUtils.isEmpty(data.imgUrl)) {
                 // The radius is in pixels. Because CenterCrop runs before RoundedCorners, the
                 // corners are rounded on the cropped image that fills the view.
@@ -48,6 +47,8 @@ class THomeBannerAdapter : BannerAdapter<BannerBean, THomeBannerAdapter.HomeView
                         )
                     )
                     .into(binding.iv)
+            } else {
+                Glide.with(binding.iv).clear(binding.iv)
             }
         }
     }
