@@ -67,10 +67,10 @@ class THotGameAdapter :
         if (payloads.isNullOrEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // When several payloads were merged into one rebind, the item is reset to the normal
-            // state rather than picking one of them.
+            // When several payloads were merged into one rebind, the item keeps the state taken
+            // from it by the full bind rather than picking one of them.
             if (payloads.size >= 2) {
-                holder.setNormal()
+                holder.bind(getItem(position))
             } else {
                 val flag = payloads.last()
                 if (flag == NORMAL_ACTION) {

@@ -61,9 +61,9 @@ class TNewestGameAdapter :
         if (payloads.isEmpty()) {
             return super.onBindViewHolder(holder, position, payloads)
         }
-        // Several pending payloads at once: fall back to the normal state
+        // Several pending payloads at once: keep the state taken from the item by the full bind
         if (payloads.size >= 2) {
-            holder.setNormal()
+            holder.bind(getItem(position))
             return
         }
 
