@@ -1,6 +1,9 @@
 package com.nn.home
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.nn.accelerator.application.App
 import com.nn.TestSupport.host
 import com.nn.TestSupport.texts
@@ -52,5 +55,14 @@ class THomeJobTest {
         val rv = page.findViewById<RecyclerView>(R.id.rv)
         waitFor("the ranked rows") { (rv?.adapter?.itemCount ?: 0) == 5 }
         assertTrue(BackendServer.requests("speed/mobile/game/topList").first().body.contains("\"topType\":1"))
+    }
+
+    @Test
+    fun swipingTheRankingSelectsItsTab() {
+        BackendServer.reset()
+        val page = Robolectric.buildActivity(TRankingActivity::class.java).setup().get()
+        page.findViewById<ViewPager2>(R.id.vp2).currentItem = 1 // the page change a swipe makes
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
     }
 }

@@ -77,9 +77,10 @@ class TRankingActivity : BaseActivity<TActivityRankingBinding>() {
 
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // With updateSelectedText false, this moves only the indicator and does not select
-                // the tab.
+                // With updateSelectedText false, this moves only the indicator; the tab is then
+                // selected so its style follows the page.
                 binding.tabs.setScrollPosition(position, 0f, false)
+                binding.tabs.getTabAt(position)?.select()
             }
         })
 
