@@ -8,6 +8,7 @@ import com.nn.accelerator.application.App
 import com.nn.TestSupport.host
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
+import com.nn.common.db.repository.CommonRepository
 import com.nn.t.home.R
 import com.nn.t.home.ui.activity.TRankingActivity
 import com.nn.t.home.ui.fragment.THomeFragment
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.youth.banner.Banner
 import stubs.server.BackendServer
 
 /** J12 T-home: THomeFragment lists the stand-in's newest and hot games; the ranking icon opens TRankingActivity, whose first tab pages the ranking. */
@@ -55,6 +57,21 @@ class THomeJobTest {
         val rv = page.findViewById<RecyclerView>(R.id.rv)
         waitFor("the ranked rows") { (rv?.adapter?.itemCount ?: 0) == 5 }
         assertTrue(BackendServer.requests("speed/mobile/game/topList").first().body.contains("\"topType\":1"))
+    }
+
+    @Test
+    fun aGameBannerJumpsWithItsGame() {
+        BackendServer.reset()
+        val activity = host(THomeFragment(), themed = true)
+        val jump = CommonRepository.getInstance().obtainLiveData<String>("t_home_banner_click_jump")
+        jump.value = null
+        val banner = activity.findViewById<Banner<*, *>>(R.id.banner)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor("the banner") { banner.realCount > 0 && pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
+        // the stand-in's home banner: target type 5 (a game), target 1001
+        pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
+        waitFor("the jump") { jump.value != null }
+        assertEquals("1001", jump.value)
     }
 
     @Test

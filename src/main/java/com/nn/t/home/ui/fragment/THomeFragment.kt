@@ -215,8 +215,8 @@ class THomeFragment : BaseFragment<TFragmentHomeBinding>() {
                 commonViewModel.obtainLiveData<String>("value_services_jump").postValue("value_services_jump")
             }
             5 -> {
-                if (!accelerateViewModel.isGameRunning(data.targetType.toString())) {
-                    commonViewModel.obtainLiveData<String>("t_home_banner_click_jump").postValue(data.targetType.toString())
+                if (!accelerateViewModel.isGameRunning(data.target.toString())) {
+                    commonViewModel.obtainLiveData<String>("t_home_banner_click_jump").postValue(data.target.toString())
                 }
             }
             6 -> {
