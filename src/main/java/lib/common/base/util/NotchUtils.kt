@@ -20,8 +20,9 @@ object NotchUtils {
      */
     fun isNotchAdapted(activity: Activity): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return false
-        return activity.window.attributes.layoutInDisplayCutoutMode !=
-                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+        val mode = activity.window.attributes.layoutInDisplayCutoutMode
+        return mode != WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT &&
+                mode != WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
     }
 
     /**
@@ -29,9 +30,10 @@ object NotchUtils {
      */
     fun adjustPadding(view: View?) {
         if (view == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
+        val originalTop = view.paddingTop
         view.setOnApplyWindowInsetsListener { v, insets ->
             val top = insets.displayCutout?.safeInsetTop ?: 0
-            v.setPadding(v.paddingLeft, top, v.paddingRight, v.paddingBottom)
+            v.setPadding(v.paddingLeft, originalTop + top, v.paddingRight, v.paddingBottom)
             insets
         }
         view.requestApplyInsets()
