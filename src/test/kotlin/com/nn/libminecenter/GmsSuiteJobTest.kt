@@ -88,4 +88,22 @@ class GmsSuiteJobTest {
         assertEquals(Intent.ACTION_VIEW, started!!.action)
         assertEquals("application/vnd.android.package-archive", started!!.type)
     }
+
+    /** The user once denied the camera elsewhere: a row's download still asks for storage. */
+    @Test
+    fun downloadAsksForStorageAfterCameraDenied() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        signIn()
+        val user = InjectorUtils.getLoginRepository(app).user.apply { observeForever { } }
+        waitFor("the stored user") { user.value != null }
+        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.cl_google).performClick()
+        val activity = Robolectric.buildActivity(GoogleActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the GMS rows") { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.tv_gms).performClick()
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
 }

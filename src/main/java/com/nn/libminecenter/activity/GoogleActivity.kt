@@ -244,17 +244,16 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
 
     private fun requestCameraPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(
-                this, Manifest.permission.CAMERA
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
             ToastUtil.show("应用需SD卡权限，才能下载")
-        } else {
-            ActivityCompat.requestPermissions(
-                this,
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                101
-            )
         }
+        ActivityCompat.requestPermissions(
+            this,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            101
+        )
     }
 
     /**
