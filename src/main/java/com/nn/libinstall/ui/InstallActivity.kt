@@ -2,6 +2,7 @@ package com.nn.libinstall.ui
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Handler
 import android.view.View
@@ -315,6 +316,17 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
 
     }
 
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            adjustStatusBar()
+        }
+    }
 
     /**
      * 响应返回键

@@ -1,6 +1,7 @@
 package com.nn.accelerator.ui.activity
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Handler
 import android.preference.PreferenceManager
@@ -455,6 +456,13 @@ class InstallActivity : BaseActivity<ActivityInstallBinding>(), SaiPiSessionObse
         mUnzipJob?.cancel()
         syncTimerTask?.cancel()
         syncTimer?.cancel()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            doInstall()
+        }
     }
 
     override fun onBackPressed() {
