@@ -51,22 +51,14 @@ class GmsSuiteJobTest {
 
     @Test
     fun gmsRowDownloadsAndInstalls() {
-        BackendServer.reset()
         val app = RuntimeEnvironment.getApplication()
-        signIn()
-        // the main screen keeps the signed-in user observed
-        val user = InjectorUtils.getLoginRepository(app).user.apply { observeForever { } }
-        waitFor("the stored user") { user.value != null }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 shl 20, 1 shl 20, 1 shl 20)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
 
-        val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.cl_google).performClick()
-        val activity = Robolectric.buildActivity(GoogleActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val activity = googleActivityOpened()
         val list = activity.findViewById<RecyclerView>(R.id.recycler)
-        waitFor("the GMS rows") { list.childCount == 1 }
         assertEquals(listOf("谷歌服务框架", "0%", "下载"), texts(list.getChildAt(0)))
 
         // the row's button downloads the apk through the download service
@@ -92,18 +84,24 @@ class GmsSuiteJobTest {
     /** The user once denied the camera elsewhere: a row's download still asks for storage. */
     @Test
     fun downloadAsksForStorageAfterCameraDenied() {
+        val activity = googleActivityOpened()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        list.getChildAt(0).findViewById<View>(R.id.tv_gms).performClick()
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    /** The seed user signed in, the more-menu opens GoogleActivity, and its one GMS row shows. */
+    private fun googleActivityOpened(): GoogleActivity {
         BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
         signIn()
-        val user = InjectorUtils.getLoginRepository(app).user.apply { observeForever { } }
+        // the main screen keeps the signed-in user observed
+        val user = InjectorUtils.getLoginRepository(RuntimeEnvironment.getApplication()).user.apply { observeForever { } }
         waitFor("the stored user") { user.value != null }
         val menu = Robolectric.buildActivity(MineListActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.cl_google).performClick()
         val activity = Robolectric.buildActivity(GoogleActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
-        val list = activity.findViewById<RecyclerView>(R.id.recycler)
-        waitFor("the GMS rows") { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.tv_gms).performClick()
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+        waitFor("the GMS rows") { activity.findViewById<RecyclerView>(R.id.recycler).childCount == 1 }
+        return activity
     }
 }

@@ -113,8 +113,7 @@ class MineListSettingsJobTest {
         row.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(follow.isChange)
         assertEquals("关注", row.findViewById<TextView>(R.id.tv_follow).text.toString())
-        val token = BackendServer.tokenOf(10001)!!
-        waitFor("the unfollow") { http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length() == 0 }
+        waitForUnfollowSent()
 
         // 再次打开时列表为空
         val again = Robolectric.buildActivity(FollowActivity::class.java).setup().get()
@@ -138,8 +137,7 @@ class MineListSettingsJobTest {
         steps.pause().stop().destroy()
         FunctionManager.getInstance().removeFunction("follow_update")
         assertTrue(refreshed)
-        val token = BackendServer.tokenOf(10001)!!
-        waitFor("the unfollow") { http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length() == 0 }
+        waitForUnfollowSent()
     }
 
     @Test
@@ -183,5 +181,11 @@ class MineListSettingsJobTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_btn).performClick()
         waitFor("the cleared cache") { size.text.toString() == "0K" }
         assertTrue(!cached.exists())
+    }
+
+    /** The stand-in lists no followed game for the seed user. */
+    private fun waitForUnfollowSent() {
+        val token = BackendServer.tokenOf(10001)!!
+        waitFor("the unfollow") { http("GET", "https://api1.service.example/speed/mobile/game/stared", token = token).getJSONArray("retData").length() == 0 }
     }
 }
