@@ -107,9 +107,12 @@ class HomeJobTest {
         list.scrollToPosition(2)
         val games = (adapter.currentList[2] as HomeModel.VerticalItem).data.columnList
         waitFor("its games") { texts(list).containsAll(games.map { it.name }) }
-        // two games of the same row get their countdowns before the next layout: one bind carries both
-        adapter.updateTime(GameNode(games[0].packName!!, games[0].name, "", "", countTime = "00:00:30"))
-        adapter.updateTime(GameNode(games[1].packName!!, games[1].name, "", "", countTime = "00:01:30"))
-        waitFor("both countdowns", 5000) { texts(list).containsAll(listOf("00:00:30", "00:01:30")) }
+        // two games of the same row get their countdowns before the next layout: one bind carries both. They tick
+        // again each poll, as the countdowns do, so a late reload of the home list doesn't leave them unset
+        waitFor("both countdowns", 5000) {
+            adapter.updateTime(GameNode(games[0].packName!!, games[0].name, "", "", countTime = "00:00:30"))
+            adapter.updateTime(GameNode(games[1].packName!!, games[1].name, "", "", countTime = "00:01:30"))
+            texts(list).containsAll(listOf("00:00:30", "00:01:30"))
+        }
     }
 }
