@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVOICECHATMESSAGE = 93;
 
   private static final int LAYOUT_ITEMVOICETEAMCHIEF = 94;
-  // community (J26)
+  // community
   private static final int LAYOUT_FRAGMENTHOME = 201;
 
   private static final int LAYOUT_FRAGMENTCOMMUNITY = 202;
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLOTTIEBOTTOMNAVIGATION = 218;
 
-  // chat (J23)
+  // chat
   private static final int LAYOUT_ITEMCHATTEXTSEND = 240;
 
   private static final int LAYOUT_ITEMCHATTEXTRECEIVE = 241;
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGROUPCHATRECEIVEDMESSAGE = 291;
 
-  // group and channel settings (J25)
+  // group and channel settings
   private static final int LAYOUT_ACTIVITYGROUPSETTING = 280;
 
   private static final int LAYOUT_ACTIVITYCHANNELSETTING = 281;
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHANNELMEMBERSETTING = 283;
 
-  // game search and game list (J6, J12)
+  // game search and game list
   private static final int LAYOUT_ACCELERATEITEMSEARCHLIST = 250;
 
   private static final int LAYOUT_ITEMGAMESALL3 = 251;
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPREONLINE = 255;
 
-  // friends (J24)
+  // friends
   private static final int LAYOUT_ITEMNEWFRIEND = 260;
 
   private static final int LAYOUT_ITEMADDFRIEND = 268;

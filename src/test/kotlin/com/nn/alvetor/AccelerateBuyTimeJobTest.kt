@@ -28,7 +28,7 @@ import stubs.server.BackendServer
 import com.nn.libminecenter.R as MR
 
 /**
- * J19 no time left: starting the acceleration offers to buy time -> MemberCenterActivity lists the server's packages,
+ * No time left: starting the acceleration offers to buy time -> MemberCenterActivity lists the server's packages,
  * the order is created on the stand-in and handed to the pay stand-in (pays nothing) -> the pay state says it failed.
  * In its own class: ARouter keeps the first Application of the JVM, and this job's step is an ARouter navigation.
  */

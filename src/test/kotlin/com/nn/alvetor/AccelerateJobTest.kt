@@ -47,9 +47,9 @@ import stubs.robolectric.ShadowAlvetor
 import stubs.server.BackendServer
 
 /**
- * J9 accelerate a game: the seed user's phone time -> nodes from the stand-in -> ProxyConfig -> NNVpnService ->
- * native core stand-in -> "停止加速" on the screen; stop. J28: the acceleration journal reaches the analytics stand-in.
- * J9 the picked area goes to the node request; refused VPN consent.
+ * Accelerate a game: the seed user's phone time -> nodes from the stand-in -> ProxyConfig -> NNVpnService ->
+ * native core stand-in -> "停止加速" on the screen; stop. The acceleration journal reaches the analytics stand-in.
+ * The picked area goes to the node request; refused VPN consent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -103,7 +103,7 @@ class AccelerateJobTest {
         assertEquals(1, BackendServer.requests("api/user/mobile/recover").size)
         val node = JSONObject(SPUtils.get("lastAccNode", ""))
         assertTrue(ShadowAlvetor.isRunning() && ShadowAlvetor.getConfig().contains(node.getString("speedSign")))
-        // J28: the acceleration journal reaches the analytics stand-in
+        // the acceleration journal reaches the analytics stand-in
         assertTrue(SensorsDataAPI.sharedInstance().trackedEvents.any { it.name == "speedupJournal" &&
             it.properties.optString("speedupJournalResult") == "success" && it.properties.optString("gameBaseId") == "1001" })
 

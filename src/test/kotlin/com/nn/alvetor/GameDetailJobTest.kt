@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J7 game detail: info, labels and pictures from the stand-in, follow reaches the server, the
+ * Game detail: info, labels and pictures from the stand-in, follow reaches the server, the
  * button of a game that is not installed starts its download.
  */
 @RunWith(RobolectricTestRunner::class)

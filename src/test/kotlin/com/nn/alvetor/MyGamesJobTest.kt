@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J8 my games tab: the installed games the stand-in server knows show in LocalGameFragment, above them the
+ * My games tab: the installed games the stand-in server knows show in LocalGameFragment, above them the
  * stand-in's GMS suite (no GMS on the device), whose install prompt starts its download; the
  * game store button opens GameListActivity, whose GameListAllFragment pages the server's catalogue.
  */

@@ -32,7 +32,7 @@ import stubs.server.BackendServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J6 game search: the stand-in filters its catalogue by the typed name, the searched word is kept in the history; a game it lacks can be reported. */
+/** Game search: the stand-in filters its catalogue by the typed name, the searched word is kept in the history; a game it lacks can be reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

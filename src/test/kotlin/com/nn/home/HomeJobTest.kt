@@ -30,7 +30,7 @@ import com.youth.banner.Banner
 import stubs.server.BackendServer
 
 /**
- * J5 home tab: HomeFragment shows the banner and the game blocks the stand-in serves; a block's "more" opens
+ * Home tab: HomeFragment shows the banner and the game blocks the stand-in serves; a block's "more" opens
  * ElectGameActivity with that block's games, a day-picks button DayElectActivity with its ranking; a game banner
  * opens GameDetailActivity (the only test of its class: ARouter keeps the first Application of the JVM).
  */

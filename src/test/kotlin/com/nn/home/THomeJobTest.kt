@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import com.youth.banner.Banner
 import stubs.server.BackendServer
 
-/** J12 T-home: THomeFragment lists the stand-in's newest and hot games; the ranking icon opens TRankingActivity, whose first tab pages the ranking. */
+/** T-home: THomeFragment lists the stand-in's newest and hot games; the ranking icon opens TRankingActivity, whose first tab pages the ranking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -33,7 +33,7 @@ import io.netty.buffer.Unpooled
 import src.main.protobuf.CMessageProtobuf
 
 /**
- * J22: IMKit asks gw/tcp for the IM stand-in, logs in with the user's token, beats, stores a pushed message
+ * IMKit asks gw/tcp for the IM stand-in, logs in with the user's token, beats, stores a pushed message
  * (IMEventListener -> Room) and acks it; a sent message is acked by the server and its row gets the server id.
  */
 @RunWith(RobolectricTestRunner::class)

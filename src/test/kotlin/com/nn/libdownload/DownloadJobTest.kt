@@ -60,10 +60,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * J10 download a game from the backend stand-in through DownloadApi -> NNDownloadService ->
+ * Download a game from the backend stand-in through DownloadApi -> NNDownloadService ->
  * NNDownloadManager -> DownloadRun, pause, resume with an HTTP range, finish, and see it in
- * DownloadManagerActivity; J28 the download journal reaches the analytics stand-in; J10 a finished download
- * deleted from the manager (edit, select, delete, confirm) loses its file and record; J10 a finished download
+ * DownloadManagerActivity; the download journal reaches the analytics stand-in; a finished download
+ * deleted from the manager (edit, select, delete, confirm) loses its file and record; a finished download
  * of another version than the game's offers an update, not an install, on the detail button.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J10 a downloaded game that is installed and up to date: its button in the download manager opens the
+ * A downloaded game that is installed and up to date: its button in the download manager opens the
  * acceleration screen. In its own class: ARouter keeps the first Application of the JVM, and this step is
  * an ARouter navigation.
  */

@@ -48,9 +48,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * J11 a finished download installs from the download manager: the apk goes to the system
+ * A finished download installs from the download manager: the apk goes to the system
  * installer; an xapk unpacks its obb to Android/obb and its apks go to one installer session.
- * J28 the install journal reaches the analytics stand-in.
+ * The install journal reaches the analytics stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

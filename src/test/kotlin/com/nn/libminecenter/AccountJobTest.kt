@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J15 real name, J16 profile, J17 password and bound phone change, each from the logged-in seed user 10001. */
+/** Real name, profile, password and bound phone change, each from the logged-in seed user 10001. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

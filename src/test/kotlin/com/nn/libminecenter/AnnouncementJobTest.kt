@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J13 announcements: About -> AnnouncementMessageActivity lists the stand-in's notices; a tap marks it read and shows its content. */
+/** Announcements: About -> AnnouncementMessageActivity lists the stand-in's notices; a tap marks it read and shows its content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

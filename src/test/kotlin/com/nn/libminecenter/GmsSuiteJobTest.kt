@@ -37,7 +37,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J21 Google suite: the more-menu opens GoogleActivity, which lists the stand-in's GMS apps; a row's
+ * Google suite: the more-menu opens GoogleActivity, which lists the stand-in's GMS apps; a row's
  * button downloads the apk from the stand-in, and once finished hands it to the system installer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,10 +45,10 @@ import java.io.File
 import java.util.concurrent.Executors
 
 /**
- * J21 settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
+ * Settings: the more-menu opens SettingActivity, a toggle is kept; log out from the menu clears
  * the stored user. About -> check for updates offers the stand-in's newer version; clearing the cache
- * empties the cache dir. J7 the followed games (more-menu -> FollowActivity): unfollowing 原神 reaches the stand-in.
- * J18 the duration and feedback pages open with the user's tokens; the task entry opens TaskActivity.
+ * empties the cache dir. The followed games (more-menu -> FollowActivity): unfollowing 原神 reaches the stand-in.
+ * The duration and feedback pages open with the user's tokens; the task entry opens TaskActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

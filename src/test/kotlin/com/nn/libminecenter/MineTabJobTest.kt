@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
 /**
- * J18 mine tab: the logged-in user's PC and phone time from the stand-in server, then a package ->
+ * Mine tab: the logged-in user's PC and phone time from the stand-in server, then a package ->
  * MinePayDialog -> the pay stand-in (pays nothing) -> back in the app the order status comes from
  * the server: still unpaid, PayStateDialog shows the failure.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J20 orders: OrderActivity lists the user's orders as the stand-in server keeps them. */
+/** Orders: OrderActivity lists the user's orders as the stand-in server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

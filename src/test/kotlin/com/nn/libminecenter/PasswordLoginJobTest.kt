@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J14 password login: PhoneLoginActivity's "密码登录" entry -> PassLoginActivity -> pwdLogin at the stand-in -> user stored, token set. */
+/** Password login: PhoneLoginActivity's "密码登录" entry -> PassLoginActivity -> pwdLogin at the stand-in -> user stored, token set. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

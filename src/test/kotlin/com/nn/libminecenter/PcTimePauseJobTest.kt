@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
 /**
- * J18 mine tab: PC time started and paused again on the server. In its own class: the time LiveData is Room's, of
+ * Mine tab: PC time started and paused again on the server. In its own class: the time LiveData is Room's, of
  * the process's first database, and doesn't refresh in a later test of the same JVM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
 /**
- * J19 buy N-coins: RechargeActivity creates the order on the server and hands it to the pay
+ * Buy N-coins: RechargeActivity creates the order on the server and hands it to the pay
  * stand-in, which pays nothing; on return the screen asks the server and says the order is unpaid.
  */
 @RunWith(RobolectricTestRunner::class)

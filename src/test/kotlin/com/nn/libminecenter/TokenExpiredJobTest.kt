@@ -34,7 +34,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J14 token expired (+ J2: it stops the VPN and the downloads): the server revokes the signed-in user's token, the
+ * Token expired (it stops the VPN and the downloads): the server revokes the signed-in user's token, the
  * messages tab asks for the user's notices, the stand-in answers auth_40001: MainActivity's TOKEN_EXPIRED handler stops
  * VPN and downloads, the user is logged out and TokenExpiredActivity shows, whose button leads to the login page. A
  * sign-in on another phone (userver_10007) shows the kicked tip instead.

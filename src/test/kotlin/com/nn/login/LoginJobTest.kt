@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
 /**
- * J14: one-tap sign-in (stand-in fails) -> PhoneLoginActivity (captcha stand-in, SMS sent by the server)
+ * One-tap sign-in (stand-in fails) -> PhoneLoginActivity (captcha stand-in, SMS sent by the server)
  * -> InputVerificationActivity with the code the server remembered -> user stored, token set.
  */
 @RunWith(RobolectricTestRunner::class)

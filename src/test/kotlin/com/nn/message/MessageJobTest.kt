@@ -30,7 +30,7 @@ import java.net.Proxy
 import java.net.URL
 
 /**
- * J13 messages tab: MainActivity's tab badge shows the stand-in's unread count until the tab has loaded
+ * Messages tab: MainActivity's tab badge shows the stand-in's unread count until the tab has loaded
  * its notices, listed newest first; opening one marks it read on the server (its unread count drops; an H5 one
  * opens its page, which the stand-in serves),
  * and when the tab's view is made again the notices read here go back to the server in one batch.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import java.security.Permission
 
-/** J1: App -> WelcomeActivity -> PrivacyTipDialog (its links open the licence and privacy pages); agree -> config fetches -> MainActivity; disagree -> leaves. */
+/** App -> WelcomeActivity -> PrivacyTipDialog (its links open the licence and privacy pages); agree -> config fetches -> MainActivity; disagree -> leaves. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
     companion object {

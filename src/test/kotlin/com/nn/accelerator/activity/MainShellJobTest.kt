@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J2: MainActivity's four tabs, the nnapp://app.example/main?sub_page= deep link, back twice exits, a guest's heartbeat. */
+/** MainActivity's four tabs, the nnapp://app.example/main?sub_page= deep link, back twice exits, a guest's heartbeat. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobTest {
     companion object {

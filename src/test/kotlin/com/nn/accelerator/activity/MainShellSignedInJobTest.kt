@@ -28,7 +28,7 @@ import stubs.server.BackendServer
 import stubs.server.ImServer
 
 /**
- * J2 signed in: MainActivity's heartbeat service beats with the user's token; banner jumps (types 4, 7) switch tabs;
+ * Signed in: MainActivity's heartbeat service beats with the user's token; banner jumps (types 4, 7) switch tabs;
  * the network coming back re-checks the age (on_net_connected), the first callback at start does not.
  */
 @RunWith(RobolectricTestRunner::class)

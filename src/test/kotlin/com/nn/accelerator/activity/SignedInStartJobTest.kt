@@ -23,7 +23,7 @@ import stubs.server.BackendServer
 import stubs.server.ImServer
 
 /**
- * J22 + J15 from MainActivity: a signed-in start connects IM (address from gw/tcp) and sends a minor to the real-name
+ * From MainActivity: a signed-in start connects IM (address from gw/tcp) and sends a minor to the real-name
  * page; logging out disconnects. One test in its own class: ARouter keeps the first Application of the JVM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
-/** J24: AddFriendActivity shows the recommended users, searches by nickname and sends a friend request the stand-in records. */
+/** AddFriendActivity shows the recommended users, searches by nickname and sends a friend request the stand-in records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

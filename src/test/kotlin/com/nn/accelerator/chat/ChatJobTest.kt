@@ -37,7 +37,7 @@ import src.main.protobuf.CMessageProtobuf
 import stubs.server.BackendServer
 import stubs.server.ImServer
 
-/** J23: in FriendChatActivity2 a typed text goes out through IMKit to the IM stand-in and shows as a sent row; a pushed one shows and is read; a pushed robot notice is acked, stored and shows in RobotChatActivity opened from the conversations page. */
+/** In FriendChatActivity2 a typed text goes out through IMKit to the IM stand-in and shows as a sent row; a pushed one shows and is read; a pushed robot notice is acked, stored and shows in RobotChatActivity opened from the conversations page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

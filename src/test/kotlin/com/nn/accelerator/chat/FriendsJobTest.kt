@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J24: a friend request shows in NewFriendActivity, agreeing makes the two friends; friend settings reach the backend stand-in. */
+/** A friend request shows in NewFriendActivity, agreeing makes the two friends; friend settings reach the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

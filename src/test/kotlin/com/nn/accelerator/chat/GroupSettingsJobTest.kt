@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J25: group settings show the group from the backend stand-in; do-not-disturb is saved there. */
+/** Group settings show the group from the backend stand-in; do-not-disturb is saved there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

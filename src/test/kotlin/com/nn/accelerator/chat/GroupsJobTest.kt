@@ -24,9 +24,9 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J25: the groups page of the chat lists shows the user's groups from the backend stand-in, sorted into sections;
+ * The groups page of the chat lists shows the user's groups from the backend stand-in, sorted into sections;
  * tapping one of my groups opens its group chat with the group's messages and the input panel, whose more button
- * opens the voice chat (J27).
+ * opens the voice chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27: AudioRoomActivity joins the voice channel named by CHANNEL_ID through the voice SDK stand-in,
+ * AudioRoomActivity joins the voice channel named by CHANNEL_ID through the voice SDK stand-in,
  * mutes on the mute button, and leaves on end call; without the microphone permission it only asks for it.
  */
 @RunWith(RobolectricTestRunner::class)

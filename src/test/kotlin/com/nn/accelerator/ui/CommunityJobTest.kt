@@ -32,7 +32,7 @@ import stubs.server.BackendServer
 import java.time.Duration
 
 /**
- * J26: community home (joined communities in the left bar, a community's tabs and channels), joining and leaving,
+ * Community home (joined communities in the left bar, a community's tabs and channels), joining and leaving,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

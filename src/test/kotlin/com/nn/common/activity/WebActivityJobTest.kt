@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: WebActivity shows the title, loads the page and closes on the nnapp://webFinish link. */
+/** WebActivity shows the title, loads the page and closes on the nnapp://webFinish link. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityJobTest {
 

@@ -26,7 +26,7 @@ import stubs.server.BackendServer
 import java.io.File
 
 /**
- * J3: UpdateManager.checkVersion -> AppUpdateActivity -> download the apk from the stand-in -> install;
+ * UpdateManager.checkVersion -> AppUpdateActivity -> download the apk from the stand-in -> install;
  * GrayManager.check -> GrayDialogActivity -> "下次再说" is reported to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

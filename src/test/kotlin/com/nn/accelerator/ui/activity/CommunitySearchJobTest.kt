@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
 /**
- * J26 community search: SearchActivity shows the communities the stand-in finds for a keyword, "查看更多" opens
+ * Community search: SearchActivity shows the communities the stand-in finds for a keyword, "查看更多" opens
  * SearchServerActivity with the paged list, and a community there leads to the (other-version) main screen.
  */
 @RunWith(RobolectricTestRunner::class)

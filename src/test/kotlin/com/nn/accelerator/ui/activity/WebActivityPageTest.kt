@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4 (other version): ui/WebActivity shows the title, loads the page and follows http links inside. */
+/** Other version: ui/WebActivity shows the title, loads the page and follows http links inside. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class WebActivityPageTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackendServer
 
-/** J6 (accelerator variant): AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name, or for a name it lacks the empty state that offers the report; a name searched with the keyboard's key is listed under a readable history title when the page opens again. */
+/** Accelerator variant: AccelerateSearchActivity shows the stand-in's recommended games, then the games matching the typed name, or for a name it lacks the empty state that offers the report; a name searched with the keyboard's key is listed under a readable history title when the page opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

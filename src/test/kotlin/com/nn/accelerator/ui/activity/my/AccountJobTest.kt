@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** J17: the account screen masks the phone number, shows the third-party bind states and opens the phone and password pages. */
+/** The account screen masks the phone number, shows the third-party bind states and opens the phone and password pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AccountJobTest {

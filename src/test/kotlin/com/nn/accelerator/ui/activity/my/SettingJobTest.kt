@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J21: settings toggles are stored; "about" opens AboutActivity, which shows the version and opens the website. */
+/** Settings toggles are stored; "about" opens AboutActivity, which shows the version and opens the website. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingJobTest {

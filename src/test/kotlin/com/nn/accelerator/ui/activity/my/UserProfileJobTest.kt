@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
-/** J16: the profile screen shows the stored user; a new nickname is saved to the server, an empty one is refused. */
+/** The profile screen shows the stored user; a new nickname is saved to the server, an empty one is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class UserProfileJobTest {
