@@ -299,7 +299,7 @@ class AccelerateRepository(private val database: AppDatabase) {
      * pings the node every 5 seconds, with the first ping immediate.
      */
     fun startPingTask() {
-        val str = SPUtils.get("lastAccNode", "") as String
+        val str = SPUtils.get("lastAccNode", "")
         if (TextUtils.isEmpty(str)) {
             return
         }
@@ -811,7 +811,7 @@ class AccelerateRepository(private val database: AppDatabase) {
 
     fun getSpeedLimitTimeDuration(): String {
         val duration = SPUtils.get("speedLimitDuration", 0L)
-        return String.format("%.3f", ((duration as Number).toFloat() / 1000f))
+        return String.format("%.3f", (duration.toFloat() / 1000f))
     }
 
     fun saveDnsCacheTimeDuration(duration: Long) {
@@ -820,7 +820,7 @@ class AccelerateRepository(private val database: AppDatabase) {
 
     fun getDnsCacheTimeDuration(): String {
         val duration = SPUtils.get("dnsCacheDuration", 0L)
-        return String.format("%.3f", ((duration as Number).toFloat() / 1000f))
+        return String.format("%.3f", (duration.toFloat() / 1000f))
     }
 
     fun saveSniffingTimeDuration(duration: Long) {
