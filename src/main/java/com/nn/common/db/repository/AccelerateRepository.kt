@@ -537,8 +537,7 @@ class AccelerateRepository(private val database: AppDatabase) {
     private fun randomPing(accelerateNode: AccelerateNode) {
         val networkDelay = randomDelay()
 
-        val mComprehensiveUp = StringBuffer(calculationUp(networkDelay)).toString()
-        accelerateNode.comprehensiveUp = mComprehensiveUp
+        accelerateNode.comprehensiveUp = calculationUp(networkDelay)
         accelerateNode.networkDelay = networkDelay
         // Stability stays "0" until a real ping reports packet loss.
         accelerateNode.stability = "0"

@@ -170,9 +170,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
     private suspend fun getUserInfoByUserid(response: NResponse<UserBean>): NResponse<UserBean> {
         lateinit var result: NResponse<UserBean>
         withContext(Dispatchers.IO) {
-            val param = mutableMapOf<String, Any>()
             val tel = response.retData
-            param["userId"] = tel?.userId ?: 0
             result = getUserInfoByUserid(tel?.userId ?: 0, tel?.token ?: token())
         }
         return result

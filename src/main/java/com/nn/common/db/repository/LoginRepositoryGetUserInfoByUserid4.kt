@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Ref
 
 suspend fun loginRepositoryGetUserInfoByUserid4(token: String, userid: Int, response: Ref.ObjectRef<NResponse<*>>) {
     //保存token，并获取用户信息
-    val userId = userid
     TEMP_TOKEN = token
     val map: MutableMap<String, Any> = mutableMapOf(
-        "userId" to userId
+        "userId" to userid
     )
     response.element = Api.instance.getUserInfoByUserid(map)
     if (response.element.status == Status.SUCCESS) {

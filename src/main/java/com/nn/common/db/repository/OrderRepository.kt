@@ -96,8 +96,7 @@ class OrderRepository private  constructor(private val database: AppDatabase) {
         params["image_key"] = imageKey
 
         // Nothing is cached here. The caller reads the result only from the returned response.
-        val response =  Api.getInstance3().uploadComplainInfo(params)
-        response
+        Api.getInstance3().uploadComplainInfo(params)
     }
 
 
