@@ -279,9 +279,8 @@ class AccelerateRepository(private val database: AppDatabase) {
                         // before.
                         if (lost.size > 1 && lost[1].length < 10) {
                             accelerateNode.networkDelay = lost[1].toFloat().toInt().toString()
-                            accelerateNode.comprehensiveUp = StringBuffer(
+                            accelerateNode.comprehensiveUp =
                                 calculationUp(accelerateNode.networkDelay)
-                            ).toString()
                         }
                     }
                 }
@@ -425,9 +424,7 @@ class AccelerateRepository(private val database: AppDatabase) {
                         if (lost.isNotEmpty() && lost[1].length < 10) {
                             accelerateNode.networkDelay = lost[1].toFloat().toInt().toString()
                             accelerateNode.comprehensiveUp =
-                                StringBuffer(
-                                    calculationUp(accelerateNode.networkDelay)
-                                ).toString()
+                                calculationUp(accelerateNode.networkDelay)
                         }
                     }
                 }
