@@ -49,7 +49,7 @@ class IMConversationRepository(private val database: AppDatabase) {
                                 // Keep the raw content when the JSON carries no "content" value
                                 val lastMessageContent: String = map?.get("content") ?: it.lastMessageContent
                                 it.lastMessageContent = lastMessageContent
-                                val msgUnreadCount = if (it.conversationType == 1) {
+                                val msgUnreadCount = if (it.conversationType == ChatConversationBean.TYPE_ROBOT) {
                                     messageDao.getRobotMsgUnreadCount()
                                 } else {
                                     messageDao.getPrivateMsgUnreadCount(it.friendUid ?: -1)

@@ -15,6 +15,7 @@ import com.nn.common.bean.BirthBean
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.HeadData
 import com.nn.common.bean.NResponse
+import com.nn.common.bean.NewUserBean
 import com.nn.common.bean.PCResponse
 import com.nn.common.bean.PcServerTimeInfo
 import com.nn.common.bean.PcUserSettingInfo
@@ -1077,7 +1078,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
                     response.retData!!.utype == 1 -> {
                         SAUtils.trackV2("nn_regist_success")
                     }
-                    response.retData!!.utype == 2 -> {
+                    response.retData!!.utype == NewUserBean.OLD_USER -> {
                         SAUtils.trackV2("nn_login_success")
                     }
                 }

@@ -2,6 +2,7 @@ package com.nn.common.db.table
 
 import com.nn.common.bean.chat.PrivateMessage
 import com.nn.common.bean.chat.RobotMessage
+import com.nn.common.db.dao.MessageDao
 import com.nn.im.constant.IMConst
 import com.nn.im.message.Message
 import com.nn.im.utils.NLog
@@ -105,7 +106,7 @@ data class ChatMessage(
                         updateTime = msg.msgHead.timestamp,
                         fromUid = msg.msgHead.fromUid,
                         toUid = msg.msgHead.toUid,
-                        sessionType = 3,
+                        sessionType = MessageDao.ROBOT_SESSION_TYPE,
                         subType = robotNotify.subTypeValue
                     )
                 }
@@ -153,7 +154,7 @@ data class ChatMessage(
                 sendTime = msg.createTime,
                 updateTime = msg.createTime,
                 toUid = msg.on.toInt(),
-                sessionType = 3,
+                sessionType = MessageDao.ROBOT_SESSION_TYPE,
                 subType = msg.subType
             )
         }
