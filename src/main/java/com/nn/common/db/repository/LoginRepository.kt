@@ -171,8 +171,8 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
     private suspend fun getUserInfoByUserid(response: NResponse<UserBean>): NResponse<UserBean> {
         lateinit var result: NResponse<UserBean>
         withContext(Dispatchers.IO) {
-            val tel = response.retData
-            result = getUserInfoByUserid(tel?.userId ?: 0, tel?.token ?: token())
+            val userBean = response.retData
+            result = getUserInfoByUserid(userBean?.userId ?: 0, userBean?.token ?: token())
         }
         return result
     }
@@ -405,21 +405,21 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
     val geetest = MutableLiveData<NResponse<GeetestBean>>()
     suspend fun geetestRegister() {
         withContext(Dispatchers.IO) {
-            val userInfo = Api.getInstance().geetestRegister()
-            userInfo.type = 11
-            if (userInfo.status == Status.SUCCESS) {
-                GEETEST_STATUS = userInfo.retData!!.status
+            val geetestResponse = Api.getInstance().geetestRegister()
+            geetestResponse.type = 11
+            if (geetestResponse.status == Status.SUCCESS) {
+                GEETEST_STATUS = geetestResponse.retData!!.status
             }
-            geetest.postValue(userInfo)
+            geetest.postValue(geetestResponse)
         }
     }
 
     suspend fun geetestValidate(req: ReqGeetest) {
         withContext(Dispatchers.IO) {
-            val userInfo =
+            val geetestResponse =
                 Api.getInstance().geetestValidate(req)
-            userInfo.type = 12
-            geetest.postValue(userInfo)
+            geetestResponse.type = 12
+            geetest.postValue(geetestResponse)
         }
     }
 
