@@ -269,16 +269,16 @@ class AccelerateRepository(private val database: AppDatabase) {
                 if (result.contains(wordC)) {
                     // The 19 skips the 16-character label "min/avg/max/mdev" plus " = ". For "rtt
                     // min/avg/max/mdev = 12.345/23.456/34.567/5.678 ms" the split gives four
-                    // fields, and lost[1], the average, becomes "23".
+                    // fields, and rttStats[1], the average, becomes "23".
                     if (result.length > result.indexOf(wordC) + 19) {
                         result = result.substring(result.indexOf(wordC) + 19)
-                        val lost = result.split("/".toRegex()).dropLastWhile { it.isEmpty() }
+                        val rttStats = result.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                         // Index 1 is the average. The length check keeps a garbled field away from
                         // toFloat. When parsing misses, networkDelay keeps whatever value it had
                         // before.
-                        if (lost.size > 1 && lost[1].length < 10) {
-                            accelerateNode.networkDelay = lost[1].toFloat().toInt().toString()
+                        if (rttStats.size > 1 && rttStats[1].length < 10) {
+                            accelerateNode.networkDelay = rttStats[1].toFloat().toInt().toString()
                             accelerateNode.comprehensiveUp =
                                 calculationUp(accelerateNode.networkDelay)
                         }
@@ -368,10 +368,10 @@ class AccelerateRepository(private val database: AppDatabase) {
                 // Takes the first field after the label, which is the minimum, not the average
                 // used by the other ping methods. For "12.345/23.456/..." it returns "12ms".
                 result = result.substring(result.indexOf(wordC) + 19)
-                val lost = result.split("/".toRegex()).dropLastWhile { it.isEmpty() }
+                val rttStats = result.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-                if (lost.size > 0 && lost[0].length < 10) {
-                    return lost[0].toFloat().toInt().toString() + "ms"
+                if (rttStats.size > 0 && rttStats[0].length < 10) {
+                    return rttStats[0].toFloat().toInt().toString() + "ms"
                 }
             } else {
                 return "-1ms"
@@ -418,11 +418,11 @@ class AccelerateRepository(private val database: AppDatabase) {
                     if (result.length > result.indexOf("min/avg/max/mdev") + 19) {
                         val stats =
                             result.substring(result.indexOf("min/avg/max/mdev") + 19)
-                        val lost =
+                        val rttStats =
                             stats.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
-                        if (lost.isNotEmpty() && lost[1].length < 10) {
-                            accelerateNode.networkDelay = lost[1].toFloat().toInt().toString()
+                        if (rttStats.isNotEmpty() && rttStats[1].length < 10) {
+                            accelerateNode.networkDelay = rttStats[1].toFloat().toInt().toString()
                             accelerateNode.comprehensiveUp =
                                 calculationUp(accelerateNode.networkDelay)
                         }
