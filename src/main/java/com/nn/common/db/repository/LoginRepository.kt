@@ -25,6 +25,7 @@ import com.nn.common.bean.SPAConfigBean
 import com.nn.common.bean.SmsBean
 import com.nn.common.constant.GEETEST_STATUS
 import com.nn.common.constant.NetConfigs
+import com.nn.common.constant.NetType
 import com.nn.common.constant.TEMP_TOKEN
 import com.nn.common.constant.WEB_TOKEN
 import com.nn.common.db.dao.AppDatabase
@@ -406,7 +407,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
     suspend fun geetestRegister() {
         withContext(Dispatchers.IO) {
             val geetestResponse = Api.getInstance().geetestRegister()
-            geetestResponse.type = 11
+            geetestResponse.type = NetType.GT_API1
             if (geetestResponse.status == Status.SUCCESS) {
                 GEETEST_STATUS = geetestResponse.retData!!.status
             }
@@ -418,7 +419,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
         withContext(Dispatchers.IO) {
             val geetestResponse =
                 Api.getInstance().geetestValidate(req)
-            geetestResponse.type = 12
+            geetestResponse.type = NetType.GT_API2
             geetest.postValue(geetestResponse)
         }
     }
