@@ -117,7 +117,7 @@ class MessageRepository private constructor(private val database: AppDatabase) {
             XLog.d("getMessages size=${retData?.records?.size}")
             val records = retData?.records
             if (records != null) {
-                val noticeIds = mutableListOf<MsgBean>()
+                val newMessages = mutableListOf<MsgBean>()
                 // Only records with no stored row for this noticeId and user are inserted, so
                 // re-fetched pages add no duplicates.
                 records.filter { m ->
@@ -125,10 +125,10 @@ class MessageRepository private constructor(private val database: AppDatabase) {
                 }.forEach { d ->
                     d.run {
                         val tempDb = MessageConvert.beanToDB(this, deviceId, 0)
-                        noticeIds.add(tempDb)
+                        newMessages.add(tempDb)
                     }
                 }
-                database.messageDao().insertMessage(noticeIds)
+                database.messageDao().insertMessage(newMessages)
             }
             if ((retData?.records?.size ?: 0) > 0) {
                 // Stored read flags are copied onto the fetched records. Only read = 1 is copied,
