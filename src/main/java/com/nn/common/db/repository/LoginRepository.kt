@@ -186,7 +186,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
         lateinit var result: NResponse<UserBean>
         withContext(Dispatchers.IO) {
             val response = Ref.ObjectRef<NResponse<*>>()
-            loginRepositoryGetUserInfoByUserid4(token, userid, response)
+            loginRepositoryGetUserInfoByUserid(token, userid, response)
             @Suppress("UNCHECKED_CAST")
             result = response.element as NResponse<UserBean>
         }
@@ -973,7 +973,7 @@ class LoginRepository private constructor(internal val database: AppDatabase) {
 
     fun queryHeadIcon(groupName: String): Flow<PagingData<HeadData>> = Pager(
         config = PagingConfig(50, enablePlaceholders = false),
-        pagingSourceFactory = loginRepositoryQueryHeadIcon1(groupName)).flow
+        pagingSourceFactory = loginRepositoryQueryHeadIcon(groupName)).flow
 
     //验证
     fun checkPhone(phone: String): Boolean {

@@ -2,4 +2,4 @@ package com.nn.common.db.repository
 
 import com.nn.common.net.core.Api
 
-suspend fun loginRepositoryIsEjectSex2() = Api.instance.isEjectSex()
+suspend fun loginRepositoryIsEjectSex() = Api.instance.isEjectSex()

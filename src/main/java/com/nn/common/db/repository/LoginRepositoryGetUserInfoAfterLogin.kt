@@ -7,7 +7,7 @@ import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import kotlin.jvm.internal.Ref
 
-suspend fun loginRepositoryGetUserInfoByUserid2(loginResponse: NResponse<UserBean>, userInfoResponse: Ref.ObjectRef<NResponse<*>>) {
+suspend fun loginRepositoryGetUserInfoAfterLogin(loginResponse: NResponse<UserBean>, userInfoResponse: Ref.ObjectRef<NResponse<*>>) {
     //登录成功后，保存token，并获取用户信息
     val userId = loginResponse.retData!!.userId
     TEMP_TOKEN = loginResponse.retData!!.token

@@ -7,7 +7,7 @@ import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import kotlin.jvm.internal.Ref
 
-suspend fun loginRepositoryGetUserInfoByUserid4(token: String, userid: Int, response: Ref.ObjectRef<NResponse<*>>) {
+suspend fun loginRepositoryGetUserInfoByUserid(token: String, userid: Int, response: Ref.ObjectRef<NResponse<*>>) {
     //保存token，并获取用户信息
     TEMP_TOKEN = token
     val map: MutableMap<String, Any> = mutableMapOf(

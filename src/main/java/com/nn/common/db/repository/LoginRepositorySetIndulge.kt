@@ -7,7 +7,7 @@ import com.nn.common.net.tool.Status
 import com.nn.common.utils.I18nUtils
 import kotlin.jvm.internal.Ref
 
-suspend fun loginRepositorySetIndulge2(idName: String, response: Ref.ObjectRef<NResponse<*>>, idNumber: String, whetherTeenConfirm: Boolean) {
+suspend fun loginRepositorySetIndulge(idName: String, response: Ref.ObjectRef<NResponse<*>>, idNumber: String, whetherTeenConfirm: Boolean) {
     if (TextUtils.isEmpty(idName)) {
         response.element.status = Status.ERROR
         response.element.retMsg = I18nUtils.noEmpty5()

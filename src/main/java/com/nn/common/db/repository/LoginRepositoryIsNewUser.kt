@@ -5,7 +5,7 @@ import com.nn.common.bean.NewUserBean
 import com.nn.common.constant.newUser
 import com.nn.common.net.core.Api
 
-suspend fun loginRepositoryIsNewUser2() {
+suspend fun loginRepositoryIsNewUser() {
     val apiResponse: NResponse<NewUserBean> = Api.instance.isNewUser()
     if (apiResponse.retCode == "100") {
         newUser = apiResponse.retData!!.utype != NewUserBean.OLD_USER

@@ -8,7 +8,7 @@ import com.nn.common.utils.I18nUtils
 import com.nn.common.utils.MD5Util
 import kotlin.jvm.internal.Ref
 
-suspend fun loginRepositoryRegisterByPhone2(telNum: String, response: Ref.ObjectRef<NResponse<*>>, smsCode: String, pwd: String, countryCode:Int) {
+suspend fun loginRepositoryRegisterByPhone(telNum: String, response: Ref.ObjectRef<NResponse<*>>, smsCode: String, pwd: String, countryCode:Int) {
     if (TextUtils.isEmpty(telNum)) {
         response.element.status = Status.ERROR
         response.element.retMsg = I18nUtils.noEmpty4()

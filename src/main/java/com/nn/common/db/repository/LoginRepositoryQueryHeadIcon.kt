@@ -4,4 +4,4 @@ import androidx.paging.PagingSource
 import com.nn.common.bean.HeadData
 import com.nn.common.db.paging.HeadIconPagingSource
 
-fun loginRepositoryQueryHeadIcon1(groupName: String): () -> PagingSource<Int, HeadData> = { HeadIconPagingSource(groupName) }
+fun loginRepositoryQueryHeadIcon(groupName: String): () -> PagingSource<Int, HeadData> = { HeadIconPagingSource(groupName) }
