@@ -204,7 +204,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
             if (versionCode < mGame.versionCode ?: 0L) {
                 // An update is skipped when downloads are forbidden or the game is already
                 // running; the user is sent to acceleration instead.
-                if (forbid_download || accViewModel.isGameRunning2(mGame.packName)) {
+                if (forbid_download || accViewModel.isGameRunningByPackName(mGame.packName)) {
                     gotoAccelerate()
                 } else {
                     XLog.d("downloadOptByState2=" + mState?.state)

@@ -15,7 +15,7 @@ internal suspend fun GameDetailActivity.loadPage() {
     accViewModel.alreadyGameListData.observe(this@loadPage) {
         mGame?.let {
             val accelerating2 =
-                accViewModel.isGameRunning2(it.packName!!)
+                accViewModel.isGameRunningByPackName(it.packName!!)
             XLog.d("game_button isAccelerating = $accelerating2")
             // Tag "1" marks a running game; game and state are rebound only when it is not
             // running.

@@ -597,7 +597,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                     //删除游戏
                     2 -> {
                         //停止加速器，停止游戏
-                        if (ctx.mViewModel.isGameRunning2(param.packName)) {
+                        if (ctx.mViewModel.isGameRunningByPackName(param.packName)) {
                             FunctionManager.getInstance().invokeFunction("should_stop_accelerator")
                         }
                         // The map entry is checked before removal, so a package that is not listed

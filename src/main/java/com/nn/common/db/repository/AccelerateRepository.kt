@@ -107,7 +107,7 @@ class AccelerateRepository(private val database: AppDatabase) {
         return alreadyGameList[gameId] != null
     }
 
-    fun isGameRunning2(packName: String?): Boolean {
+    fun isGameRunningByPackName(packName: String?): Boolean {
         if (packName == null) {
             return false
         }

@@ -46,8 +46,8 @@ class AccelerateViewModel(private val repository: AccelerateRepository) : ViewMo
     fun isGameRunning(gameId: String?) : Boolean {
         return repository.isGameRunning(gameId)
     }
-    fun isGameRunning2(packName: String?) : Boolean {
-        return repository.isGameRunning2(packName)
+    fun isGameRunningByPackName(packName: String?) : Boolean {
+        return repository.isGameRunningByPackName(packName)
     }
     fun removeGameNode(gameId: String): Boolean {
         return repository.removeGameNode(gameId)
