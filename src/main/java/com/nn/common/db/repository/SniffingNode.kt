@@ -25,13 +25,13 @@ internal suspend fun AccelerateRepository.sniffingNode(
     }
     saveAccelerateLogs("sniffing ping：$ips")
     val pingStartTime = System.currentTimeMillis()
-    val async = mutableListOf<Deferred<Unit>>()
+    val pingJobs = mutableListOf<Deferred<Unit>>()
     for (i in nodes.indices) {
         // All nodes are pinged at once; awaitAll waits for every ping and rethrows the first
         // failure.
-        async.add(scope.async { sniffingPing(nodes[i]) })
+        pingJobs.add(scope.async { sniffingPing(nodes[i]) })
     }
-    async.awaitAll()
+    pingJobs.awaitAll()
     // nodes must not be empty. A null delay on the first node counts as slowest; later nodes
     // without one are skipped.
     var delay = nodes[0].networkDelay?.toInt() ?: Int.MAX_VALUE
