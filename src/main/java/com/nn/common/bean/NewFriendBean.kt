@@ -34,19 +34,18 @@ data class NewFriendBean(
      */
     override fun equals(other: Any?): Boolean {
         if (other is NewFriendBean) {
-            val otherB = other as NewFriendBean
-            return applyUserId == otherB.applyUserId
-                    && receiverId == otherB.receiverId
-                    && businesId == otherB.businesId
-                    && approveId == otherB.approveId
-                    && type == otherB.type
-                    && status == otherB.status
-                    && del == otherB.del
-                    && content == otherB.content
-                    && createTime == otherB.createTime
-                    && opt1 == otherB.opt1
-                    && applyInfo == otherB.applyInfo
-                    && dbId == otherB.dbId
+            return applyUserId == other.applyUserId
+                    && receiverId == other.receiverId
+                    && businesId == other.businesId
+                    && approveId == other.approveId
+                    && type == other.type
+                    && status == other.status
+                    && del == other.del
+                    && content == other.content
+                    && createTime == other.createTime
+                    && opt1 == other.opt1
+                    && applyInfo == other.applyInfo
+                    && dbId == other.dbId
         } else {
             return false
         }
