@@ -126,7 +126,7 @@ object IMAgree {
         val bytesDeviceId = deviceId.toByteArray(Charsets.UTF_8)
         val bytesDeviceIdData = limitByteArray(bytesDeviceId, 32)
         //  Len=>UI2,                                       //  整个消息包长度=62+MsgBody.length
-        val length = ByteConvert.shortToBytes((62 + body.size).toShort())
+        val length = ByteConvert.shortToBytes((MSG_HEAD_SIZE + body.size).toShort())
         // 发送方用户id
         val fromUid = ByteConvert.intToBytes(userId)
         // 接收方用户id
@@ -148,7 +148,7 @@ object IMAgree {
 
     fun encodeHeartBeatData(userId: Int, deviceId: String): ByteArray {
         // 消息头
-        val head = ByteArray(62)
+        val head = ByteArray(MSG_HEAD_SIZE)
 
         var pos = 0
         //  Version=>Byte,                                  //  头协议版本号
@@ -162,7 +162,7 @@ object IMAgree {
         val bytesDeviceId = deviceId.toByteArray(Charsets.UTF_8)
         val bytesDeviceIdData = limitByteArray(bytesDeviceId, 32)
         //  Len=>UI2,                                       //  整个消息包长度=62+MsgBody.length
-        val length = ByteConvert.shortToBytes((62).toShort())
+        val length = ByteConvert.shortToBytes(MSG_HEAD_SIZE.toShort())
         // 发送方用户id
         val fromUid = ByteConvert.intToBytes(userId)
         // 接收方用户id

@@ -160,7 +160,7 @@ object MsgGenerator {
         // 创建应答消息
         val ackMsgHead = MsgHead(
             msgType = 22,
-            msgLen = (62 + cAck.toByteArray().size).toShort(),
+            msgLen = (IMAgree.MSG_HEAD_SIZE + cAck.toByteArray().size).toShort(),
             fromUid = msgHead.fromUid,
             toUid = msgHead.toUid,
             timestamp = msgHead.timestamp,

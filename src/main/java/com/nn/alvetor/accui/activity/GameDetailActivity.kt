@@ -22,6 +22,7 @@ import com.elvishew.xlog.XLog
 import com.nn.common.activity.PermissionActivity
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GameNode
+import com.nn.common.bean.download.ErrorCode
 import com.nn.common.broadcast.ResetDownloadStateReceiver
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
@@ -149,14 +150,14 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
 
         //标签 adapter
         binding.rvLabels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvLabels.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
+        binding.rvLabels.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), LinearNoSideDecoration.HORIZONTAL))
         mGameLabelAdapter = GameLabelAdapter(GameDetailActivityIntHandler3)
         binding.rvLabels.adapter = mGameLabelAdapter
         binding.rvLabels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         //游戏描述图片 adapter
         binding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvPic.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), 1))
+        binding.rvPic.addItemDecoration(LinearNoSideDecoration(DensityUtils.dip2px(this, 8f), LinearNoSideDecoration.HORIZONTAL))
         mGameDetailPicAdapter = GameDetailPicAdapter(GameDetailActivityIntHandler4)
         binding.rvPic.adapter = mGameDetailPicAdapter
 
@@ -556,7 +557,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
         } else {
             //跳转授权页面
             val intent = Intent(this, PermissionActivity::class.java)
-            intent.putExtra("PERMISSION_CODE", 4098)
+            intent.putExtra("PERMISSION_CODE", PermissionActivity.CODE_EXTERNAL_STORAGE)
             activityResultContracts.launch(intent)
         }
     }
@@ -598,7 +599,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
                     val error = downloadInfo?.convertError
                     // Code 301 marks a forbidden download; its server message replaces the generic
                     // failure dialog.
-                    if (error != null && error.code == 301) {
+                    if (error != null && error.code == ErrorCode.ROM_LOW) {
                         //禁止下载时提示错误信息
                         DialogUtil.showDialog(this@GameDetailActivity, null, error.msg
                             ?: "")

@@ -54,7 +54,7 @@ class AccHomeLeftSideBannerAdapter(private val listener: (Int) -> Unit) :
                 override fun onNoDoubleClick(v: View) {
                     // -1 means the holder no longer has an adapter position, for example while it
                     // is being removed. The click is dropped then.
-                    if (absoluteAdapterPosition == -1) {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
                         return
                     }
                     listener.invoke(absoluteAdapterPosition)

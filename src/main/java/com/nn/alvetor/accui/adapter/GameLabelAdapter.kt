@@ -18,7 +18,7 @@ class GameLabelAdapter(private val listener: (Int) -> Unit) :
                     // absoluteAdapterPosition is -1 (RecyclerView.NO_POSITION) while the holder is
                     // unbound or being removed, so the listener is skipped then; the click is
                     // still tracked.
-                    if(absoluteAdapterPosition != -1){
+                    if(absoluteAdapterPosition != RecyclerView.NO_POSITION){
                         listener.invoke(absoluteAdapterPosition)
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it);

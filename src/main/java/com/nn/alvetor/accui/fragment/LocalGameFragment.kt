@@ -244,7 +244,7 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.addItemDecoration(LinearAllSideDecoration(resources.getDimensionPixelOffset(R.dimen.dp_10), 0))
+        binding.recyclerView.addItemDecoration(LinearAllSideDecoration(resources.getDimensionPixelOffset(R.dimen.dp_10), LinearAllSideDecoration.VERTICAL))
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.nn.common.bean.download.ErrorCode
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.GameBean
 import com.nn.common.net.download.DownloadState
@@ -374,7 +375,7 @@ class GmsInstallLayout @JvmOverloads constructor(
                 val convertError = task.convertError
                 // Error code 301 shows the error's own message with no title; any other error
                 // shows the generic dialog unless the task was canceled.
-                if (convertError != null && convertError.code == 301) {
+                if (convertError != null && convertError.code == ErrorCode.ROM_LOW) {
                     DialogUtil.showDialog(
                             context,
                             null,
