@@ -256,9 +256,8 @@ object IMAgree {
         val msgHead = ByteArray(MSG_HEAD_SIZE)
 
         var pos = 0
-        val encodeTypeF = ecodeType.toByte()
         //  Version=>Byte,// 头协议版本号+ 编码类型
-        msgHead[pos] = encodeTypeF
+        msgHead[pos] = ecodeType
         pos += 1
         //  MsgType=>Byte, //  消息类型
         msgHead[pos] = msgType
@@ -406,8 +405,7 @@ object IMAgree {
      * running past the array's end throws.
      */
     fun byteMerge(byteMerge: ByteArray, startPos: Int, vararg args: ByteArray) {
-        val length = startPos
-        var newStart = length
+        var newStart = startPos
         for (i in args.indices) {
             System.arraycopy(args[i], 0, byteMerge, newStart, args[i].size)
             newStart += args[i].size

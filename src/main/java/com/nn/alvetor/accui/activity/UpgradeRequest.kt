@@ -11,7 +11,7 @@ internal class UpgradeRequest(private val bean: GameBean,
         val upgrade = activity.accelerateViewModel.upgrade(bean.packName!!)
         // Only retCode "100" counts as success, and retData then carries the message.
         if (upgrade.retCode == "100") {
-            ToastUtil.show(upgrade.retData as String?)
+            ToastUtil.show(upgrade.retData)
             activity.isFirstUrge = true
         } else {
             ToastUtil.show(upgrade.retMsg)

@@ -28,8 +28,7 @@ public final class Md5 {
                 chars[next] = literals[b & 15];
             }
 
-            String result = new String(chars);
-            return result;
+            return new String(chars);
         } catch (Exception e) {
             return null;
         }
@@ -42,8 +41,7 @@ public final class Md5 {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(data);
-            byte[] result = digest.digest();
-            return result;
+            return digest.digest();
         } catch (Exception e) {
             return null;
         }
