@@ -115,7 +115,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
      * Result of PermissionActivity; on RESULT_OK the download starts directly because the
      * permission check already passed there.
      */
-    private val activityResultContracts: ActivityResultLauncher<Intent> =
+    private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 DownloadApi.getInstance().startDownload(this, mGame.gameBaseId)
@@ -259,10 +259,10 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
      * every later call returns false even for the same launch.
      */
     fun isAutoUpdate(clean: Boolean): Boolean {
-        val boo = intent?.getBooleanExtra("GAME_AUTO_UPDATE", false) ?: false
-        if (boo && clean)
+        val autoUpdate = intent?.getBooleanExtra("GAME_AUTO_UPDATE", false) ?: false
+        if (autoUpdate && clean)
             intent?.removeExtra("GAME_AUTO_UPDATE")
-        return boo
+        return autoUpdate
     }
 
     /**
@@ -558,7 +558,7 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
             //跳转授权页面
             val intent = Intent(this, PermissionActivity::class.java)
             intent.putExtra("PERMISSION_CODE", PermissionActivity.CODE_EXTERNAL_STORAGE)
-            activityResultContracts.launch(intent)
+            permissionLauncher.launch(intent)
         }
     }
 

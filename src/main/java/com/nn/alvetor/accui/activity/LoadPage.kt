@@ -14,12 +14,12 @@ internal suspend fun GameDetailActivity.loadPage() {
 
     accViewModel.alreadyGameListData.observe(this@loadPage) {
         mGame?.let {
-            val accelerating2 =
+            val accelerating =
                 accViewModel.isGameRunningByPackName(it.packName!!)
-            XLog.d("game_button isAccelerating = $accelerating2")
+            XLog.d("game_button isAccelerating = $accelerating")
             // Tag "1" marks a running game; game and state are rebound only when it is not
             // running.
-            if (accelerating2) {
+            if (accelerating) {
                 binding.stateView.tag = "${1}"
             } else {
                 binding.stateView.tag = "${0}"
