@@ -26,9 +26,9 @@ internal suspend fun LocalGameFragment.handleLocalGameUpdate(param: LocalGameUpd
                     val index = mAdapter.getIndex(bean)
                     // Only items below the top are moved; index 0 or less changes nothing.
                     if (index > 0) {
-                        val bean2 = mDataList?.removeAt(index)
-                        if (bean2 != null) {
-                            mDataList?.add(0, bean2)
+                        val movedBean = mDataList?.removeAt(index)
+                        if (movedBean != null) {
+                            mDataList?.add(0, movedBean)
                             mViewModel.saveLocalGameLastUseTime(param.packName)
                             // Rows 0 to index all shift, e.g. index 3 refreshes rows 0-3.
                             mAdapter.notifyItemRangeChanged(0, index + 1)

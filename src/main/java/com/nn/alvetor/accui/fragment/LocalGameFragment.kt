@@ -552,31 +552,31 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
     class LocalListUpdateResult(localGameFragment: LocalGameFragment) :
         FunctionWithParamOnly<LocalGameUpdateParam>("local_list_update") {
 
-        private val ctx = SoftReference(localGameFragment)
+        private val fragmentRef = SoftReference(localGameFragment)
 
         override fun function(param: LocalGameUpdateParam?) {
-            ctx.get()?.let { ctx ->
+            fragmentRef.get()?.let { fragment ->
                 when (param?.type) {
                     //游戏点击或者插入时调用
                     0 -> {
-                        val bean = ctx.mDataMap?.get(param.packName) ?: return
-                        val index = ctx.mAdapter.getIndex(bean)
+                        val bean = fragment.mDataMap?.get(param.packName) ?: return
+                        val index = fragment.mAdapter.getIndex(bean)
                         // An index of 0 means the game is already on top, and -1 means the adapter
                         // does not hold it, so both are left alone.
                         if (index > 0) {
-                            ctx.mDataList?.remove(bean)
-                            ctx.mDataList?.add(0, bean)
+                            fragment.mDataList?.remove(bean)
+                            fragment.mDataList?.add(0, bean)
                             CLog.d("index=$index")
                             //自动移动游戏顶部不仅是要Notify还需要去更新数据库
-                            ctx.mViewModel.saveLocalGameLastUseTime(param.packName)
+                            fragment.mViewModel.saveLocalGameLastUseTime(param.packName)
                             // Positions 0 to index are rebound because every item above the old
                             // slot shifts down by one. For example, moving index 3 to the top
                             // rebinds 4 items.
-                            ctx.mAdapter.notifyItemRangeChanged(0, index + 1)
+                            fragment.mAdapter.notifyItemRangeChanged(0, index + 1)
                             // The scroll to the top is posted 1000 ms later on the current
                             // thread's looper, after the range change has been dispatched.
                             Handler().postDelayed(
-                                ScrollToTopRunnable(ctx),
+                                ScrollToTopRunnable(fragment),
                                 1000
                             )
                         }
@@ -586,37 +586,37 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
                     1 -> {
                         // Waits 2 seconds before reloading the local games, then replaces
                         // mDataMap and mDataList with the fresh data.
-                        ctx.lifecycleScope.launch {
+                        fragment.lifecycleScope.launch {
                             delay(2000)
-                            val result = ctx.mViewModel.loadLocalGames()
-                            ctx.mDataMap = result.packageMapData.toMutableMap()
-                            ctx.mDataList = result.sortedData.toMutableList()
-                            ctx.mAdapter.submitList(ctx.mDataList)
+                            val result = fragment.mViewModel.loadLocalGames()
+                            fragment.mDataMap = result.packageMapData.toMutableMap()
+                            fragment.mDataList = result.sortedData.toMutableList()
+                            fragment.mAdapter.submitList(fragment.mDataList)
                         }
                     }
                     //删除游戏
                     2 -> {
                         //停止加速器，停止游戏
-                        if (ctx.mViewModel.isGameRunningByPackName(param.packName)) {
+                        if (fragment.mViewModel.isGameRunningByPackName(param.packName)) {
                             FunctionManager.getInstance().invokeFunction("should_stop_accelerator")
                         }
                         // The map entry is checked before removal, so a package that is not listed
                         // leaves the map and the list untouched.
-                        val remove = ctx.mDataMap?.containsKey(param.packName) ?: false
-                        if (!remove) return
-                        val bean = ctx.mDataMap?.remove(param.packName) ?: return
-                        val index = ctx.mAdapter.getIndex(bean)
+                        val isListed = fragment.mDataMap?.containsKey(param.packName) ?: false
+                        if (!isListed) return
+                        val bean = fragment.mDataMap?.remove(param.packName) ?: return
+                        val index = fragment.mAdapter.getIndex(bean)
                         // A bean that the adapter cannot find is not removed from mDataList or the
                         // last-use table, but its map entry is already gone.
                         if (index < 0) return
-                        ctx.mDataList?.remove(bean) //本地数据移除游戏
-                        ctx.mViewModel.removeLocalGameLastUseTime(param.packName)
-                        ctx.mAdapter.notifyItemRemoved(index) //列表移除游戏
+                        fragment.mDataList?.remove(bean) //本地数据移除游戏
+                        fragment.mViewModel.removeLocalGameLastUseTime(param.packName)
+                        fragment.mAdapter.notifyItemRemoved(index) //列表移除游戏
                         // Removing the last game switches to the empty handling instead of leaving
                         // an empty list on screen.
-                        if (ctx.mDataList?.size == 0) { //空游戏列表
-                            ctx.lifecycleScope.launch {
-                                ctx.reloadLocalGameList()
+                        if (fragment.mDataList?.size == 0) { //空游戏列表
+                            fragment.lifecycleScope.launch {
+                                fragment.reloadLocalGameList()
                             }
                         }
                     }
@@ -647,13 +647,13 @@ class LocalGameFragment : BaseFragment<AccFmtLocalGameBinding>() {
         }
     }
 
-    class MDownloadListener(obj: LocalGameFragment) :
+    class MDownloadListener(fragment: LocalGameFragment) :
         DownloadStateListener {
 
         /**
          * Holds the fragment weakly. Once the fragment is collected, state changes are dropped.
          */
-        private val outer = WeakReference(obj)
+        private val outer = WeakReference(fragment)
 
         override fun onDownloadStateChanged(downloadInfo: DownloadInfo) {
             outer.get()?.let { fragment ->

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 
 class LocalGameRefreshListener(private val fragment: LocalGameFragment) : OnRefreshListener {
-    override fun onRefresh(it: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.lifecycleScope.launch(GlobalCEH) {
             // viewState is set to 1 before reloading; coroutine errors go to GlobalCEH.
             fragment.binding.viewState = (1)
