@@ -282,8 +282,8 @@ class AccSideBar @JvmOverloads constructor(
     /**
      * Row height depends on the list size, so it is recomputed before redrawing.
      */
-    fun setIndexes(b: List<GameLetter>) {
-        source = b
+    fun setIndexes(letters: List<GameLetter>) {
+        source = letters
         initSize()
         invalidate()
     }

@@ -301,15 +301,15 @@ class NNProgressView @JvmOverloads constructor(
             override fun onClickProgress() {
                 // On top of the NoDoubleClickListener filter, the lambda form also ignores clicks
                 // within 500 ms of the last accepted one; the interface form has no such gate.
-                if (System.currentTimeMillis() - downloadStartTime > 500) {
-                    downloadStartTime = System.currentTimeMillis()
+                if (System.currentTimeMillis() - lastClickTime > 500) {
+                    lastClickTime = System.currentTimeMillis()
                     block()
                 }
             }
         }
     }
 
-    private var downloadStartTime: Long = 0
+    private var lastClickTime: Long = 0
     // endregion
 
     // region 动画相关
