@@ -32,18 +32,18 @@ object SignUtil {
      * Uses GET_SIGNATURES, so the result is the array from PackageInfo.signatures. A missing
      * package is logged and turned into null instead of throwing.
      */
-    private fun getRawSignature(paramContext: Context, paramString: String?): Array<Signature?>? {
-        if (!paramString.isNullOrEmpty()) {
-            val localPackageManager = paramContext.packageManager
+    private fun getRawSignature(context: Context, packageName: String?): Array<Signature?>? {
+        if (!packageName.isNullOrEmpty()) {
+            val packageManager = context.packageManager
             val packageInfo: PackageInfo?
             try {
-                packageInfo = localPackageManager.getPackageInfo(paramString, PackageManager.GET_SIGNATURES)
-            } catch (localException: PackageManager.NameNotFoundException) {
+                packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
+            } catch (e: PackageManager.NameNotFoundException) {
                 errout("包名没有找到...")
                 return null
             }
             if (packageInfo == null) {
-                errout("信息为 null, 包名 = $paramString")
+                errout("信息为 null, 包名 = $packageName")
                 return null
             }
             return packageInfo.signatures
