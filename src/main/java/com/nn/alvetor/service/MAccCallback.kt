@@ -67,9 +67,9 @@ class MAccCallback(private val service: NNVpnService) : Callback {
                 val buf = strBuffer.substring(startIndex, endIndex).trim { it <= ' ' }
                 val total = buf.toFloat()
                 // The process row is located by its name in the top output
-                val startIndex234: Int = strBuffer.indexOf("leigod") - 25
-                val endIndex234: Int = strBuffer.indexOf("leigod")
-                val statics = strBuffer.substring(startIndex234, endIndex234).trim { it <= ' ' }
+                val processStartIndex: Int = strBuffer.indexOf("leigod") - 25
+                val processEndIndex: Int = strBuffer.indexOf("leigod")
+                val statics = strBuffer.substring(processStartIndex, processEndIndex).trim { it <= ' ' }
                 val staticCpu = statics.split(" ")[0].toFloat()
 
                 // The result is a share of the total capacity, e.g. 16 / 800 * 100 = 2.0.
@@ -107,9 +107,9 @@ class MAccCallback(private val service: NNVpnService) : Callback {
             }
             try {
                 //USER	PR	NI	VIRT	RES	%CPU	%MEM	S	USER#	THR	ARGS
-                val startIndex234: Int = strBuffer.indexOf("leigod") - 37
-                val endIndex234: Int = strBuffer.indexOf("leigod")
-                val statics = strBuffer.substring(startIndex234, endIndex234).trim { it <= ' ' }
+                val processStartIndex: Int = strBuffer.indexOf("leigod") - 37
+                val processEndIndex: Int = strBuffer.indexOf("leigod")
+                val statics = strBuffer.substring(processStartIndex, processEndIndex).trim { it <= ' ' }
                 mem = statics.split(" ")[0]
             } catch (e: Exception) {
             }

@@ -112,10 +112,10 @@ class NNVpnService : VpnService(), alvetor.VpnService {
 
     /**
      * 停止加速，内核停止后回调onClose通知界面
-     * @param ignore 为切换游戏而停止，界面收到的是7（切换前已停止）而不是41
+     * @param isSwitch 为切换游戏而停止，界面收到的是7（切换前已停止）而不是41
      */
-    fun disconnect(ignore: Boolean = false) {
-        mIsSwitch = ignore
+    fun disconnect(isSwitch: Boolean = false) {
+        mIsSwitch = isSwitch
         Alvetor.close()
         closeTun()
         writeState("0")

@@ -36,7 +36,7 @@ class NNVpnServiceReceiver(vpnService: NNVpnService) : BroadcastReceiver() {
                     connect(configs, gamePackageName, dns, allProxy)
                 }
                 key != null && key == 6 ->
-                    disconnect(ignore = true)
+                    disconnect(isSwitch = true)
             }
         }
     }
