@@ -15,8 +15,8 @@ class HeartbeatRespHandler(private val imClient: NettyTcpClient) : ChannelInboun
         // index 2 always exists.
         val mBuf = msg as ByteArray
         // 第 3 个字节为命令类型，2 为心跳
-        val result = mBuf[2].toInt()
-        if (result == 2) {
+        val cmdType = mBuf[2].toInt()
+        if (cmdType == 2) {
             NLog.i("心跳成功")
         } else {
             NLog.d("非心跳消息透传")

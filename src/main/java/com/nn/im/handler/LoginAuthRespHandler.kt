@@ -33,17 +33,17 @@ class LoginAuthRespHandler(private val imClient: NettyTcpClient) : ChannelInboun
             return
         }
         // 第 3 个字节为命令类型，4 为登陆
-        val result = mBuf[2].toInt()
-        if (result == 4) {
+        val cmdType = mBuf[2].toInt()
+        if (cmdType == 4) {
             // Guards the result-code read: for size 80 it reads indices 70 and 71.
             if (size < 10) {
                 NLog.e("数据异常, size : $size")
                 return
             }
             //结果码位于倒数第 10、9 两个字节
-            val cmdResultIndex1 = (mBuf[size - 9 - 1].toInt() and 0x0FF shl 8) or (mBuf[size - 9].toInt() and 0x0FF)
-            if (cmdResultIndex1 > 0) {//异常
-                NLog.e("服务器异常, code : $cmdResultIndex1")
+            val resultCode = (mBuf[size - 9 - 1].toInt() and 0x0FF shl 8) or (mBuf[size - 9].toInt() and 0x0FF)
+            if (resultCode > 0) {//异常
+                NLog.e("服务器异常, code : $resultCode")
                 imClient.close()
             } else {
                 NLog.i("握手成功")

@@ -161,10 +161,10 @@ class TCPReadHandler(private val imClient: NettyTcpClient) : ChannelInboundHandl
                 imClient.msgDispatcher.receivedMsg(Message(head, msgHead, msg))
 
                 //发送ack确认回执
-                val mesgNtyAck = MsgGenerator.genRobotMsgNotifyAck(
+                val notifyAck = MsgGenerator.genRobotMsgNotifyAck(
                     msg.subType, msg.msgId, msg.ackSequence, msg.tId, msgHead
                 )
-                imClient.sendMessage(mesgNtyAck, false)
+                imClient.sendMessage(notifyAck, false)
             }
             22 -> {//机器人消息 ack
                 NLog.i("机器人消息 ack")

@@ -227,7 +227,7 @@ object IMAgree {
         val body = msgBody.toByteArray()
         // Encode type 0 is used here, unlike the default 1 that the ack encoders use.
         val msgHead = encodeMsgHead(
-            ecodeType = 0,
+            encodeType = 0,
             msgType = msgType,
             bodySize = body.size,
             fromUid = fromUid,
@@ -242,7 +242,7 @@ object IMAgree {
     }
 
     fun encodeMsgHead(
-        ecodeType: Byte = 1,
+        encodeType: Byte = 1,
         msgType: Byte,
         bodySize: Int,       // 消息内容长度
         fromUid: Int,               // 发送方用户id
@@ -257,7 +257,7 @@ object IMAgree {
 
         var pos = 0
         //  Version=>Byte,// 头协议版本号+ 编码类型
-        msgHead[pos] = ecodeType
+        msgHead[pos] = encodeType
         pos += 1
         //  MsgType=>Byte, //  消息类型
         msgHead[pos] = msgType
@@ -296,7 +296,7 @@ object IMAgree {
         tid: Long, timestamp: Long, ackSequence: Long,
         code: Short, extra: Long, deviceId: String, fromUid: Int, toUid: Int,
         msgId: String, readFlag: Int, ackMsgType: Int, communityId: Int,
-        chartRoomId: Int,
+        chatRoomId: Int,
         msgType: Byte,
     ): ByteArray {
 
@@ -313,12 +313,12 @@ object IMAgree {
             this.ackSequence = ackSequence
             this.readedFlag = readFlag
             this.ackMsgType = ackMsgType
-            this.chatroomId = chartRoomId
+            this.chatroomId = chatRoomId
             this.communityId = communityId
             build()
         }.toByteArray()
 
-        // No ecodeType is passed, so the default 1 goes into the version byte.
+        // No encodeType is passed, so the default 1 goes into the version byte.
         val msgHead = encodeMsgHead(
             msgType = msgType, bodySize = msgBody.size, fromUid = fromUid,
             toUid = toUid, timestamp = timestamp, deviceId = deviceId,
@@ -347,7 +347,7 @@ object IMAgree {
             build()
         }.toByteArray()
 
-        // No ecodeType is passed, so the default 1 goes into the version byte.
+        // No encodeType is passed, so the default 1 goes into the version byte.
         val msgHead = encodeMsgHead(
             msgType = msgType, bodySize = msgBody.size, fromUid = fromUid,
             toUid = toUid, timestamp = timestamp, deviceId = deviceId,
@@ -404,10 +404,10 @@ object IMAgree {
      * Writes the parts back to back into the given array from startPos. Nothing is allocated, and
      * running past the array's end throws.
      */
-    fun byteMerge(byteMerge: ByteArray, startPos: Int, vararg args: ByteArray) {
+    fun byteMerge(target: ByteArray, startPos: Int, vararg args: ByteArray) {
         var newStart = startPos
         for (i in args.indices) {
-            System.arraycopy(args[i], 0, byteMerge, newStart, args[i].size)
+            System.arraycopy(args[i], 0, target, newStart, args[i].size)
             newStart += args[i].size
         }
     }

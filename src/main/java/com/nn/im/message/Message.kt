@@ -58,7 +58,7 @@ class Message<T>(
                     readFlag =  0,
                     ackMsgType = body.ackMsgType,
                     communityId = body.communityId,
-                    chartRoomId = body.chatroomId,
+                    chatRoomId = body.chatroomId,
                     msgType = 10
                 )
             }

@@ -14,13 +14,13 @@ object HexUtils {
         val length = hexUpperCase.length / 2
         val hexChars: CharArray = hexUpperCase.toCharArray()
 
-        val str = ByteArray(length)
+        val bytes = ByteArray(length)
         for (i in 0 until length) {
             val byteIndex = i * 2
-            str[i] = (charToByte(hexChars[byteIndex]).toInt() shl 4 or
+            bytes[i] = (charToByte(hexChars[byteIndex]).toInt() shl 4 or
                     charToByte(hexChars[byteIndex + 1]).toInt()).toByte()
         }
-        return str
+        return bytes
     }
 
 
