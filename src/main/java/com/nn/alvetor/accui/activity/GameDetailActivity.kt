@@ -131,9 +131,9 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
     override fun initViewModel() {
         loginViewModel.user.observe(this, UserObserver())
         accViewModel.gameNode.observe(this, object : Observer<GameNode> {
-            override fun onChanged(time: GameNode) {
-                if (time != null) {
-                    updateTime(time)
+            override fun onChanged(node: GameNode) {
+                if (node != null) {
+                    updateTime(node)
                 }
             }
         })
@@ -269,16 +269,16 @@ class GameDetailActivity : BaseActivity<AccActivityGameDetailBinding>() {
      * Countdown updates for other packages are ignored. An empty countTime restores the normal
      * game and download binding; otherwise the button shows the countdown at full progress.
      */
-    private fun updateTime(time: GameNode) {
+    private fun updateTime(node: GameNode) {
 
         if (!::mGame.isInitialized) return
-        if (mGame.packName != time.packName) return
-        if (TextUtils.isEmpty(time.countTime)) {
+        if (mGame.packName != node.packName) return
+        if (TextUtils.isEmpty(node.countTime)) {
             binding.game = mGame
             binding.state = mState
             binding.executePendingBindings()
         } else {
-            binding.stateView.setText(time.countTime).commit()
+            binding.stateView.setText(node.countTime).commit()
             binding.stateView.setProgress(100)
         }
     }
