@@ -32,7 +32,6 @@ import com.nn.accelerator.databinding.ActivityMainBinding
 import com.nn.accelerator.listeners.IMEventListener
 import com.nn.accelerator.service.HeartbeatService
 import com.nn.common.base.BaseActivity
-import com.nn.common.bean.BirthBean
 import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.AccelerateViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
@@ -190,7 +189,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
             // 86,400,000 ms. Leap days are not taken off, so each counts as about 1/365 of a year.
             // A birthday of "2000-01-01 00:00:00" against a now of "2017-12-29" gives a little
             // over 17.99, which is below 18. Under 18 shows the indulge prompt with 1.
-            val retData = loginViewModel.getIndulge().retData as BirthBean?
+            val retData = loginViewModel.getIndulge().retData
             if (retData != null) {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val format1 = SimpleDateFormat("yyyy-MM-dd")

@@ -37,7 +37,7 @@ class VoiceChatMembersAdapter(
         // Slots beyond the submitted list bind null. For example, 4 members with showTotal false
         // gives 4 filled rows and 6 empty ones.
         if (position < currentList.size) {
-            holder.bind(clickListener, getItem(position) as ChannelMember)
+            holder.bind(clickListener, getItem(position))
         } else {
             // 空项的处理
             holder.bind(clickListener, null)

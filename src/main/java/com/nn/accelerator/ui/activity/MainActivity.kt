@@ -18,7 +18,6 @@ import com.nn.accelerator.databinding.ActivityMainBinding
 import com.nn.alvetor.accui.fragment.LocalGameFragment as AccelerateFragment
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.AnnouncementMsgBean
-import com.nn.common.bean.VersionBean
 import com.nn.common.db.viewmodel.CommonViewModel
 import com.nn.common.db.viewmodel.HomeViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
@@ -176,7 +175,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         welcomeUserJob = lifecycleScope.launch {
             val result = loginViewModel.isEjectSex()
             if (result.status == Status.SUCCESS) {
-                val b = result.retData as Boolean?
+                val b = result.retData
                 if (b != null && b) {
                     Logger.e("跳转性别选择页面")
                     startActivity(Intent(this@MainActivity, WelcomeUserActivity::class.java))
@@ -394,7 +393,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // counts as no.
         redDotJob = lifecycleScope.launch {
             val response = UpdateManager.getInstance().checkVersion()
-            val versionBean = response.retData as VersionBean?
+            val versionBean = response.retData
             val needRedDot = versionBean?.isUpdate == 1 || versionBean?.isUpdate == 2
 
             val announcementListResponse = homeViewModel.getAnnouncementMsgList()

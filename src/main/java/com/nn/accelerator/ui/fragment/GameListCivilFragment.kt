@@ -23,7 +23,6 @@ import com.nn.common.base.BaseFragment
 import com.nn.common.bean.GameShowData
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.repository.LoginRepository
-import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.GameListViewModel
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.RespType
@@ -236,7 +235,7 @@ class GameListCivilFragment : BaseFragment<FragmentGameListBinding>() {
                 return@OnClickListener
             }
             DialogUtil.showGameReportDialog(requireContext(),true){gameName->
-                val user  =    loginViewModel.user.value as UserBean?
+                val user  =    loginViewModel.user.value
                 val userId = user?.userId?.toString() ?: return@showGameReportDialog
                 mViewModel.reportGame(userId,gameName)
             }

@@ -78,7 +78,7 @@ class FriendSettingActivity : BaseActivity<ActivityFriendSettingBinding>() {
             // A retCode of "100" is treated as success by every request on this screen.
             if (response.retCode == "100") {
                 // A null retData leaves the switch as it is. Any value other than 4 shows it off.
-                val status = response.retData as Int?
+                val status = response.retData
                 if (status != null) {
                     // status 4 means do-not-disturb is on
                     sc_not_disturb.isChecked = status == 4

@@ -14,7 +14,6 @@ import com.nn.accelerator.R
 import com.nn.accelerator.databinding.ActivityCropBinding
 import com.nn.accelerator.widget.crop.ClipImageLayout
 import com.nn.common.base.BaseActivity
-import com.nn.common.bean.RespUpload
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.BitmapZipUtil
@@ -70,7 +69,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
                         Status.SUCCESS -> {
                             progDialog?.dismiss()
                             val intent = Intent()
-                            val resp = result.retData as RespUpload?
+                            val resp = result.retData
                             intent.putExtra("new_head_url", (resp?.httpUrl + (resp?.filePath)))
                             setResult(Activity.RESULT_OK, intent)
                             finish()

@@ -363,7 +363,7 @@ class ChatConversationFragment : BaseFragment<FragmentChatConversationBinding>()
           onMsgTop(view, baseQuickAdapter, position)
         }
         R.id.tv_item_conversation_delete -> {
-          imConversationViewModel.delete(mConversationAdapter.getItem(position) as ChatConversationBean)
+          imConversationViewModel.delete(mConversationAdapter.getItem(position))
         }
       }
     }
