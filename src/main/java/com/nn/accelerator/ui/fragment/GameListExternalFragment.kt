@@ -40,8 +40,7 @@ class GameListExternalFragment : BaseFragment<FragmentGameListBinding>() {
     }
 
     override fun dataBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGameListBinding {
-        val binding = FragmentGameListBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentGameListBinding.inflate(inflater, container, false)
     }
 
     internal val mViewModel: GameListViewModel by viewModels()

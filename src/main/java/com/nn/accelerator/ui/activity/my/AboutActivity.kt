@@ -24,8 +24,7 @@ import kotlinx.coroutines.launch
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override fun dataBinding(): ActivityAboutBinding {
-        val dataBinding: ActivityAboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_about)
-        return dataBinding
+        return DataBindingUtil.setContentView(this, R.layout.activity_about)
     }
 
     /**

@@ -30,8 +30,7 @@ import kotlinx.coroutines.launch
  */
 class CropActivity : BaseActivity<ActivityCropBinding>() {
     override fun dataBinding(): ActivityCropBinding {
-        val dataBinding: ActivityCropBinding = DataBindingUtil.setContentView(this, R.layout.activity_crop)
-        return dataBinding
+        return DataBindingUtil.setContentView(this, R.layout.activity_crop)
     }
 
     private var tempFile: File? = null
