@@ -150,7 +150,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
             override fun function() {
                 isLogout = true
                 curUserId = 0//退出登录就手动重置了curUserId，用于判断用户信息是否变化，重新刷新接口
-                switchUi(1)
+                switchUi(ACCELERATE_PAGE_INDEX)
             }
         })
         // An expired token stops both the VPN and all downloads.
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), VpnMsgReceiver.VpnMsgC
         })
         FunctionManager.getInstance().addFunction(object : FunctionNoParamNoResult("accelerate_jump") {
             override fun function() {
-                switchUi(1)
+                switchUi(ACCELERATE_PAGE_INDEX)
             }
         })
         FunctionManager.getInstance().addFunction(MainActivityInitListener7(this, "on_net_connected"))
