@@ -279,7 +279,7 @@ public class RingView extends View {
 
     paint.setColor(ringLightColor);
     canvas.save();
-    int s4 = canvas.saveLayer(0, 0, canvas.getWidth(), canvas.getHeight(), null,
+    int ringLightLayer = canvas.saveLayer(0, 0, canvas.getWidth(), canvas.getHeight(), null,
         Canvas.ALL_SAVE_FLAG);
     // The mask is drawn before the rotate, so it stays fixed at the top while the ring light turns
     // beneath it. SRC_OUT then keeps the ring light only where the mask is empty.
@@ -288,7 +288,7 @@ public class RingView extends View {
     paint.setXfermode(mode);
     canvas.drawBitmap(ringLightIcon, ringLightSrc, lightRectF, paint);
     paint.setXfermode(null);
-    canvas.restoreToCount(s4);
+    canvas.restoreToCount(ringLightLayer);
     canvas.restore();
 
     // 左右两侧各绘制三个逐渐变大的小圆点
@@ -345,8 +345,8 @@ public class RingView extends View {
     return maskBitmap;
   }
 
-  @Override public void onSizeChanged(int w, int h, int h1, int h2) {
-    super.onSizeChanged(w, h, h1, h2);
+  @Override public void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
 
     if (h < w) {
       // In landscape the height limits the ring. Example: h=800 gives radius 350 and innerRadius
