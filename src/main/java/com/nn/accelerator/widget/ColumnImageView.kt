@@ -119,8 +119,8 @@ class ColumnImageView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Shows at most five avatars, so at most four offsets. With no source yet, it reserves
         // room for five. With wh 21, offset 14 and five URLs, columnX = 21 + 56 = 77.
-        val wmn = source?.let { 4.coerceAtMost(it.size - 1) } ?: 4
-        val columnX = wh.toInt() + offset * wmn
+        val offsetCount = source?.let { 4.coerceAtMost(it.size - 1) } ?: 4
+        val columnX = wh.toInt() + offset * offsetCount
         val w = bgAddWidth + columnX
         val x0 = columnX - bgOffset
         // measuredHeight and measuredWidth still hold the previous pass's values here, because
