@@ -100,7 +100,7 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
             // resubmit data to the existing adapters.
             if (adapters.isEmpty()) {
                 // A SUCCESS response with null retData throws here.
-                val databank = response.retData!!.communityCard
+                val communityCard = response.retData!!.communityCard
                 val activeChannelList = response.retData!!.activeChannelList
 
                 run {
@@ -126,7 +126,7 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
                         Log.i("zero", "parentPosition=$parentPosition")
                         Log.i("zero", "childPosition=$childPosition")
                     }
-                    firstPageAdapter2.submitList(databank)
+                    firstPageAdapter2.submitList(communityCard)
                     adapters.add(firstPageAdapter2)
                 }
 
@@ -166,8 +166,8 @@ class FirstPageFragment : BaseFragment<FragmentFirstPageBinding>() {
                 run {
                     // Index 3 is the ChannelAdapter by the same add order. Inserting a section
                     // earlier shifts it and the cast fails.
-                    val firstPageAdapter6 = adapters[3] as ChannelAdapter
-                    firstPageAdapter6.submitList(response.retData!!.activeChannelList)
+                    val channelAdapter = adapters[3] as ChannelAdapter
+                    channelAdapter.submitList(response.retData!!.activeChannelList)
                 }
                 delegateAdapter.setAdapters(adapters)
             }

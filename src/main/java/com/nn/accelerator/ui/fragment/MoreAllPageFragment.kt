@@ -126,17 +126,17 @@ class MoreAllPageFragment : BaseFragment<FragmentMoreAllPageBinding>() {
                 helper2.vGap = resources.getDimensionPixelOffset(R.dimen.dp_9)
                 helper2.setAutoExpand(false)
 
-                val adapter3 = MoreAllAdapter2(helper2)
-                adapter3.setListener {
+                val gridAdapter = MoreAllAdapter2(helper2)
+                gridAdapter.setListener {
                     // Converts the global position into a position inside this grid adapter.
                     val offsetPosition = delegateAdapter.findOffsetPosition(it)
-                    val item = adapter3.getItem(offsetPosition)
+                    val item = gridAdapter.getItem(offsetPosition)
                     val  bundle = Bundle()
                     bundle.putLong("serverId",item.serverId)
                     FunctionManager.getInstance().invokeFunction("fragment_more_all_tag",bundle)
                 }
-                adapters.add(adapter3)
-                adapter3.submitList(data)
+                adapters.add(gridAdapter)
+                gridAdapter.submitList(data)
             }
             binding.sideBar.setIndexes(list)
             delegateAdapter.setAdapters(adapters)
