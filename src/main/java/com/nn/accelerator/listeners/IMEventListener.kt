@@ -32,8 +32,8 @@ class IMEventListener : OnEventListener {
         // A null active network counts as offline, so this returns false when no network is
         // active.
         val cm = App.appCtx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val redNet = cm.activeNetworkInfo
-        return redNet != null && redNet.isConnected
+        val networkInfo = cm.activeNetworkInfo
+        return networkInfo != null && networkInfo.isConnected
     }
 
 
