@@ -45,7 +45,7 @@ public class EmojiAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         convertView = LayoutInflater.from(context).inflate(R.layout.emoji_item, null);
-        ImageView iv = (ImageView) convertView.findViewById(R.id.imgEmoji);
+        ImageView iv = convertView.findViewById(R.id.imgEmoji);
         int last = EmojiManager.getDisplayCount(category);
         int index = startIndex + position;
 
