@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.community.CommunityViewPager2Adapter
+import com.nn.accelerator.adapter.community.VOICE_TEAM_IDX
 import com.nn.accelerator.databinding.FragmentCommunityBinding
 import com.nn.common.utils.VoiceTeamAnimUtil
 import com.nn.common.base.BaseFragment
@@ -138,7 +139,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), VoiceTeamFra
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // Only the third tab, index 2, shows slideBar.
-            if (position == 2) {
+            if (position == VOICE_TEAM_IDX) {
                 binding.slideBar.visibility = View.VISIBLE
             } else {
                 binding.slideBar.visibility = View.GONE
