@@ -40,7 +40,7 @@ public class RectIndicator extends BaseIndicator {
         radius = config.getNormalWidth() / 2f;
         // Only the selected item is wider: e.g. 3 items, space 10, normal 10, selected 30 give
         // 2*(10+10)+30 = 70.
-        int measuredWidth = (int) (config.getIndicatorSpace() * (count - 1) + config.getNormalWidth() * (count - 1) + config.getSelectedWidth());
+        int measuredWidth = config.getIndicatorSpace() * (count - 1) + config.getNormalWidth() * (count - 1) + config.getSelectedWidth();
         int measuredHeight = config.getHeight();
 
         setMeasuredDimension(measuredWidth, measuredHeight);

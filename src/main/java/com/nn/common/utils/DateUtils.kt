@@ -25,7 +25,7 @@ object DateUtils {
         else {
             //Another day
 
-            val cal = GregorianCalendar() as Calendar
+            val cal = GregorianCalendar()
             // Steps back one calendar day, so "yesterday" follows day boundaries rather than a
             // 24-hour window.
             cal.add(Calendar.DATE, -1)
@@ -121,7 +121,7 @@ object DateUtils {
             val date2 = SimpleDateFormat("HH:mm")
             return date2.format(Date(time))
         } else {
-            val cal = GregorianCalendar() as Calendar
+            val cal = GregorianCalendar()
             cal.add(Calendar.DATE, -1)
             if (formatTime == date.format(cal.time)) {
                 val date2 = SimpleDateFormat("M-d")
