@@ -177,8 +177,7 @@ object DateUtils {
             val split = str.split(":")
             // "01:02:05" gives 3725 seconds. Fewer than three parts or a non-number throws, and
             // that is caught and returned as 0.
-            val totalT = split[0].toInt() * 60 * 60 + split[1].toInt() * 60 + split[2].toInt()
-            return totalT
+            return split[0].toInt() * 60 * 60 + split[1].toInt() * 60 + split[2].toInt()
         }catch (e: Exception){
             e.printStackTrace()
             return 0

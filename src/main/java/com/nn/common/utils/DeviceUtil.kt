@@ -43,8 +43,7 @@ object DeviceUtil {
     }
 
     fun getDeviceUUID(context: Context): String {
-        val uuid = buildDeviceUUID(context)
-        return uuid
+        return buildDeviceUUID(context)
     }
 
     // "9774d56d682e549c" is a known shared ANDROID_ID value, not unique per device

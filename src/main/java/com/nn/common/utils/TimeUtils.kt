@@ -246,14 +246,12 @@ class TimeUtils {
         fun getTransTime(date: String): String {
             // This converts yyyy-MM-dd to yyyyMMdd. A ParseException propagates even though none
             // is declared here.
-            val transTime = SimpleDateFormat("yyyyMMdd").format(SimpleDateFormat("yyyy-MM-dd").parse(date))
-            return transTime
+            return SimpleDateFormat("yyyyMMdd").format(SimpleDateFormat("yyyy-MM-dd").parse(date))
         }
 
         fun getCurrentDate(): String {
             // This is today in the default time zone, in the same compact form as getTransTime.
-            val transTime = SimpleDateFormat("yyyyMMdd").format(Date())
-            return transTime
+            return SimpleDateFormat("yyyyMMdd").format(Date())
         }
 
         fun getMockDate(): String = "20180101"
