@@ -64,7 +64,7 @@ class SideBar(context: Context, attrs: AttributeSet?, defStyle: Int) : View(cont
     private val outLocation = IntArray(2)
 
     // 右侧索引
-    private var source: List<String> = b
+    private var source: List<String> = default
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
@@ -306,8 +306,8 @@ class SideBar(context: Context, attrs: AttributeSet?, defStyle: Int) : View(cont
     /**
      * The selection index is kept, so it may point to a different entry in the new list.
      */
-    fun setIndexes(b: List<String>) {
-        source = b
+    fun setIndexes(indexes: List<String>) {
+        source = indexes
         initSize()
         invalidate()
     }
@@ -315,7 +315,7 @@ class SideBar(context: Context, attrs: AttributeSet?, defStyle: Int) : View(cont
     companion object {
         const val RECENT_VISIT_INDEX: String = "recent_visit"
         const val HOT_INDEX: String = "hot"
-        var b: List<String> = listOf(
+        var default: List<String> = listOf(
             "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q",
             "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"
         )
