@@ -166,12 +166,12 @@ class CustomLoopPager : RelativeLayout {
         }
     }
 
-    fun setOnPageChangeListener(c: ViewPager.OnPageChangeListener?) {
-        pageChangeListener = c
+    fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener?) {
+        pageChangeListener = listener
     }
 
-    fun setOnPagerClickListener(d: PagerClickListener<*>?) {
-        pagerClickListener = d
+    fun setOnPagerClickListener(listener: PagerClickListener<*>?) {
+        pagerClickListener = listener
     }
 
 
