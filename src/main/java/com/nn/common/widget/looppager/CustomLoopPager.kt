@@ -63,17 +63,17 @@ class CustomLoopPager : RelativeLayout {
             var position = viewPager!!.currentItem
             if (circleLoop) {
                 var cnt = adapter!!.count
-                val r = cnt
+                val realCnt = cnt
                 if (cnt > 3) {
                     cnt -= 2
                 }
                 // Same mapping as mapPosition. For count 5, position 0 gives 2 and position 4
                 // gives 0.
-                if (r > 3) {
+                if (realCnt > 3) {
                     position = if (position == 0) {
                         // 第一页， 映射到倒数第二页
                         cnt - 1
-                    } else if (position == r - 1) {
+                    } else if (position == realCnt - 1) {
                         // 倒数第一页, 映射到第一页
                         0
                     } else {
