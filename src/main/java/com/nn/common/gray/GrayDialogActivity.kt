@@ -63,9 +63,9 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
             }
         }
         val url = intent.getStringExtra("url") ?: ""
-        val s = intent.getIntExtra("version", 0).toString()
+        val version = intent.getIntExtra("version", 0).toString()
         val saveGrayVersionApkFile = File(getExternalFilesDir(null), MD5Util.encodeByMD5(url) + ".apk")
-        SPUtils.put("save_gray_version", s)
+        SPUtils.put("save_gray_version", version)
         startDownload(this, saveGrayVersionApkFile, url, false)
     }
 
@@ -121,7 +121,7 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
             }
         }
         // 下载更新包
-        val u = UpdateRun(downloadUrl ?: "", savedFile.absolutePath) { state, progress, msg ->
+        val updateRun = UpdateRun(downloadUrl ?: "", savedFile.absolutePath) { state, progress, msg ->
             CLog.d("Download APK:state=$state, progress=$progress, msg=$msg")
             when (state) {
                 -1 -> {
@@ -149,7 +149,7 @@ class GrayDialogActivity : AppCompatActivity(), GrayDialog.GrayCallback {
             }
 
         }
-        val updateThread = Thread(u)
+        val updateThread = Thread(updateRun)
         updateThread.start()
     }
 }
