@@ -33,17 +33,17 @@ class DownloadManager {
         private const val TAG = "DownloadManager"
 
         class TaskInfo(
-            d: Disposable?,
-            l: DownloadStateListener<GameShowData>?,
+            disposable: Disposable?,
+            listener: DownloadStateListener<GameShowData>?,
             info: GameShowData?
         ) {
             /**
              * Every field is a soft reference, so the listener or data can be cleared under memory
              * pressure. A waiting entry whose data is gone is skipped by addTask(TaskInfo).
              */
-            var disposable: SoftReference<Disposable>? = SoftReference(d)
+            var disposable: SoftReference<Disposable>? = SoftReference(disposable)
             var listenRef: SoftReference<DownloadStateListener<GameShowData>>? =
-                SoftReference(l)
+                SoftReference(listener)
             var downloadInfo: SoftReference<GameShowData>? = SoftReference(info)
         }
     }
