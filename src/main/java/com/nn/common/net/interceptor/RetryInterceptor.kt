@@ -17,15 +17,15 @@ class RetryInterceptor : Interceptor {
         val request = chain.request()
         var response: Response? = null
         val url = request.url.toString()
-        for (attr in Host.Release.SZ_URLS) {
-            if (url.contains(attr)) {
+        for (domain in Host.Release.SZ_URLS) {
+            if (url.contains(domain)) {
                 response = loop(chain, request, Host.Release.SZ_URLS)
                 break
             }
         }
 
-        for (attr in Host.Release.WH_URLS) {
-            if (url.contains(attr)) {
+        for (domain in Host.Release.WH_URLS) {
+            if (url.contains(domain)) {
                 response = loop(chain, request, Host.Release.WH_URLS)
                 break
             }
@@ -51,11 +51,11 @@ class RetryInterceptor : Interceptor {
         var request = req
         var response: Response? = null
         // Holds the domains already requested. An entry is added only after its attempt.
-        val SET = mutableSetOf<String?>()
-        for (attr in urls) {
+        val triedDomains = mutableSetOf<String?>()
+        for (domain in urls) {
             val currentDomain = getCurrentDomain(request = request, urls = urls)
 
-            if (!SET.contains(currentDomain)) {
+            if (!triedDomains.contains(currentDomain)) {
                 // The previous response is closed before it is replaced, so its body and
                 // connection are released.
                 if (response != null) {
@@ -65,19 +65,19 @@ class RetryInterceptor : Interceptor {
                 }
                 response = doRequest(chain = chain, request = request)
                 currentDomain?.let {
-                    SET.add(it)
+                    triedDomains.add(it)
                 }
             }
             if ((response == null || !response.isSuccessful) && currentDomain != null) {
                 //失败时尝试更换域名重试
-                if (!SET.contains(attr)) {
+                if (!triedDomains.contains(domain)) {
                     // replace rewrites every occurrence of the old domain string in the URL,
                     // including in the path and query.
-                    val newUrl = request.url.toString().replace(currentDomain, attr)
+                    val newUrl = request.url.toString().replace(currentDomain, domain)
                     request = request.newBuilder()
                             .url(newUrl).build()
                     val newDomain = getCurrentDomain(request = request, urls = urls)
-                    if (!SET.contains(newDomain)) {
+                    if (!triedDomains.contains(newDomain)) {
                         if (response != null) {
                             kotlin.runCatching {
                                 response?.close()
@@ -85,7 +85,7 @@ class RetryInterceptor : Interceptor {
                         }
                         response = doRequest(chain = chain, request = request)
                         newDomain?.let {
-                            SET.add(it)
+                            triedDomains.add(it)
                         }
                     }
                 }
@@ -102,9 +102,9 @@ class RetryInterceptor : Interceptor {
      */
     private fun getCurrentDomain(request: Request, urls: Array<String>): String? {
         val url = request.url.toString()
-        for (attr in urls) {
-            if (url.contains(attr)) {
-                return attr
+        for (domain in urls) {
+            if (url.contains(domain)) {
+                return domain
             }
         }
         return null
