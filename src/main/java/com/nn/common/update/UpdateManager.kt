@@ -65,8 +65,7 @@ class UpdateManager private constructor() {
             mProgressDlg = DialogUtil.showProgressDialog(activity, false)
         }
         val version = withContext(Dispatchers.IO) {
-            val version = Api.instance.getNewestVersionSync()
-            version
+            Api.instance.getNewestVersionSync()
         }
         mProgressDlg?.dismiss()
         if (version.status != Status.SUCCESS) {
@@ -92,8 +91,7 @@ class UpdateManager private constructor() {
 
     suspend fun checkVersion(): NResponse<VersionBean> {
         return withContext(Dispatchers.IO) {
-            val version = Api.instance.getNewestVersionSync()
-            version
+            Api.instance.getNewestVersionSync()
         }
     }
 
