@@ -105,14 +105,14 @@ class UpdateManager private constructor() {
     /**
      * 展示强制更新提示
      *
-     * @param t
+     * @param versionResponse
      */
-    private fun showMandatoryDialog(activity: AppCompatActivity, t: NResponse<VersionBean>, showOther: Boolean) {
-        CLog.d("更新：versionName=" + t.retData?.versionName + ",content=" + t.retData?.content)
+    private fun showMandatoryDialog(activity: AppCompatActivity, versionResponse: NResponse<VersionBean>, showOther: Boolean) {
+        CLog.d("更新：versionName=" + versionResponse.retData?.versionName + ",content=" + versionResponse.retData?.content)
         val intent = Intent(activity, AppUpdateActivity::class.java)
-        intent.putExtra("content", t.retData?.content)
-        intent.putExtra("version", t.retData?.versionName)
-        intent.putExtra("downloadUrl", t.retData?.url)
+        intent.putExtra("content", versionResponse.retData?.content)
+        intent.putExtra("version", versionResponse.retData?.versionName)
+        intent.putExtra("downloadUrl", versionResponse.retData?.url)
         intent.putExtra("forceUpdate", true)
         activity.startActivity(intent)
     }
@@ -120,25 +120,25 @@ class UpdateManager private constructor() {
     /**
      * 展示非强制更新提示
      *
-     * @param t
+     * @param versionResponse
      * @param showOther 是否展示非更新提示
      */
-    private fun showUnMandatoryDialog(activity: AppCompatActivity, t: NResponse<VersionBean>, showOther: Boolean) {
+    private fun showUnMandatoryDialog(activity: AppCompatActivity, versionResponse: NResponse<VersionBean>, showOther: Boolean) {
         val ignoreVersionSet = LinkedHashSet<Long>()
         val ignoreVersionStr = BaseApplication.defaultSp.getString("IGNORED_VERSION", "") ?: ""
         ignoreVersionStr.split(",").filter { s -> s.isNotBlank() }.forEach { s ->
             ignoreVersionSet.add(s.toLong())
         }
-        val version = t.retData?.version ?: 0L
+        val version = versionResponse.retData?.version ?: 0L
         if (!showOther && (version == 0L || ignoreVersionSet.contains(version))) {
             return
         }
-        CLog.d("更新：versionName=" + t.retData?.versionName + ",content=" + t.retData?.content)
+        CLog.d("更新：versionName=" + versionResponse.retData?.versionName + ",content=" + versionResponse.retData?.content)
 
         val intent = Intent(activity, AppUpdateActivity::class.java)
-        intent.putExtra("content", t.retData?.content)
-        intent.putExtra("version", t.retData?.versionName)
-        intent.putExtra("downloadUrl", t.retData?.url)
+        intent.putExtra("content", versionResponse.retData?.content)
+        intent.putExtra("version", versionResponse.retData?.versionName)
+        intent.putExtra("downloadUrl", versionResponse.retData?.url)
         activity.startActivity(intent)
 
         if (version != 0L) {
