@@ -28,11 +28,11 @@ class PublicMutableLiveData<T> : MutableLiveData<T>() {
             //2.得到mObserver
             //获取到这个
             val mObserversClass = mObserversObject.javaClass
-            val equalsMethod = mObserversClass.getDeclaredMethod("get", Any::class.java)
-            equalsMethod.isAccessible = true
+            val getMethod = mObserversClass.getDeclaredMethod("get", Any::class.java)
+            getMethod.isAccessible = true
             // mObservers.get returns the map entry for this observer, not the wrapper itself. The
             // wrapper is the entry's value.
-            val invokeEntry = equalsMethod.invoke(mObserversObject, observer)
+            val invokeEntry = getMethod.invoke(mObserversObject, observer)
 
             val entry = invokeEntry as? Map.Entry<*, *>
             if (entry != null) {
@@ -49,19 +49,19 @@ class PublicMutableLiveData<T> : MutableLiveData<T>() {
                     //获取了mLastVersion
                     //3.mLivaData的version == observer的version；改为一样就好了
                     //mVersion
-                    val mVersionField = liveDataClass.getDeclaredMethod("getVersion")
-                    mVersionField.isAccessible = true
+                    val getVersionMethod = liveDataClass.getDeclaredMethod("getVersion")
+                    getVersionMethod.isAccessible = true
                     //获取到了mVersion  值
-                    val mVersionValue = mVersionField.invoke(this)
+                    val mVersionValue = getVersionMethod.invoke(this)
                     // Setting the observer's last version to the LiveData's current version means
                     // a value set before observe() is not delivered to it. Only later setValue or
                     // postValue calls reach it.
                     mLastVersionField.set(observerWrapper, mVersionValue)
 
                     // Restores the accessibility flags. This is skipped if an earlier step throws.
-                    mVersionField.isAccessible = false
+                    getVersionMethod.isAccessible = false
                     mLastVersionField.isAccessible = false
-                    equalsMethod.isAccessible = false
+                    getMethod.isAccessible = false
                     mObserversField.isAccessible = false
                 }
             }
