@@ -12,8 +12,8 @@ val URLConnection.responseLength: Long
     get() {
         // contentLengthLong needs API 24. Older devices use the int value, which is -1 when the
         // length is unknown or too large for an int.
-        val isVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-        return if (isVersionCode) {
+        val isAtLeastN = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+        return if (isAtLeastN) {
             this.contentLengthLong
         } else {
             this.contentLength.toLong()
