@@ -59,13 +59,13 @@ object FileUtils {
 
     fun readFile(filePath: String): String {
         val f = File(filePath)
-        var fw: FileReader? = null
+        var fr: FileReader? = null
         var br: BufferedReader? = null
         var str = ""
         try {
 
-            fw = FileReader(f)
-            br = BufferedReader(fw)
+            fr = FileReader(f)
+            br = BufferedReader(fr)
 
             var tmpStr: String?
             var lineCount = 0
@@ -78,7 +78,7 @@ object FileUtils {
             e.printStackTrace()
         } finally {
             br?.close()
-            fw?.close()
+            fr?.close()
         }
         return str
     }
