@@ -260,7 +260,7 @@ class UserActivity : BaseActivity<ActivityUserBinding>() {
 			// Without storage permission the user is sent to PermissionActivity and must tap the
 			// avatar again afterwards.
 			val intent = Intent(this, PermissionActivity::class.java)
-			intent.putExtra("PERMISSION_CODE", 4098)
+			intent.putExtra("PERMISSION_CODE", PermissionActivity.CODE_EXTERNAL_STORAGE)
 			startActivity(intent)
 		} else {
 			if (headDialog == null) {
