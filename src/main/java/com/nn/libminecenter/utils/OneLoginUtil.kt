@@ -132,7 +132,7 @@ class OneLoginUtil(context: Context) {
             .setRootViewId(0)
             .setCustomInterface(object : CustomInterface {
                 // Closing dismisses the page and reports CANCEL with no token.
-                override fun onClick(p0: Context?) {
+                override fun onClick(context: Context?) {
                     OneLoginHelper.with().dismissAuthActivity()
                     dismissListener(CANCEL,null,null,null)
                 }
@@ -156,7 +156,7 @@ class OneLoginUtil(context: Context) {
             .setView(customSwitchBtn)
             .setRootViewId(0)
             .setCustomInterface(object : CustomInterface {
-                override fun onClick(p0: Context?) {
+                override fun onClick(context: Context?) {
                     // Opens the phone login screen first, then dismisses this page and reports
                     // PHONE_LOGIN.
                     val intent = Intent(it, PhoneLoginActivity::class.java)
@@ -186,7 +186,7 @@ class OneLoginUtil(context: Context) {
             .setView(customPasswordButton)
             .setRootViewId(0)
             .setCustomInterface(object : CustomInterface {
-                override fun onClick(p0: Context?) {
+                override fun onClick(context: Context?) {
                     // Opens the password login screen first, then dismisses this page and reports
                     // PASS_LOGIN.
                     val intent = Intent(it, PassLoginActivity::class.java)
@@ -212,13 +212,13 @@ class OneLoginUtil(context: Context) {
             .requestToken(
                 mConfig, object :
                     AbstractOneLoginListener() {
-                    override fun onResult(p0: JSONObject?) {
-                        // This is null only when p0 is null. A missing or non-integer "status"
+                    override fun onResult(result: JSONObject?) {
+                        // This is null only when result is null. A missing or non-integer "status"
                         // makes getInt throw JSONException instead.
-                        val integer = p0?.getInt("status")
+                        val status = result?.getInt("status")
                         // A null result re-enables the custom buttons, stops loading, dismisses
                         // the page and reports FAILURE.
-                        if (integer == null) {
+                        if (status == null) {
                             customSwitchBtn.isEnabled = true
                             customPasswordButton.isEnabled = true
                             OneLoginHelper.with().stopLoading()
@@ -229,10 +229,10 @@ class OneLoginUtil(context: Context) {
                             // On status 200 this branch neither dismisses the page nor stops
                             // loading. optString returns an empty string for an absent key, so the
                             // listener gets empty strings rather than null.
-                            if(integer == 200){
-                                var process_id = p0!!.optString("process_id")
-                                var token = p0.optString("token")
-                                var authCode = p0.optString("authcode")
+                            if(status == 200){
+                                var process_id = result!!.optString("process_id")
+                                var token = result.optString("token")
+                                var authCode = result.optString("authcode")
                                 dismissListener(SUCCESS, process_id, token,authCode)
                                 SAUtils.saLoginReport("一键登录","1")
                             }else{
