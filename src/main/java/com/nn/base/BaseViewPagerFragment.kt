@@ -27,22 +27,22 @@ abstract class BaseViewPagerFragment : BaseFragment() {
     /**
      * Both cache methods are overridden, so this class keeps its own map instead of the parent's.
      */
-    private var viewCache4: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
     override fun findCachedView(id: Int): View? {
-        if (viewCache4 == null) {
-            viewCache4 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
-        var r = viewCache4?.get(id)
+        var r = viewCache?.get(id)
         if (r == null) {
             val root = view ?: return null
             r = root.findViewById(id)
-            viewCache4?.put(id, r)
+            viewCache?.put(id, r)
         }
         return r
     }
 
     override fun clearViewCache() {
-        viewCache4?.clear()
+        viewCache?.clear()
     }
 
 
