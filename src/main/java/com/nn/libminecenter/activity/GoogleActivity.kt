@@ -163,7 +163,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
                             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        requestCameraPermission()
+                        requestStoragePermission()
                     } else {
                         DownloadApi.getInstance().pauseDownload(this, bean.gameBaseId)
                     }
@@ -178,7 +178,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
                             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        requestCameraPermission()
+                        requestStoragePermission()
                     } else {
                         DownloadApi.getInstance().resumeDownload(this, bean.gameBaseId)
                     }
@@ -200,7 +200,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
                             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        requestCameraPermission()
+                        requestStoragePermission()
                     } else {
                         DownloadApi.getInstance().startDownload(this, bean.gameBaseId)
                     }
@@ -213,7 +213,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 101 is the request code used by requestCameraPermission()
+        // 101 is the request code used by requestStoragePermission()
         if (requestCode == 101 && grantResults.size == 1) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The action is picked from the bean's state at grant time, which may differ from
@@ -242,7 +242,7 @@ class GoogleActivity : BaseActivity<MineActivityGoogleBinding>() {
         }
     }
 
-    private fun requestCameraPermission() {
+    private fun requestStoragePermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
