@@ -316,9 +316,9 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
                     // "100" means success. The code is verified first, and the same code is then
                     // sent with the new password.
                     if(response.retCode == "100") {
-                        val r2 = loginViewModel.pwdEdit(countryCode, phone, vCode, pass)
-                        if(r2.retCode != "100") {
-                            ToastUtil.show(r2.retMsg)
+                        val editResponse = loginViewModel.pwdEdit(countryCode, phone, vCode, pass)
+                        if(editResponse.retCode != "100") {
+                            ToastUtil.show(editResponse.retMsg)
                             findViewById<ProgBotton>(R.id.modify_pwd_step1_next).loading(false)
                         } else {
                             // Once the password has changed, the session is logged out and the
