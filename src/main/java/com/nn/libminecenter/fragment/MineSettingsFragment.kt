@@ -15,7 +15,6 @@ import com.geetest.onelogin.OneLoginHelper
 import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseFragment
 import com.nn.common.bean.UnreadBean
-import com.nn.common.bean.VersionBean
 import com.nn.common.constant.Config3rdParty
 import com.nn.common.constant.URLs
 import com.nn.common.db.viewmodel.CommonViewModel
@@ -234,8 +233,8 @@ class MineSettingsFragment : BaseFragment<FragmentMineSettingsBinding>() {
             val versionBean = UpdateManager.getInstance().checkVersion()
             // Only isUpdate values 1 and 2 count as a newer version; any other value, or null
             // retData, hides the hint.
-            val hasNew = ((versionBean.retData as VersionBean?)?.isUpdate == 1) ||
-                    ((versionBean.retData as VersionBean?)?.isUpdate == 2)
+            val hasNew = (versionBean.retData?.isUpdate == 1) ||
+                    (versionBean.retData?.isUpdate == 2)
             binding.vCheckForUpdatesHint.visibility = if (hasNew) View.VISIBLE else View.GONE
         }
     }

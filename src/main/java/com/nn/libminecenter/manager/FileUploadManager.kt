@@ -1,6 +1,5 @@
 package com.nn.libminecenter.manager
 
-import com.nn.common.bean.UploadImageResponseInfo
 import com.nn.common.net.core.Api
 import com.nn.common.net.tool.Status
 import com.nn.common.utils.Logger
@@ -19,7 +18,7 @@ class FileUploadManager {
             // Only a SUCCESS status yields the image key; every other status returns null.
             return if (response.status == Status.SUCCESS) {
                 // On success, retData must be a non-null UploadImageResponseInfo, or this throws.
-                return (response.retData!! as UploadImageResponseInfo).image_key
+                return response.retData!!.image_key
             } else null
         }
     }
