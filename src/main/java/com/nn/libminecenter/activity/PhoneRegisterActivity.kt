@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.geetest.sdk.GT3ConfigBean
 import com.geetest.sdk.GT3GeetestUtils
@@ -41,9 +40,7 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
     var telNum = ""
 
     override fun dataBinding(): ActivityPhoneRegisterBinding {
-        val mViewDataBinding: ViewDataBinding =
-            DataBindingUtil.setContentView(this, R.layout.activity_phone_register)
-        return mViewDataBinding as ActivityPhoneRegisterBinding
+        return DataBindingUtil.setContentView(this, R.layout.activity_phone_register)
     }
 
     override fun initViewModel() {

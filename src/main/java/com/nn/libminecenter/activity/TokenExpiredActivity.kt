@@ -49,7 +49,6 @@ class TokenExpiredActivity: BaseActivity<ActivityTokenExpiredBinding>() {
             finish()
         }
 
-        val intent = intent
         setUpTips(intent)
     }
 

@@ -282,8 +282,7 @@ class MineTabView : View {
                 )
             )
         )
-        val pointInPath = region.contains(x.toInt(), y.toInt())
-        return pointInPath
+        return region.contains(x.toInt(), y.toInt())
     }
 
 }
