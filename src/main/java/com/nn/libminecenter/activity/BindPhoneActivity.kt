@@ -12,6 +12,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
@@ -176,10 +177,10 @@ class BindPhoneActivity: BaseActivity<ActivityBindPhoneBinding>() {
         // Type 10 only re-enables the button. Type 11 loads the captcha config and starts the
         // captcha. Type 12 reports its result and, on success, requests the SMS.
         when(response.type){
-            10->{
+            NetType.GT->{
                 binding.tvGetVer.isEnabled=true
             }
-            11->{
+            NetType.GT_API1->{
                 try {
                     // A failed response re-enables the button but still starts the captcha.
                     if (response.status != Status.SUCCESS) {
@@ -198,7 +199,7 @@ class BindPhoneActivity: BaseActivity<ActivityBindPhoneBinding>() {
                     e.printStackTrace()
                 }
             }
-            12->{
+            NetType.GT_API2->{
                 // The captcha counts as passed only when the call succeeded and the returned
                 // status is 1. Only then is the SMS code requested.
                 if(response.status==Status.SUCCESS&&response.retData!!.status==1){

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
@@ -215,10 +216,10 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         // the returned JSON into the config and starts the check, and 12 sends the SMS only when
         // the result status is 1.
         when (gt3Response.type) {
-            10 -> {
+            NetType.GT -> {
                 findViewById<TextView>(R.id.modify_pwd_step1_vc_btn).isEnabled = true
             }
-            11->{
+            NetType.GT_API1->{
                 try {
                     if (gt3Response.status != Status.SUCCESS) {
                         findViewById<TextView>(R.id.modify_pwd_step1_vc_btn).isEnabled = true
@@ -233,7 +234,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
                     e.printStackTrace()
                 }
             }
-            12->{
+            NetType.GT_API2->{
                 if (gt3Response.status == Status.SUCCESS && gt3Response.retData!!.status == 1){
                     gt3GeetestUtils?.showSuccessDialog()
                     clickGetVer()

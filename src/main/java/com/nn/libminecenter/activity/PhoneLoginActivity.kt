@@ -21,6 +21,7 @@ import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.constant.URLs
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
@@ -393,10 +394,10 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
 
     private fun handlerGT(response: NResponse<GeetestBean>) {
         when (response.type) {
-            10 -> {
+            NetType.GT -> {
                 binding.tvGetVer.isEnabled = true
             }
-            11 -> {
+            NetType.GT_API1 -> {
                 try {
                     // A failed status re-enables the button, but verification still starts.
                     if (response.status != Status.SUCCESS) binding.tvGetVer.isEnabled = true
@@ -417,7 +418,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                     e.printStackTrace()
                 }
             }
-            12 -> {
+            NetType.GT_API2 -> {
                 if (response.status == Status.SUCCESS) {
                     if (response.retData!!.status == 1) {
                         //发送短信验证码

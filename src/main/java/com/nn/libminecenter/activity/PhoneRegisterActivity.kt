@@ -13,6 +13,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
@@ -279,10 +280,10 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
         // captcha, and type 12 carries the captcha result.
         when (it.type) {
             //恢复
-            10 -> {
+            NetType.GT -> {
                 binding.tvGetVer.isEnabled = true
             }
-            11 -> {
+            NetType.GT_API1 -> {
                 try {
                     if (it.status != Status.SUCCESS) {
                         binding.tvGetVer.isEnabled = true
@@ -308,7 +309,7 @@ class PhoneRegisterActivity : BaseActivity<ActivityPhoneRegisterBinding>() {
                 }
             }
             //极验验证结果
-            12 -> {
+            NetType.GT_API2 -> {
                 // The SMS code is requested only when both the response and the captcha result
                 // report success.
                 if (it.status == Status.SUCCESS && it.retData!!.status == 1) {

@@ -15,6 +15,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.Status
@@ -189,8 +190,8 @@ class RetrievePassActivity : BaseActivity<ActivityRetrievePassBinding>() {
 
     private fun handlerGT(response: NResponse<GeetestBean>) {
         when (response.type) {
-            10 -> binding.tvGetVer.isEnabled = true
-            11 -> {
+            NetType.GT -> binding.tvGetVer.isEnabled = true
+            NetType.GT_API1 -> {
                 try {
                     if (response.status != Status.SUCCESS) {
                         binding.tvGetVer.isEnabled = true
@@ -209,7 +210,7 @@ class RetrievePassActivity : BaseActivity<ActivityRetrievePassBinding>() {
                 }
             }
 
-            12 -> {
+            NetType.GT_API2 -> {
                 isClosedGt = false
                 val isSuccess =
                     response.status == Status.SUCCESS && response.retData!!.status == 1

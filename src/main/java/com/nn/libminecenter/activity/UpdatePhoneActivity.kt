@@ -15,6 +15,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.table.UserBean
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
@@ -409,12 +410,12 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
     private fun handlerGT(nResponse: NResponse<GeetestBean>) {
         when (nResponse.type) {
             // Type 10 only re-enables the send buttons.
-            10 -> {
+            NetType.GT -> {
                 setVcEnable(true)
             }
             // With no retData the config gets an empty JSON object and the send buttons are
             // re-enabled before getGeetest runs.
-            11 -> try {
+            NetType.GT_API1 -> try {
                 if (nResponse.retData == null) {
                     setVcEnable(true)
                     gt3ConfigBean?.setApi1Json(JSONObject())
@@ -428,7 +429,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>() {
                 e.printStackTrace()
             }
 
-            12 -> {
+            NetType.GT_API2 -> {
                 // The SMS code is requested only when the response succeeds and retData.status is
                 // 1; otherwise the failed dialog shows and sending is allowed again.
                 if (nResponse.status == Status.SUCCESS && nResponse.retData!!.status == 1) {

@@ -15,6 +15,7 @@ import com.github.glomadrian.codeinputlib.callback.CodeInputCallback
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
 import com.nn.common.net.tool.PingNN
@@ -188,7 +189,7 @@ class InputVerificationActivity : BaseActivity<LoginActivityVerificationBinding>
 
     private fun handlerGT(response: NResponse<GeetestBean>) {
         when (response.type) {
-            11 -> {
+            NetType.GT_API1 -> {
                 try {
                     // With no data, the challenge still starts, using an empty JSON object, and
                     // the button's loading state is reset first.
@@ -204,7 +205,7 @@ class InputVerificationActivity : BaseActivity<LoginActivityVerificationBinding>
                     e.printStackTrace()
                 }
             }
-            12 -> {
+            NetType.GT_API2 -> {
                 // Only a successful response whose data status is 1 leads on to requesting the SMS
                 // code; anything else shows the failure dialog and re-enables the button.
                 if (response.status == Status.SUCCESS && response.retData!!.status == 1) {
@@ -216,7 +217,7 @@ class InputVerificationActivity : BaseActivity<LoginActivityVerificationBinding>
                     binding.getVer.loading(false)
                 }
             }
-            10 -> {
+            NetType.GT -> {
                 binding.getVer.loading(false)
                 ToastUtil.show(response.retMsg)
             }

@@ -21,6 +21,7 @@ import com.nn.common.activity.WebActivity
 import com.nn.common.base.BaseActivity
 import com.nn.common.bean.GeetestBean
 import com.nn.common.bean.NResponse
+import com.nn.common.constant.NetType
 import com.nn.common.constant.URLs
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.GlobalCEH
@@ -184,11 +185,11 @@ class PhoneLoginActivity : BaseActivity<LoginActivityPhoneBinding>() {
         // Type 10 shows the message and stops loading, 11 loads the API1 JSON into Geetest, and 12
         // carries the verification result.
         when (response.type) {
-            10 -> {
+            NetType.GT -> {
                 binding.getVer.loading(false)
                 ToastUtil.show(response.retMsg)
             }
-            11 -> {
+            NetType.GT_API1 -> {
                 // A JSON parse failure on the data string is caught and only logged.
                 try {
                     // Without retData, Geetest is still started with an empty JSON object, and the
@@ -205,7 +206,7 @@ class PhoneLoginActivity : BaseActivity<LoginActivityPhoneBinding>() {
                     e.printStackTrace()
                 }
             }
-            12 -> {
+            NetType.GT_API2 -> {
                 // On SUCCESS, retData is expected to be non-null. Only a status of 1 counts as
                 // passed and goes on to request the SMS.
                 if (response.status == Status.SUCCESS && response.retData!!.status == 1) {
