@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.nn.common.bean.NResponse
 import com.nn.common.bean.ReqGeetest
 import com.nn.common.constant.GEETEST_STATUS
+import com.nn.common.constant.NetType
 import com.nn.common.db.viewmodel.LoginViewModel
 import com.nn.common.net.tool.Status
 
@@ -50,7 +51,7 @@ object GeetestUtils {
                 override fun onClosed(num: Int) {
                     CLog.i("gt onClosed")
                     closeListener?.invoke()
-                    viewModel?.geetest?.apply{postValue(NResponse(Status.ERROR, 10))}
+                    viewModel?.geetest?.apply{postValue(NResponse(Status.ERROR, NetType.GT))}
                 }
 
                 /**
@@ -65,7 +66,7 @@ object GeetestUtils {
                  */
                 override fun onFailed(errorBean: GT3ErrorBean) {
                     CLog.i("gt onFailed")
-                    viewModel?.geetest?.apply{postValue(NResponse(Status.ERROR, 10))}
+                    viewModel?.geetest?.apply{postValue(NResponse(Status.ERROR, NetType.GT))}
                 }
 
                 override fun onButtonClick() {
