@@ -17,7 +17,6 @@ import com.nn.common.bean.GameNode
 import com.nn.common.bean.home.HomeBean
 import com.nn.common.db.repository.HomeModel
 import com.nn.common.db.table.BannerBean
-import com.nn.common.db.table.GameBean
 import com.nn.common.decoration.LinearHorizontalDecoration
 import com.nn.common.tool.DebounceClickListener
 import com.nn.common.utils.BannerActionUtil
@@ -138,9 +137,9 @@ class HomeAdapter(private val fragment: HomeFragment)
                 if (node.childIndex < (currentList[node.parentIndex] as HomeModel.VerticalItem).data.columnList.size) {
                     // A hit refreshes countTime in place and notifies just that row, with the node
                     // as payload.
-                    if (((currentList[node.parentIndex] as HomeModel.VerticalItem).data.columnList[node.childIndex] as GameBean).packName == node.packName) {
+                    if ((currentList[node.parentIndex] as HomeModel.VerticalItem).data.columnList[node.childIndex].packName == node.packName) {
                         node.isInValid = false
-                        ((currentList[node.parentIndex] as HomeModel.VerticalItem).data.columnList[node.childIndex] as GameBean).countTime = node.countTime
+                        (currentList[node.parentIndex] as HomeModel.VerticalItem).data.columnList[node.childIndex].countTime = node.countTime
                         notifyItemChanged(node.parentIndex, node)
                         return
                     }
