@@ -115,7 +115,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>() {
         // The user must tap add again after granting.
         if(!PermissionActivity.hasAllPermissions(this, PermissionActivity.externalStoragePermission)){
             val permissionIntent = Intent(this, PermissionActivity::class.java)
-            permissionIntent.putExtra("PERMISSION_CODE", 4098)
+            permissionIntent.putExtra("PERMISSION_CODE", PermissionActivity.CODE_EXTERNAL_STORAGE)
             startActivity(permissionIntent)
             return
         }
