@@ -542,7 +542,7 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
      */
     fun installGame(game: GameBean) {
         //没有安装未知来源应用的权限时，先暂存任务并引导用户去设置中开启
-        if (Build.VERSION.SDK_INT >= 26 && !packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !packageManager.canRequestPackageInstalls()) {
             if (installTaskHolder == null) {
                 installTaskHolder = mutableListOf()
                 DialogUtil.showDialog(this, null, "安装应用需要打开未知来源权限，请去设置中开启权限",

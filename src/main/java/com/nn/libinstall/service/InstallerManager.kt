@@ -424,7 +424,7 @@ class InstallerManager private constructor(
             // The first argument is 1 when a root executable is found, otherwise 0.
             val sessionId =
                 mInstaller.createSessionOnInstaller(
-                    if (isRooted) 1 else 0,
+                    if (isRooted) FlexSaiPackageInstaller.INSTALLER_ROOTED else FlexSaiPackageInstaller.INSTALLER_ROOTLESS,
                     SaiPiSessionParams(apkSource)
                 )
             mInstaller.enqueueSession(sessionId)
