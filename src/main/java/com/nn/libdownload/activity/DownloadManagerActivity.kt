@@ -142,8 +142,8 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         binding.actDmDelBtn.setOnClickListener(DeleteSelectedClickListener(this))
         // When both counts match and are above zero, the button offers "select none"; any other
         // case offers "select all".
-        mAdapter.setOnCheckedStateChangeListener { oldChecked, newChecked ->
-            if (oldChecked == newChecked && oldChecked > 0) {
+        mAdapter.setOnCheckedStateChangeListener { checkedSize, maxSize ->
+            if (checkedSize == maxSize && checkedSize > 0) {
                 binding.actDmAllBtn.text = this@DownloadManagerActivity.getString(R.string.dl_select_none)
             } else {
                 binding.actDmAllBtn.text = this@DownloadManagerActivity.getString(R.string.dl_select_all)
@@ -254,10 +254,10 @@ class DownloadManagerActivity : BaseActivity<DlActDownloadManagerBinding>() {
         // True when the recorded file path equals the path for the game's current version, so the
         // stored state still applies. If it differs, the switch below is skipped and a fresh
         // download starts.
-        val isStartNewVersionDownload = (gameDLBean.state?.savedPath == latestSavedPath)
-        XLog.d("downloadOptByState isStartNewVersionDownload=$isStartNewVersionDownload, gameDLBean.state=${gameDLBean.state?.state}")
+        val isLatestVersionRecord = (gameDLBean.state?.savedPath == latestSavedPath)
+        XLog.d("downloadOptByState isLatestVersionRecord=$isLatestVersionRecord, gameDLBean.state=${gameDLBean.state?.state}")
 
-        if (isStartNewVersionDownload)
+        if (isLatestVersionRecord)
             // WAITING and DOWNLOADING pause, PAUSE resumes, FAIL restarts, and FINISH installs.
             // IDLE, null or any other state falls through to startDownload.
             when (gameDLBean.state?.state) {

@@ -307,24 +307,24 @@ object DLBindAdapter {
     }
 
     private fun formatSize(size: Long): String {
-        var w = size / 1024.0
-        var w1 = w / 1024.0
-        var w2 = w1 / 1024.0
-        var w3 = w2 / 1024.0
+        var kByte = size / 1024.0
+        var mByte = kByte / 1024.0
+        var gByte = mByte / 1024.0
+        var tByte = gByte / 1024.0
         // DecimalFormat uses the default locale's symbols, so the decimal separator can be a
         // comma.
         val df = DecimalFormat("0.00")
         // Each test is strictly greater than 1, so an exact unit boundary stays in the lower unit.
-        // 1536 gives w = 1.5, so "1.50 KB". 1024 gives w = 1.0, so "1024.00 B". 1048576 gives
+        // 1536 gives kByte = 1.5, so "1.50 KB". 1024 gives kByte = 1.0, so "1024.00 B". 1048576 gives
         // "1024.00 KB".
-        val sb = if (w3 > 1) {
-            df.format(w3) + " TB"
-        } else if (w2 > 1) {
-            df.format(w2) + " GB"
-        } else if (w1 > 1) {
-            df.format(w1) + " MB"
-        } else if (w > 1) {
-            df.format(w) + " KB"
+        val sb = if (tByte > 1) {
+            df.format(tByte) + " TB"
+        } else if (gByte > 1) {
+            df.format(gByte) + " GB"
+        } else if (mByte > 1) {
+            df.format(mByte) + " MB"
+        } else if (kByte > 1) {
+            df.format(kByte) + " KB"
         } else {
             df.format(size.toDouble()) + " B"
         }

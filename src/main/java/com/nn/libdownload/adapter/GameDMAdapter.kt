@@ -97,10 +97,10 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                             // Matching goes by gameBaseId, not object equality, because a list
                             // update can bind a new bean instance for the same game. Flipping the
                             // checkbox below triggers onCheckedChanged, which updates checkedList.
-                            val isCheckedItem = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
-                            XLog.d("_DlDmItemGameBinding $isCheckedItem")
+                            val checkedItem = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
+                            XLog.d("_DlDmItemGameBinding $checkedItem")
                             // 点击切换选中状态
-                            if (isCheckedItem != null) {
+                            if (checkedItem != null) {
                                 binding.gameDmCb.isChecked = false
                             } else {
                                 binding.gameDmCb.isChecked = true
@@ -138,13 +138,13 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                             }
 
                             val data = adapter.getItem(absoluteAdapterPosition)
-                            val isCheckedItem = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
+                            val checkedItem = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
 
                             if (isChecked) {
                                 // Setting isChecked in bind also fires this listener. The lookup
                                 // by gameBaseId keeps the set free of duplicates and calls back
                                 // only when the selection really changes.
-                                if (isCheckedItem == null) {
+                                if (checkedItem == null) {
                                     checkedList.add(data)
                                     CLog.e("add game gameId=${data.game.gameBaseId}")
                                     // Reports the selected count and the number of game rows. For
@@ -153,7 +153,7 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                                     mCheckedChangeListener?.invoke(checkedList.size, realDataSize)
                                 }
                             } else {
-                                isCheckedItem?.let {
+                                checkedItem?.let {
                                     checkedList.remove(it)
                                     CLog.e("remove game gameId=${data.game.gameBaseId}")
                                     mCheckedChangeListener?.invoke(checkedList.size, realDataSize)
@@ -179,8 +179,8 @@ class GameDMAdapter(context: Context) : ListAdapter<GameDLBean, GameDMAdapter.DM
                     // bind and never keeps the state of a previous row.
                     if (mDelMode) {
                         // 恢复选中状态
-                        val isCheck = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
-                        binding.gameDmCb.isChecked = isCheck != null
+                        val checkedItem = checkedList.firstOrNull { it.game.gameBaseId == data.game.gameBaseId }
+                        binding.gameDmCb.isChecked = checkedItem != null
                         CLog.d("checkedList.size=${checkedList.size},data.gameBaseId=${data.game.gameBaseId},isChecked=${binding.gameDmCb.isChecked}")
                     } else {
                         binding.gameDmCb.isChecked = false

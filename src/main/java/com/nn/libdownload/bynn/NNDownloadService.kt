@@ -63,9 +63,9 @@ class NNDownloadService : Service() {
     }
 
     private fun initData() {
-        val activityPendingInt = Uri.parse("nnapp://app.example/main?sub_page=download_manager")
+        val deepLink = Uri.parse("nnapp://app.example/main?sub_page=download_manager")
         val pendingIntent = PendingIntent.getActivity(
-                this, PENDING_START_ACTIVITY, Intent("com.nn.accelerator.activity.MainActivity", activityPendingInt),
+                this, PENDING_START_ACTIVITY, Intent("com.nn.accelerator.activity.MainActivity", deepLink),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         contentPendingIntent = pendingIntent
@@ -245,15 +245,15 @@ class NNDownloadService : Service() {
             // The pack is stored only after the thumbnail has loaded in showNotification. Progress
             // callbacks that arrive earlier are dropped here instead of creating a notification.
             val notifyPack = gameNotifyMap[state.gameBaseId] ?: return
-            val notification = notifyPack.builder
+            val builder = notifyPack.builder
             // This is the RemoteViews passed to setCustomBigContentView. Mutating it and
             // rebuilding reposts the same layout with new progress and speed.
-            val customRemoteView = notification.bigContentView
+            val customRemoteView = builder.bigContentView
             /** 更新进度条  */
             customRemoteView.setProgressBar(R.id.download_progress, 100, state.percent, false)
             /** 更新速度 */
             customRemoteView.setTextViewText(R.id.download_speed, state.formatSpeed)
-            getNotificationManager()?.notify(notifyPack.notificationId, notification.build())
+            getNotificationManager()?.notify(notifyPack.notificationId, builder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
         }
