@@ -51,7 +51,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
     private var installManager: FlexSaiPackageInstaller? = null
     private var sessionStatus: SaiPiSessionStatus? = null
     private lateinit var filePath: String
-    private var installResult = 0 //0 unpacking 1 unpack success 2 unpack failed
+    private var unpackResult = 0 //0 unpacking 1 unpack success 2 unpack failed
     private var unpackJob: Job? = null
     private var pollTimer: Timer? = null
     private var pollTask: TimerTask? = null
@@ -75,7 +75,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
     /**
      * 检查安装文件并开始安装
      */
-    private fun adjustStatusBar() {
+    private fun checkFileAndInstall() {
         // Without storage permission this returns silently, and no install starts.
         if (!PermissionsUtils.checkAndRequestStoragePermissions(this)) return
         var modFile = File(filePath)
@@ -117,7 +117,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
     }
 
 
-    private fun initToolbar(): String? {
+    private fun getObbDirPath(): String? {
         var path: String? = null
         // Uses <external storage>/Android/obb when it is mounted. Otherwise it uses the same
         // relative path under the data directory's parent, creating the directory if needed.
@@ -151,7 +151,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
         } else {
             //延迟 500 加载显示
             Handler().postDelayed({
-                adjustStatusBar()
+                checkFileAndInstall()
             }, 500)
         }
     }
@@ -177,10 +177,10 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
         installStatus.text = getString(R.string.unpacking_data_pkg)
         unpackJob = GlobalScope.launch {
             val result = async {
-                unzipObb(file, File(initToolbar()))
+                unzipObb(file, File(getObbDirPath()))
             }.await()
             // 1 means the archive unpacked, 2 means a ZipException stopped it.
-            installResult = if (!result) {
+            unpackResult = if (!result) {
                 2
             } else {
                 1
@@ -253,7 +253,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
      */
     private fun showInstallSuccess() {
         // 数据包解压失败时显示安装失败
-        if (installResult == 2) return showInstallFailed(null)
+        if (unpackResult == 2) return showInstallFailed(null)
         val installStatus: TextView = findViewById(R.id.install_state)
         installStatus.text = getString(R.string.installer_state_installed)
         val installProgressBar: ProgressBar = findViewById(R.id.install_progress_bar)
@@ -324,7 +324,7 @@ class InstallActivity : BaseActivity(), SaiPiSessionObserver {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            adjustStatusBar()
+            checkFileAndInstall()
         }
     }
 
