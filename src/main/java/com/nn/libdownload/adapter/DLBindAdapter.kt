@@ -317,7 +317,7 @@ object DLBindAdapter {
         // Each test is strictly greater than 1, so an exact unit boundary stays in the lower unit.
         // 1536 gives kByte = 1.5, so "1.50 KB". 1024 gives kByte = 1.0, so "1024.00 B". 1048576 gives
         // "1024.00 KB".
-        val sb = if (tByte > 1) {
+        return if (tByte > 1) {
             df.format(tByte) + " TB"
         } else if (gByte > 1) {
             df.format(gByte) + " GB"
@@ -328,6 +328,5 @@ object DLBindAdapter {
         } else {
             df.format(size.toDouble()) + " B"
         }
-        return "$sb"
     }
 }

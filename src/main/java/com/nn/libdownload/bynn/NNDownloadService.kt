@@ -64,11 +64,10 @@ class NNDownloadService : Service() {
 
     private fun initData() {
         val deepLink = Uri.parse("nnapp://app.example/main?sub_page=download_manager")
-        val pendingIntent = PendingIntent.getActivity(
+        contentPendingIntent = PendingIntent.getActivity(
                 this, PENDING_START_ACTIVITY, Intent("com.nn.accelerator.activity.MainActivity", deepLink),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        contentPendingIntent = pendingIntent
         // Channels exist only on API 26 and up. Older releases get an empty id, which the compat
         // builder does not use there.
         channelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createNotificationChannel() else ""
