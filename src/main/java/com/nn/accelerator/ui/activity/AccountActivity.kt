@@ -111,7 +111,7 @@ class AccountActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_qq_action).text = getBindText(qqBound)
             findViewById<TextView>(R.id.tv_xinlang_action).text = getBindText(weiboBound)
         })
-        loginViewModel.logout()
+        loginViewModel.load()
     }
 
     private fun initToolbar() {
