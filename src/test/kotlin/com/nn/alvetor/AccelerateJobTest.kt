@@ -14,6 +14,7 @@ import com.nn.alvetor.accui.activity.AccelerateActivity
 import com.nn.alvetor.accui.dialog.GameAreaDialog
 import com.nn.alvetor.accui.dialog.ProxyPermissionDialog
 import com.nn.alvetor.accui.widgets.AccProgressView
+import com.nn.alvetor.service.MAccCallback
 import com.nn.alvetor.service.NNVpnService
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.GameBean
@@ -99,6 +100,8 @@ class AccelerateJobTest {
         waitFor("the VPN service start") { shadowOf(app).nextStartedService?.also { started = it } != null }
         val vpn = Robolectric.buildService(NNVpnService::class.java, started).create().startCommand(0, 1)
         waitFor("accelerating") { state.text == "停止加速" }
+        // the core's memory sample is JSON it can read, 0 when top doesn't list the app
+        assertEquals(0, JSONObject(MAccCallback(vpn.get()).getMemUsage(0)).getInt("phys_mem"))
         // the phone timer runs at the server, and the core runs with the node the server gave for this game
         assertEquals(1, BackendServer.requests("api/user/mobile/recover").size)
         val node = JSONObject(SPUtils.get("lastAccNode", ""))

@@ -84,7 +84,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
     }
 
     override fun getMemUsage(pid: Int): String {
-        var mem = ""
+        var mem = "0"
         try {
             val cmd = "top -n 1 -p " + android.os.Process.myPid()
             val process: Process = Runtime.getRuntime().exec(cmd)
@@ -116,7 +116,7 @@ class MAccCallback(private val service: NNVpnService) : Callback {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The memory value is inserted unquoted, and virtual memory is always reported as 0.
+        // The memory value is inserted unquoted (0 when it can't be read), and virtual memory is always reported as 0.
         return "{\"phys_mem\":$mem,\"vrtl_mem\":0}"
     }
 
