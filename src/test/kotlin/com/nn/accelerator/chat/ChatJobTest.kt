@@ -115,6 +115,8 @@ class ChatJobTest {
         assertEquals(RobotChatActivity::class.java.name, started!!.component!!.className)
         val activity = Robolectric.buildActivity(RobotChatActivity::class.java, started).setup().get()
         waitFor("robot row") { "夜猫子 请求添加你为好友" in rows(activity) }
+        // 好友申请是可处理的通知：行里有同意/拒绝按钮
+        assertNotNull("agree button", activity.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById(R.id.action_agree))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.databinding.ItemRobotMsgActionBinding
 import com.nn.accelerator.databinding.ItemRobotMsgTextBinding
+import com.nn.common.bean.RobotChatMessage
 import com.nn.common.db.table.ChatMessage
 
 /**
@@ -52,10 +53,14 @@ class RobotChatPagingAdapter(
     }
 
     /**
-     * viewType is not read here, so every row is inflated with the text layout.
+     * Requests that await an answer (add friend, enter channel) get the action layout with its
+     * agree/refuse buttons; every other row is inflated with the text layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TextMessageViewHolder.from(parent)
+        return when (viewType) {
+            RobotChatMessage.REQ_ADD_FRIEND, RobotChatMessage.REQ_ENTER_CHANNEL -> ActionMessageViewHolder.from(parent)
+            else -> TextMessageViewHolder.from(parent)
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
