@@ -11,14 +11,11 @@ class GsonUtils {
         private var sRobotMsgNotify: RobotMsgNotify? = null
 
         /**
-         * Parses only on the first call; every later call returns that first result whatever
-         * msgContent holds.
+         * Parses msgContent on every call, so each notification gets its own content.
          */
         @JvmStatic
         fun  getRobotMsgNotify(msgContent: String): RobotMsgNotify {
-            if (sRobotMsgNotify == null) {
-               sRobotMsgNotify =  Gson().fromJson(msgContent, RobotMsgNotify::class.java)
-           }
+            sRobotMsgNotify =  Gson().fromJson(msgContent, RobotMsgNotify::class.java)
             return sRobotMsgNotify!!
         }
 

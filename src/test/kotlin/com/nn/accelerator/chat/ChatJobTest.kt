@@ -14,6 +14,7 @@ import com.nn.accelerator.listeners.IMEventListener
 import com.nn.accelerator.ui.activity.chat.FriendChatActivity2
 import com.nn.accelerator.ui.activity.chat.RobotChatActivity
 import com.nn.accelerator.ui.fragment.chat.ChatConversationFragment
+import com.nn.accelerator.utils.GsonUtils
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.net.tool.Status
@@ -117,6 +118,12 @@ class ChatJobTest {
         waitFor("robot row") { "夜猫子 请求添加你为好友" in rows(activity) }
         // 好友申请是可处理的通知：行里有同意/拒绝按钮
         assertNotNull("agree button", activity.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById(R.id.action_agree))
+    }
+
+    @Test
+    fun eachRobotNoticeIsParsedFromItsOwnContent() {
+        assertEquals("王者开黑群", GsonUtils.getRobotMsgNotify("""{"chatroomName":"王者开黑群"}""").chatroomName)
+        assertEquals("原神攻略频道", GsonUtils.getRobotMsgNotify("""{"chatroomName":"原神攻略频道"}""").chatroomName)
     }
 
     @Test
