@@ -341,6 +341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGROUPCHATRECEIVEDMESSAGE = 291;
 
+  private static final int LAYOUT_ITEMGROUPCHATSENTMESSAGE = 292;
+
   // group and channel settings
   private static final int LAYOUT_ACTIVITYGROUPSETTING = 280;
 
@@ -504,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_voice_chat_tool_bar, LAYOUT_LAYOUTVOICECHATTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_chat_members, LAYOUT_ITEMVOICECHATMEMBERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_received_message, LAYOUT_ITEMGROUPCHATRECEIVEDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_chat_sent_message, LAYOUT_ITEMGROUPCHATSENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_setting, LAYOUT_ACTIVITYGROUPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_setting, LAYOUT_ACTIVITYCHANNELSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_setting, LAYOUT_ACTIVITYGROUPMEMBERSETTING);
@@ -940,6 +943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.nn.accelerator.databinding.ItemGroupChatReceivedMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_received_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPCHATSENTMESSAGE: {
+          if("layout/item_group_chat_sent_message_0".equals(tag)) {
+            return new com.nn.accelerator.databinding.ItemGroupChatSentMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_chat_sent_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPSETTING: {
           if("layout/activity_group_setting_0".equals(tag)) {
@@ -1536,6 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_voice_chat_tool_bar_0", R.layout.layout_voice_chat_tool_bar);
       sKeys.put("layout/item_voice_chat_members_0", R.layout.item_voice_chat_members);
       sKeys.put("layout/item_group_chat_received_message_0", R.layout.item_group_chat_received_message);
+      sKeys.put("layout/item_group_chat_sent_message_0", R.layout.item_group_chat_sent_message);
     }
   }
 }

@@ -1,16 +1,21 @@
 package com.nn.accelerator.chat
 
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.host
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
+import com.nn.accelerator.adapter.chat.GroupChatMessageListAdapter
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.GroupChatActivity
 import com.nn.accelerator.ui.activity.chat.VoiceChatActivity
 import com.nn.accelerator.ui.fragment.chat.ChatGroupFragment
+import com.nn.common.bean.chat.GroupTextMessage
+import com.nn.common.bean.chat.Message
+import com.nn.common.utils.InjectorUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,5 +66,21 @@ class GroupsJobTest {
         chat.findViewById<View>(R.id.action_more).performClick()
         val voice = Robolectric.buildActivity(VoiceChatActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         assertTrue(voice.findViewById<View>(R.id.editTextMessage).isShown)
+    }
+
+    @Test
+    fun myGroupMessageShowsAsSentAndOthersAsReceived() {
+        BackendServer.reset()
+        signIn()   // 加速玩家 (10001)
+        val repo = InjectorUtils.getLoginRepository(App.appCtx)
+        repo.user.observeForever { }
+        waitFor("user") { repo.userId() == 10001 }
+        val adapter = GroupChatMessageListAdapter(App.appCtx, object : GroupChatMessageListAdapter.MessageClickListener {
+            override fun onMessageClick(position: Int, message: Message) {}
+        })
+        adapter.submitList(listOf("10001", "10002").map { GroupTextMessage(it, 1L, 0.0, "3001", it, "在吗", null, null) })
+        val parent = FrameLayout(App.appCtx)
+        assertTrue(adapter.createViewHolder(parent, adapter.getItemViewType(0)) is GroupChatMessageListAdapter.SentMessageViewHolder)
+        assertTrue(adapter.createViewHolder(parent, adapter.getItemViewType(1)) is GroupChatMessageListAdapter.ReceivedMessageViewHolder)
     }
 }

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.nn.accelerator.application.App
 import com.nn.accelerator.databinding.ItemGroupChatReceivedMessageBinding
 import com.nn.accelerator.databinding.ItemGroupChatSentMessageBinding
 import com.nn.common.bean.chat.FileMessage
 import com.nn.common.bean.chat.GroupTextMessage
 import com.nn.common.bean.chat.ImageMessage
 import com.nn.common.bean.chat.Message
+import com.nn.common.utils.InjectorUtils
 import com.nn.common.utils.Logger
 
 /**
@@ -36,9 +38,10 @@ class GroupChatMessageListAdapter(
     }
 
     /**
-     * Compared with Message.from to decide whether a row is sent or received.
+     * The signed-in user's id, compared with Message.from to decide whether a row is sent or
+     * received.
      */
-    private val myUserId = "1001"
+    private val myUserId = InjectorUtils.getLoginRepository(App.appCtx).userId().toString()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
