@@ -2,6 +2,7 @@ package com.nn.accelerator.chat
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.nn.TestSupport.signIn
@@ -10,6 +11,7 @@ import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.ChannelMemberSettingsActivity
+import com.nn.accelerator.ui.activity.chat.ChannelSettingActivity
 import com.nn.accelerator.ui.activity.chat.GroupSettingActivity
 import com.nn.common.bean.chat.MemberBean
 import com.nn.common.utils.InjectorUtils
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
 /** Group settings show the group from the backend stand-in; do-not-disturb is saved there. */
@@ -90,5 +93,21 @@ class GroupSettingsJobTest {
         val intent = Intent(App.appCtx, GroupSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)
         val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()
         waitFor("group name") { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "王者开黑群" }
+    }
+
+    @Test
+    fun channelSettingsRenameTheChannel() {
+        // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001)
+        ownerSignedIn()
+
+        val intent = Intent(App.appCtx, ChannelSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)
+        val activity = Robolectric.buildActivity(ChannelSettingActivity::class.java, intent).setup().get()
+        waitFor("old name shown") { activity.findViewById<TextView>(R.id.tv_channel_name).text.toString() == "王者开黑群" }
+        activity.findViewById<View>(R.id.rl_channel_name).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nickname).setText("周五开黑")
+        dialog.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("channel renamed") { BackendServer.channels.first { it["channelId"] == "3001" }["channelName"] == "周五开黑" }
+        waitFor("new name shown") { activity.findViewById<TextView>(R.id.tv_channel_name).text.toString() == "周五开黑" }
     }
 }

@@ -119,7 +119,7 @@ class ChannelSettingActivity : BaseActivity<ActivityChannelSettingBinding>() {
             // Tied to lifecycleScope, the request is cancelled when the activity is destroyed, so
             // the binding is never touched after that.
             setChannelNameJob = lifecycleScope.launch {
-                val response = imSettingViewModel.modifyChannelMemberInfo(channelMemberId, it)
+                val response = imSettingViewModel.modifyChannel(channelId, channelName = it)
                 // Only retCode "100" updates the shown name. Any other code leaves the old name on
                 // screen and shows the server's retMsg instead.
                 if (response.retCode == "100") {
