@@ -12,6 +12,7 @@ import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.ChannelMemberSettingsActivity
 import com.nn.accelerator.ui.activity.chat.ChannelSettingActivity
+import com.nn.accelerator.ui.activity.chat.DissolutionActivity
 import com.nn.accelerator.ui.activity.chat.GroupSettingActivity
 import com.nn.common.bean.chat.MemberBean
 import com.nn.common.utils.InjectorUtils
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -93,6 +95,20 @@ class GroupSettingsJobTest {
         val intent = Intent(App.appCtx, GroupSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)
         val activity = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()
         waitFor("group name") { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "王者开黑群" }
+    }
+
+    @Test
+    fun dissolvingFromGroupSettingsRemovesThatGroup() {
+        // seed.json: 加速玩家 (10001) owns 王者开黑群 (3001)
+        ownerSignedIn()
+
+        val settings = Robolectric.buildActivity(GroupSettingActivity::class.java,
+            Intent(App.appCtx, GroupSettingActivity::class.java).putExtra("CHANNEL_ID", 3001L)).setup().get()
+        settings.findViewById<View>(R.id.tv_dissolution_group).performClick()
+        val dissolution = Robolectric.buildActivity(DissolutionActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        shadowOf(dissolution).clickMenuItem(R.id.dissolution)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_stop).performClick()
+        waitFor("王者开黑群 dissolved") { BackendServer.channels.none { it["channelId"] == "3001" } }
     }
 
     @Test

@@ -82,6 +82,7 @@ class DissolutionActivity : BaseActivity<ActivityDissolutionBinding>() {
     }
 
     override fun initData() {
+        channelId = intent.getLongExtra("CHANNEL_ID", 0L)
         val padding = resources.getDimensionPixelOffset(R.dimen.dp_1)
         binding.recyclerView.addItemDecoration(SpaceItemVerticalDecoration(padding))
         binding.recyclerView.adapter = adapter

@@ -214,6 +214,6 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
 
     private var exitGroupJob: Job? = null
     private fun exitGroup() {
-        startActivity(Intent(this, DissolutionActivity::class.java))
+        startActivity(Intent(this, DissolutionActivity::class.java).putExtra("CHANNEL_ID", channelId))
     }
 }
