@@ -137,7 +137,7 @@ class FriendShareActivity : BaseActivity<ActivityFriendShareBinding>() {
         sendJob = lifecycleScope.launch {
             val json = Gson().toJson(channel)
             val response =
-                imSettingViewModel.addShortUrl(3, 0L, json, duration, 0L, 1011)
+                imSettingViewModel.addShortUrl(3, channelId, json, duration, 0L, adapter.getSelectedItem()!!.friendData.friendUid)
             if (response.status == Status.SUCCESS) {
                 // RESULT_OK is set only after the server reports success; on failure the screen
                 // stays open and shows the server's message.
