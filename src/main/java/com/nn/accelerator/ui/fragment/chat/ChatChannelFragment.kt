@@ -152,7 +152,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             }
                             roldId == 2 || roldId == 99 -> {
                                 // 我加入的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
+                                val indexOf = mChannelJoinedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeSetData(
                                         mChannelJoinedNode, indexOf,
@@ -162,7 +162,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             }
                             else -> {
                                 // 推荐的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
+                                val indexOf = mChannelRecommendNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeSetData(
                                         mChannelRecommendNode, indexOf,
@@ -189,14 +189,14 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                             }
                             roldId == 2 || roldId == 99 -> {
                                 // 我加入的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
+                                val indexOf = mChannelJoinedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeRemoveData(mChannelJoinedNode, indexOf)
                                 }
                             }
                             else -> {
                                 // 推荐的
-                                val indexOf = mChannelCreatedNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
+                                val indexOf = mChannelRecommendNode.childNode?.indexOfFirst { node -> (node as? SecondNode<*>)?.info == channel } ?: -1
                                 if (indexOf >= 0) {
                                     mVoiceChannelAdapter.nodeRemoveData(mChannelRecommendNode, indexOf)
                                 }
