@@ -2,7 +2,12 @@ package com.nn.alvetor
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nn.accelerator.adapter.GameListAllAdapter
+import com.nn.accelerator.adapter.GameListCivilAdapter
+import com.nn.common.bean.GameShowData
 import com.nn.alvetor.accui.activity.GameListActivity
 import com.nn.alvetor.accui.adapter.GameListAdapter
 import com.nn.alvetor.accui.adapter.LocalGameAdapter
@@ -87,5 +92,24 @@ class MyGamesJobTest {
         }
         val names = (games!!.adapter as GameListAdapter).snapshot().items.map { it.name }
         assertTrue(names.containsAll(listOf("王者荣耀", "我的世界")))
+    }
+
+    @Test
+    fun gameListsSwapTheirEmptyRowForTheGamesAndBack() {
+        // the accelerator's game lists show an empty row until games come, and again once they are gone
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(com.nn.accelerator.R.style.AppTheme) }.setup().get()
+        val game = GameShowData.createSearchTitleData("", 0).copy(gameId = "1001", name = "王者荣耀")
+        val games = listOf(game, game.copy(gameId = "1002", name = "原神"))
+        val all = GameListAllAdapter(activity)
+        val civil = GameListCivilAdapter(activity).apply { showEmptyView(true) }
+        for ((adapter, submit) in listOf<Pair<RecyclerView.Adapter<*>, (List<GameShowData>) -> Unit>>(all to all::submitList, civil to civil::submitList)) {
+            val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+            activity.setContentView(list)
+            waitFor("the empty row") { list.childCount == 1 }
+            submit(games)
+            waitFor("the games") { list.childCount == 2 && texts(list).containsAll(listOf("王者荣耀", "原神")) && !list.itemAnimator!!.isRunning }
+            submit(emptyList())
+            waitFor("the empty row again") { list.childCount == 1 && "王者荣耀" !in texts(list) && !list.itemAnimator!!.isRunning }
+        }
     }
 }
