@@ -7,9 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.paging.PagingDataAdapter
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import com.nn.accelerator.R
@@ -25,11 +28,25 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
  * Paged community list with a header at position 0, so paged item n sits at adapter position n +
  * 1.
  */
-class SearchCommunityAdapter :
-    PagingDataAdapter<CommunityBean, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+class SearchCommunityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val TYPE_HEADER = 1000
     private val TYPE_NORMAL = 1001
+
+    // The differ counts paged items only, so each position it reports moves one row down past the
+    // header.
+    private val differ = AsyncPagingDataDiffer(DIFF_CALLBACK, object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+    })
+
+    suspend fun submitData(pagingData: PagingData<CommunityBean>) = differ.submitData(pagingData)
+
+    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
+
+    private fun getItem(position: Int) = differ.getItem(position)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -67,7 +84,7 @@ class SearchCommunityAdapter :
     }
 
     override fun getItemCount(): Int {
-        return super.getItemCount() + 1
+        return differ.itemCount + 1
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.nn.accelerator.ui.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -70,5 +72,21 @@ class CommunitySearchJobTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val shell = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         assertEquals(View.VISIBLE, shell.findViewById<View>(R.id.lottie_bottom_navigation).visibility)
+    }
+
+    @Test
+    fun aNarrowerSearchOnTheFullListShowsJustItsResults() {
+        BackendServer.reset()
+        // communities, then channels: the first keyword finds all the named ones, the second only the first of them
+        for ((type, words) in listOf(0 to listOf("社区", "王者", "王者荣耀社区", "绝地求生社区"), 1 to listOf("群", "王者", "王者开黑群", "周末上分群"))) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), SearchServerActivity::class.java)
+                .putExtra("search_more_type", type).putExtra("search_keyword", words[0])
+            val server = Robolectric.buildActivity(SearchServerActivity::class.java, intent).setup().get()
+            val all = server.findViewById<RecyclerView>(R.id.recycler_view)
+            waitFor("the first results") { words[3] in texts(all) }
+            server.findViewById<EditText>(R.id.et_search).apply { setText(words[1]) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitFor("the narrower results") { all.childCount == 2 && !all.itemAnimator!!.isRunning }
+            assertTrue(texts(all).toString(), words[2] in texts(all) && words[3] !in texts(all))
+        }
     }
 }
