@@ -18,9 +18,10 @@ class VoiceChatMembersAdapter(
 
     var showTotal: Boolean = false
         set(value) {
+            if (value == field) return
             field = value
-            // Rebinds 30 rows when expanded or 10 when collapsed, matching getItemCount.
-            notifyItemRangeChanged(0, if(value) 30 else 10)
+            // Expanding adds slots 10 to 29 and collapsing removes them, matching getItemCount.
+            if (value) notifyItemRangeInserted(10, 20) else notifyItemRangeRemoved(10, 20)
         }
 
     override fun getItemCount(): Int {

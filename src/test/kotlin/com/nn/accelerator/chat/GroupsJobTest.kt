@@ -2,6 +2,8 @@ package com.nn.accelerator.chat
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.host
 import com.nn.TestSupport.signIn
@@ -9,6 +11,7 @@ import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.adapter.chat.GroupChatMessageListAdapter
+import com.nn.accelerator.adapter.VoiceChatMembersAdapter
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.activity.chat.GroupChatActivity
 import com.nn.accelerator.ui.activity.chat.VoiceChatActivity
@@ -17,6 +20,7 @@ import com.nn.common.bean.chat.GroupTextMessage
 import com.nn.common.bean.chat.Message
 import com.nn.common.utils.InjectorUtils
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,5 +86,19 @@ class GroupsJobTest {
         val parent = FrameLayout(App.appCtx)
         assertTrue(adapter.createViewHolder(parent, adapter.getItemViewType(0)) is GroupChatMessageListAdapter.SentMessageViewHolder)
         assertTrue(adapter.createViewHolder(parent, adapter.getItemViewType(1)) is GroupChatMessageListAdapter.ReceivedMessageViewHolder)
+    }
+
+    @Test
+    fun voiceChatMembersShowTenSlotsOrAllThirty() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = VoiceChatMembersAdapter(activity, null)
+        val members = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 5); this.adapter = adapter }
+        activity.setContentView(members)
+        waitFor("ten slots") { members.childCount == 10 }
+        for (showTotal in listOf(true, false)) {
+            adapter.showTotal = showTotal
+            waitFor("the slots for showTotal $showTotal") { !members.itemAnimator!!.isRunning && (members.childCount > 10) == showTotal }
+        }
+        assertEquals(10, members.childCount)
     }
 }
