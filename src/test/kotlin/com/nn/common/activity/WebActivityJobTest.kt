@@ -58,4 +58,21 @@ class WebActivityJobTest {
         val target = activity.packageManager.resolveActivity(started, 0)
         assertEquals("com.nn.accelerator.activity.MainActivity", target?.activityInfo?.name)
     }
+
+    /** In mobile-login mode the account is filled into the login page only, not into a page on another host it leads to. */
+    @Test
+    fun mobileLoginFillsTheAccountOnTheLoginPageOnly() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("WEB_URL", "https://www.service.example/m/login")
+            .putExtra("web_type_mobile_Login", true)
+            .putExtra("web_user_name", "13800000001")
+            .putExtra("web_password", "pw-123456")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://other.example/m/login")
+        assertFalse(shadowOf(webView).lastLoadedUrl.contains("pw-123456"))
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://www.service.example/m/login?step=2")
+        assertTrue(shadowOf(webView).lastLoadedUrl.contains("\"pw-123456\""))
+    }
 }
