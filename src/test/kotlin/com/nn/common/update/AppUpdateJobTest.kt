@@ -10,6 +10,7 @@ import com.nn.common.R
 import com.nn.common.base.BaseApplication
 import com.nn.common.gray.GrayDialogActivity
 import com.nn.common.gray.GrayManager
+import com.nn.common.net.core.Api
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
@@ -77,5 +79,15 @@ class AppUpdateJobTest {
 
         waitFor("refuse report") { BackendServer.requests("gray/release/refuse").isNotEmpty() }
         assertTrue(BackendServer.requests("gray/release/refuse").single().body.contains("false"))
+    }
+
+    /** An apk on a host outside the API host lists is fetched from that host as it is. */
+    @Test
+    fun apkOnAnotherHostIsDownloaded() {
+        BackendServer.reset()
+        val size = Api.instance.downloadApk("https://www.service.example/files/app-2.0.0.apk")
+            .map { it.bytes().size }.subscribeOn(Schedulers.io()).blockingFirst()
+        assertTrue(size > 0)
+        assertEquals("www.service.example", BackendServer.requests("files/app-2.0.0.apk").single().host)
     }
 }

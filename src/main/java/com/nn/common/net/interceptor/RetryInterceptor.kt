@@ -30,9 +30,11 @@ class RetryInterceptor : Interceptor {
                 break
             }
         }
-        // A URL that contains no entry of either list is never sent and gets the built fallback
-        // response. The same happens when every attempt threw.
-        if (response == null) {
+        // A URL that contains no entry of either list is sent as it is, without retries. A listed
+        // one gets the built fallback response when every attempt threw.
+        if (getCurrentDomain(request = request, urls = Host.Release.SZ_URLS + Host.Release.WH_URLS) == null) {
+            response = chain.proceed(request)
+        } else if (response == null) {
             XLog.d("_RetryInterceptor all failed")
             response = ResponseBuilder.buildResponse(request = request)
 
