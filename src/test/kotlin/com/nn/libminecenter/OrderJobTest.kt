@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.application.App
 import com.nn.TestSupport.http
 import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
+import com.nn.common.db.viewmodel.OrderViewModel
+import com.nn.common.utils.InjectorUtils
 import com.nn.libminecenter.activity.ComplainActivity
 import com.nn.libminecenter.activity.OrderActivity
 import org.junit.AfterClass
@@ -87,5 +90,24 @@ class OrderJobTest {
         commit.performClick()
         waitFor("the complaint") { BackendServer.requests("order/complain/create").isNotEmpty() }
         assertTrue(BackendServer.requests("order/complain/create").single().body.contains("账号被找回"))
+    }
+
+    /** A screen that starts observing the causes after they loaded gets only the next list, not the held one. */
+    @Test
+    fun laterObserverOfTheCausesGetsOnlyTheNextList() {
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        signIn()
+        val activity = Robolectric.buildActivity(ComplainActivity::class.java,
+            Intent(app, ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
+        waitFor("the causes") { activity.findViewById<ViewGroup>(R.id.flexboxlayout).childCount == 3 }
+        val causes = ViewModelProvider(activity, InjectorUtils.provideOrderViewModelFactory(activity))
+            .get(OrderViewModel::class.java).complainTypeList
+
+        val seen = mutableListOf<Int>()
+        causes.observe(activity) { seen += it.size }
+        assertEquals(emptyList<Int>(), seen)
+        causes.value = causes.value!!.take(1)
+        assertEquals(listOf(1), seen)
     }
 }

@@ -8,7 +8,19 @@ import androidx.lifecycle.Observer
 class PublicMutableLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, observer)
+        // A started owner is handed the current value inside super.observe, before hook can run, so
+        // the version reads as the start value (-1) while registering. As in hook, a failed lookup
+        // is only printed.
+        val mVersionField = kotlin.runCatching {
+            LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }
+        }.onFailure { it.printStackTrace() }.getOrNull()
+        val version = mVersionField?.getInt(this)
+        mVersionField?.setInt(this, -1)
+        try {
+            super.observe(owner, observer)
+        } finally {
+            if (version != null) mVersionField?.setInt(this, version)
+        }
 
         // Runs after registration so the observer's wrapper already exists in mObservers.
         hook(observer)
