@@ -15,7 +15,7 @@ interface RemoteKeysDao {
      * Matches rows by the label column.
      */
     @Query("SELECT * From remote_keys WHERE :name = label")
-    suspend fun getRemoteKeys(name: String): RemoteKeysEntity
+    suspend fun getRemoteKeys(name: String): RemoteKeysEntity?
 
     /**
      * Removes every row carrying this label.

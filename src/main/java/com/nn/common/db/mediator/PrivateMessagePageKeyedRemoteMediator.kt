@@ -48,7 +48,7 @@ class PrivateMessagePageKeyedRemoteMediator(
                         remoteKeysDao.getRemoteKeys(remoteLabel)
                     }
 
-                    remoteKeys.nextKey
+                    remoteKeys?.nextKey
                         ?: return MediatorResult.Success(endOfPaginationReached = true)
 
                 }

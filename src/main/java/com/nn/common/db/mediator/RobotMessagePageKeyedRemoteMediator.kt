@@ -35,7 +35,7 @@ class RobotMessagePageKeyedRemoteMediator(
                     val remoteKeys = database.withTransaction {
                         remoteKeysDao.getRemoteKeys(remoteRobot)
                     }
-                    remoteKeys.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+                    remoteKeys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
             // Being offline reports the end instead of an error, so paging stops quietly and shows

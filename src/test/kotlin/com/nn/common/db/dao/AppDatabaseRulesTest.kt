@@ -2,19 +2,29 @@ package com.nn.common.db.dao
 
 import android.app.Application
 import android.os.Looper
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.nn.common.db.mediator.PrivateMessagePageKeyedRemoteMediator
+import com.nn.common.db.mediator.RobotMessagePageKeyedRemoteMediator
 import com.nn.common.db.table.ChatConversationBean
+import com.nn.common.db.table.ChatMessage
 import com.nn.common.db.table.ChatUserBean
 import com.nn.common.db.table.DownloadInfo
 import com.nn.common.db.table.Friend
 import com.nn.common.db.table.FriendData
 import com.nn.common.db.table.HistoryBean
 import com.nn.common.net.download.DownloadState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +139,16 @@ class AppDatabaseRulesTest {
 
         assertEquals(listOf("1:8", "1:7"), shown!!.map { it.conversationId })
         assertEquals("robot", dao.selectConversation("robot")!!.conversationId)
+    }
+
+    /** Paging on before any page stored its key (no remote-keys row yet) ends the list instead of failing. */
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun appendWithoutAStoredKeyEndsThePaging() = runBlocking(Dispatchers.IO) {
+        val state = PagingState<Int, ChatMessage>(emptyList(), null, PagingConfig(20), 0)
+        for (mediator in listOf(PrivateMessagePageKeyedRemoteMediator(db, 1, 7, 0, false), RobotMessagePageKeyedRemoteMediator(db, 1, 0, false))) {
+            val result = mediator.load(LoadType.APPEND, state)
+            assertTrue((result as? MediatorResult.Success)?.endOfPaginationReached == true)
+        }
     }
 }
