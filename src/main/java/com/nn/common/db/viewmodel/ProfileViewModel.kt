@@ -9,6 +9,7 @@ class ProfileViewModel : BaseObservable() {
         set(value) {
             if (value != field) {
                 field = value
+                notifyChange()
             }
         }
 
@@ -25,6 +26,7 @@ class ProfileViewModel : BaseObservable() {
         set(value) {
             if (value != field) {
                 field = value
+                notifyChange()
             }
         }
 

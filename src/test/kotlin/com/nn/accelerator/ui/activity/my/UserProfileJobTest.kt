@@ -4,8 +4,10 @@ import com.nn.TestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.Observable
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
+import com.nn.common.db.viewmodel.ProfileViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -47,5 +49,19 @@ class UserProfileJobTest {
         page.findViewById<View>(R.id.tv_save).performClick()
         TestSupport.waitFor("nickname saved") { seed["nickName"] == "新昵称" }
         assertEquals("新昵称", page.findViewById<TextView>(R.id.tv_nick_name).text.toString())
+    }
+
+    /** The profile model tells its bound views of a new nickname and NN number. */
+    @Test
+    fun profileModelNotifiesBoundViewsOfChanges() {
+        val model = ProfileViewModel()
+        var changes = 0
+        model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { changes++ }
+        })
+        model.nickName = "新昵称"
+        assertEquals(1, changes)
+        model.nnNumber = "10001"
+        assertEquals(2, changes)
     }
 }
