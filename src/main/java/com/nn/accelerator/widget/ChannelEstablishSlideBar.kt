@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.nn.accelerator.R
@@ -58,16 +57,18 @@ class ChannelEstablishSlideBar : ConstraintLayout {
         )
 
         mainView = LayoutInflater.from(context)
-            .inflate(R.layout.channel_establish_slide_bar_main_view, this)
-        mainView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(52f))
+            .inflate(R.layout.channel_establish_slide_bar_main_view, this, false).also { addView(it) }
+        mainView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, dip2px(52f))
 
         moreView = LayoutInflater.from(context)
             .inflate(
-                R.layout.channel_establish_slide_bar_more_view, this
-            )
+                R.layout.channel_establish_slide_bar_more_view, this, false
+            ).also { addView(it) }
         moreView.layoutParams = LayoutParams(dip2px(30f), dip2px(30f))
 
+        // Cloned first so the sizes above stay; connections alone would make both views 0dp.
         val constraintSet = ConstraintSet()
+        constraintSet.clone(this)
         constraintSet.connect(mainView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.connect(mainView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraintSet.connect(mainView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)

@@ -5,13 +5,17 @@ import com.nn.TestSupport.signIn
 import com.nn.TestSupport.waitFor
 import com.nn.TestSupport.texts
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.nn.accelerator.R
 import com.nn.accelerator.application.App
 import com.nn.accelerator.ui.fragment.CommunityFragment
 import com.nn.accelerator.ui.fragment.HomeFragment
+import com.nn.accelerator.widget.ChannelEstablishSlideBar
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.struct.FunctionManager
 import com.nn.common.utils.InjectorUtils
@@ -120,5 +124,15 @@ class CommunityJobTest {
         assertEquals(View.VISIBLE, community.binding.ivBack.visibility)
         community.binding.ivBack.performClick()
         assertEquals(true, home.binding.isMoreSelect)
+    }
+
+    @Test
+    fun slideBarSwitchedBackToMainHidesOnlyItsMoreButton() {
+        val page = LayoutInflater.from(host(Fragment(), themed = true)).inflate(R.layout.fragment_community, null)
+        val bar = page.findViewById<ChannelEstablishSlideBar>(R.id.slide_bar).apply { visibility = View.VISIBLE }
+        bar.switchShowMode(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(View.GONE, bar.getChildAt(1).visibility)
     }
 }
