@@ -169,8 +169,8 @@ class CustomLottie @JvmOverloads constructor(
     private fun createAnimation() {
         val keyframe1 = Keyframe.ofFloat(0.000f, 0.000f)
         val keyframe2 = Keyframe.ofFloat(0.200f, 0.200f)
-        val keyframe3 = Keyframe.ofFloat(0.100f, 0.100f)
-        val keyframe4 = Keyframe.ofFloat(0.000f, 0.000f)
+        val keyframe3 = Keyframe.ofFloat(0.400f, 0.100f)
+        val keyframe4 = Keyframe.ofFloat(1.000f, 0.000f)
 
         val scaleOffset = PropertyValuesHolder.ofKeyframe(
             "scaleOffset", keyframe1, keyframe2, keyframe3, keyframe4

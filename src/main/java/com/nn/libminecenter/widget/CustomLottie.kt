@@ -168,8 +168,8 @@ class CustomLottie : LottieAnimationView {
     private fun createAnimation() {
         val keyframe0 = Keyframe.ofFloat(0f, 0f)
         val keyframe1 = Keyframe.ofFloat(.2f, .2f)
-        val keyframe2 = Keyframe.ofFloat(.1f, .1f)
-        val keyframe3 = Keyframe.ofFloat(.0f, .0f)
+        val keyframe2 = Keyframe.ofFloat(.4f, .1f)
+        val keyframe3 = Keyframe.ofFloat(1f, .0f)
 
         val scaleOffsetHolder: PropertyValuesHolder =
             PropertyValuesHolder.ofKeyframe("scaleOffset", keyframe0, keyframe1, keyframe2, keyframe3)

@@ -1,6 +1,8 @@
 package com.nn.accelerator.ui.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -11,6 +13,8 @@ import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
 import com.nn.accelerator.application.App
+import com.nn.accelerator.widget.CustomLottie
+import com.nn.accelerator.widget.LottieBottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +76,13 @@ class CommunitySearchJobTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val shell = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         assertEquals(View.VISIBLE, shell.findViewById<View>(R.id.lottie_bottom_navigation).visibility)
+
+        // the mine tab's head squashes and is still on its way back halfway through the run
+        shell.findViewById<LottieBottomNavigationView>(R.id.lottie_bottom_navigation).selectedItemId(R.id.my)
+        // frame by frame: idleFor runs a running animation's frames through to its end
+        val halfway = SystemClock.uptimeMillis() + 500
+        while (SystemClock.uptimeMillis() < halfway) shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(shell.findViewById<CustomLottie>(R.id.my).scaleOffset > 0f)
     }
 
     @Test
