@@ -289,12 +289,8 @@ class ColumnImageView @JvmOverloads constructor(
             if (list.isEmpty()) {
                 return@launch
             }
-            if (list.size > 5) {
-                // Keeps at most five entries by clearing the tail view, which also removes them
-                // from the caller's list. The cast needs that list to be mutable.
-                val subList = list.subList(5, list.size) as MutableList<String>
-                subList.clear()
-            }
+            // Keeps at most five entries in a copy, so the caller's list is left as it is.
+            val list = list.take(5)
             withContext(Dispatchers.Main) {
                 source = list
                 bitmapMap.clear()

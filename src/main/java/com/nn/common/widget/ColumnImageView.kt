@@ -290,8 +290,8 @@ class ColumnImageView @JvmOverloads constructor(
         job?.cancel()
         job = GlobalScope.launch(Dispatchers.Default) {
             if (list.isEmpty()) return@launch
-            // This trims the caller's list in place to its first four entries.
-            if (list.size > 4) (list.subList(4, list.size) as MutableList<String>).clear()
+            // A copy of the first four entries; the caller's list is left as it is.
+            val list = list.take(4)
             // 顺序 前四展示
             source = list
             bitmapMap.clear()
@@ -329,7 +329,7 @@ class ColumnImageView @JvmOverloads constructor(
         job?.cancel()
         job = GlobalScope.launch(Dispatchers.Default) {
             if (list.isEmpty()) return@launch
-            if (list.size > 4) (list.subList(4, list.size) as MutableList<String>).clear()
+            val list = list.take(4)
             // 顺序 前四展示
             source = list
             bitmapMap.clear()

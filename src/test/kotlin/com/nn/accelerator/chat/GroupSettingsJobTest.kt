@@ -126,4 +126,14 @@ class GroupSettingsJobTest {
         waitFor("channel renamed") { BackendServer.channels.first { it["channelId"] == "3001" }["channelName"] == "周五开黑" }
         waitFor("new name shown") { activity.findViewById<TextView>(R.id.tv_channel_name).text.toString() == "周五开黑" }
     }
+
+    @Test
+    fun avatarRowsShowTheFirstUrlsOfALongerListAndLeaveTheListAsItIs() {
+        val urls = listOf("u1", "u2", "u3", "u4", "u5", "u6")
+        val mutable = urls.toMutableList()
+        val row = com.nn.accelerator.widget.ColumnImageView(App.appCtx).apply { setSrcList(mutable) }
+        val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply { setSrcList(urls) }
+        waitFor("five and four avatar slots") { row.source?.size == 5 && icons.bitmapMap.size == 4 }
+        assertEquals(urls, mutable)
+    }
 }
