@@ -37,13 +37,7 @@ class GameListAllAdapter(mContext: Context) : RecyclerView.Adapter<GameListAllAd
     init {
         inflater = LayoutInflater.from(mContext);
         mDiffer = AsyncListDiffer<GameShowData>(this, DIFF_CALLBACK)
-        // The differ reports only the games: the empty row is removed once games sit in front of it,
-        // and inserted again at 0 once the last game is gone.
-        mDiffer.addListListener { previousList, currentList ->
-            if (showEmptyView && previousList.isEmpty() != currentList.isEmpty()) {
-                if (currentList.isEmpty()) notifyItemInserted(0) else notifyItemRemoved(currentList.size)
-            }
-        }
+        mDiffer.notifyEmptyRowOf(this) { showEmptyView }
     }
 
     companion object {

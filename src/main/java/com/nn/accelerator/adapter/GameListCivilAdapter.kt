@@ -30,15 +30,7 @@ class GameListCivilAdapter(mContext: Context) :
     private var showEmptyView = false
     var inflater: LayoutInflater? = LayoutInflater.from(mContext)
 
-    val mDiffer = AsyncListDiffer(this, DIFF_CALLBACK).apply {
-        // The differ reports only the games: the placeholder is removed once games sit in front of it,
-        // and inserted again at 0 once the last game is gone.
-        addListListener { previousList, currentList ->
-            if (showEmptyView && previousList.isEmpty() != currentList.isEmpty()) {
-                if (currentList.isEmpty()) notifyItemInserted(0) else notifyItemRemoved(currentList.size)
-            }
-        }
-    }
+    val mDiffer = AsyncListDiffer(this, DIFF_CALLBACK).apply { notifyEmptyRowOf(this@GameListCivilAdapter) { showEmptyView } }
 
     private var curSelectIndex = -1
     private var preSelectIndex = -1

@@ -12,7 +12,6 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import com.nn.accelerator.R
@@ -33,14 +32,7 @@ class SearchCommunityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TYPE_HEADER = 1000
     private val TYPE_NORMAL = 1001
 
-    // The differ counts paged items only, so each position it reports moves one row down past the
-    // header.
-    private val differ = AsyncPagingDataDiffer(DIFF_CALLBACK, object : ListUpdateCallback {
-        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
-        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
-        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
-        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
-    })
+    private val differ = AsyncPagingDataDiffer(DIFF_CALLBACK, HeaderOffsetListUpdateCallback(this))
 
     suspend fun submitData(pagingData: PagingData<CommunityBean>) = differ.submitData(pagingData)
 
