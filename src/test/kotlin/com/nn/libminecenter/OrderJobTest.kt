@@ -67,13 +67,16 @@ class OrderJobTest {
         assertEquals(2, activity.binding.viewState)
     }
 
+    private fun complaintScreenOfASignedInUser(): ComplainActivity {
+        BackendServer.reset()
+        signIn()
+        return Robolectric.buildActivity(ComplainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
+    }
+
     @Test
     fun complaintNeedsTheScreenshotItsCauseAsksFor() {
-        BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        signIn()
-        val activity = Robolectric.buildActivity(ComplainActivity::class.java,
-            Intent(app, ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
+        val activity = complaintScreenOfASignedInUser()
         val chips = activity.findViewById<ViewGroup>(R.id.flexboxlayout)
         waitFor("the causes") { chips.childCount == 3 }
         fun chip(title: String) = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tv) }.first { it.text == title }
@@ -95,11 +98,7 @@ class OrderJobTest {
     /** A screen that starts observing the causes after they loaded gets only the next list, not the held one. */
     @Test
     fun laterObserverOfTheCausesGetsOnlyTheNextList() {
-        BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        signIn()
-        val activity = Robolectric.buildActivity(ComplainActivity::class.java,
-            Intent(app, ComplainActivity::class.java).putExtra(ComplainActivity.KEY_ORDER_ID, "900001")).setup().get()
+        val activity = complaintScreenOfASignedInUser()
         waitFor("the causes") { activity.findViewById<ViewGroup>(R.id.flexboxlayout).childCount == 3 }
         val causes = ViewModelProvider(activity, InjectorUtils.provideOrderViewModelFactory(activity))
             .get(OrderViewModel::class.java).complainTypeList
