@@ -83,7 +83,8 @@ class AccountJobTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_nick).setText("夜行者")
         dialog.findViewById<View>(R.id.tv_right).performClick()
-        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        waitFor("the saved user") { page.binding.bean?.nickName == "夜行者" }
+        page.binding.executePendingBindings()
         assertEquals("夜行者", page.binding.tvNick.text.toString())
         assertEquals("夜行者", me().getString("nickName"))
     }
@@ -97,7 +98,8 @@ class AccountJobTest {
         val item = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_photograph)
         assertEquals("女", item.text.toString())
         item.performClick()
-        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        waitFor("the saved user") { page.binding.bean?.sex == "female" }
+        page.binding.executePendingBindings()
         assertEquals("女", page.binding.tvSex.text.toString())
         assertEquals("female", me().getString("sex"))
     }
@@ -111,7 +113,8 @@ class AccountJobTest {
         for ((id, v) in picks)
             dialog.findViewById<WheelPicker>(id).let { it.selectItem(it.data.indexOf(v)) }
         dialog.findViewById<View>(R.id.tv_right).performClick()
-        waitFor("the update") { BackendServer.requests("u-mobile/updateUser").isNotEmpty() }
+        waitFor("the saved user") { page.binding.bean?.birthday != "1998-05-20" }
+        page.binding.executePendingBindings() // 旧用户的迟到回调会先把页面改回旧日期
         return page.binding.tvBirthday.text.toString() to me().getString("birthday")
     }
 

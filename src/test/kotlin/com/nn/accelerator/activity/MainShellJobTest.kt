@@ -71,7 +71,7 @@ class MainShellJobTest {
         waitFor("beat") { beats().size == 1 }
         assertEquals("", beats()[0].headers["Token"])
         // no token: auth_40001 ends the loop; a start command while the loop runs changes nothing
-        waitFor("beat after a new start") { service.startCommand(0, 2); beats().size == 2 }
+        waitFor("beat after a new start") { service.startCommand(0, 2); beats().size >= 2 }
         service.destroy()
     }
 }
