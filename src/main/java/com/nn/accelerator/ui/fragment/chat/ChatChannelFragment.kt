@@ -103,6 +103,8 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
                 LoadDataType.LOCAL_INSERT -> {
                     // 插入到本地，更新数据源
                     val roleId = bean.data!!
+                    // Empty loads build no groups, so a first local insert builds them empty here.
+                    if (!::mChannelCreatedNode.isInitialized) mVoiceChannelAdapter.setList(getEntity(emptyList()))
                     for (channel in roleId) {
                         val roldId = channel.channelMember?.roldId
                         // Role mapping: 1 is created, 2 or 99 is joined, and anything else,
@@ -270,7 +272,7 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
     /**
      * Builds the three group nodes from a flat channel list. It also reassigns the group fields,
      * so later insert, update and delete events act on the nodes from the most recent full load.
-     * Before the first load those fields are uninitialised and reading them throws.
+     * Empty loads don't call it, so a local insert before any non-empty load calls it first.
      */
     private fun getEntity(data: List<ChatChannel>): ArrayList<BaseNode> {
         val list = ArrayList<BaseNode>()
@@ -408,15 +410,15 @@ class ChatChannelFragment : BaseFragment<FragmentChatChannelBinding>() {
     }
 
     /**
-     * Only SecondNode entries present in the adapter's data are searched; FirstNode headers are
-     * skipped.
+     * The channels of every group are searched, from each FirstNode's children, since a collapsed
+     * group's channels are not in the adapter's flattened data.
      */
     private fun getSearchResult(channelFilter: String): MutableList<ChatChannel> {
         val list = mVoiceChannelAdapter.data
         val allList = arrayListOf<ChatChannel>()
         for (i in list) {
-            if (i is SecondNode<*>) {
-                allList.add(i.info as ChatChannel)
+            if (i is FirstNode) {
+                i.childNode?.forEach { allList.add((it as SecondNode<*>).info as ChatChannel) }
             }
         }
         return allList.filter {
