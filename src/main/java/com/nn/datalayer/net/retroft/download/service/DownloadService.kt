@@ -16,18 +16,20 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.nn.datalayer.R
+import java.lang.ref.WeakReference
 
 class DownloadService : Service() {
 
     companion object {
 
         /**
-         * Only one listener is held; each start call replaces the previous caller's listener.
+         * Only one listener is held, weakly, so a destroyed caller can be collected; each start
+         * call replaces the previous caller's listener.
          */
-        private var listener: DownloadListener? = null
+        private var listener: WeakReference<DownloadListener>? = null
 
         fun start(context: Context, savePath: String, downloadUrl: String, listener: DownloadListener) {
-            Companion.listener = listener
+            Companion.listener = WeakReference(listener)
             val intent = Intent(context, DownloadService::class.java)
             intent.putExtra("save_path", savePath)
             intent.putExtra("download_url", downloadUrl)
