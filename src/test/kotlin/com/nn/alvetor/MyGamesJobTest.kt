@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.accelerator.adapter.GameListAllAdapter
 import com.nn.accelerator.adapter.GameListCivilAdapter
+import com.nn.accelerator.adapter.PreOnlineGameSearchAdapter
+import com.nn.accelerator.databinding.ItemPreOnlineBinding
+import androidx.databinding.DataBindingUtil
 import com.nn.common.bean.GameShowData
 import com.nn.alvetor.accui.activity.GameListActivity
 import com.nn.alvetor.accui.adapter.GameListAdapter
@@ -111,5 +114,19 @@ class MyGamesJobTest {
             submit(emptyList())
             waitFor("the empty row again") { list.childCount == 1 && "王者荣耀" !in texts(list) && !list.itemAnimator!!.isRunning }
         }
+    }
+
+    @Test
+    fun aPreOnlineSearchResultShowsItsFollowAndOpensOnATap() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(com.nn.accelerator.R.style.AppTheme) }.setup().get()
+        val opened = mutableListOf<Int>()
+        val adapter = PreOnlineGameSearchAdapter().apply { setListener { opened += it } }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        adapter.submitList(mutableListOf(GameShowData.createSearchTitleData("", 0).copy(gameId = "1001", name = "王者荣耀", hasFollowed = 1)))
+        waitFor("the result") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        assertEquals(listOf(0), opened)
+        assertTrue(DataBindingUtil.getBinding<ItemPreOnlineBinding>(list.getChildAt(0))!!.hasFollowed)
     }
 }

@@ -72,10 +72,18 @@ class PreOnlineGameSearchAdapter :
         private val binding: ItemPreOnlineBinding,listener: ((Int) -> Unit)?
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        init {
+            // A tap anywhere on the row, the follow icon included, reports the row's position.
+            binding.root.setOnClickListener {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) listener?.invoke(absoluteAdapterPosition)
+            }
+        }
+
         fun bind(
             gameShowData: GameShowData,
         ) {
             binding.gameShowData = gameShowData
+            binding.hasFollowed = gameShowData.hasFollowed != 0
         }
 
     }
