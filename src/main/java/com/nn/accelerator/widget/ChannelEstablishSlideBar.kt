@@ -196,7 +196,7 @@ class ChannelEstablishSlideBar : ConstraintLayout {
         this.showMore = showMore
 
         if (showMore) {
-            animatorSet.play(animatorMoreIn)
+            animatorSet.play(animatorMainOut)
         } else {
             animatorSet.playTogether(animatorMainIn, animatorMoreOut)
         }

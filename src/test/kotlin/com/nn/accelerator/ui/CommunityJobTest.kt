@@ -127,9 +127,13 @@ class CommunityJobTest {
     }
 
     @Test
-    fun slideBarSwitchedBackToMainHidesOnlyItsMoreButton() {
+    fun slideBarSwitchedToMoreHidesMainAndBackHidesOnlyItsMoreButton() {
         val page = LayoutInflater.from(host(Fragment(), themed = true)).inflate(R.layout.fragment_community, null)
         val bar = page.findViewById<ChannelEstablishSlideBar>(R.id.slide_bar).apply { visibility = View.VISIBLE }
+        bar.switchShowMode(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.GONE, bar.getChildAt(0).visibility)
+        assertEquals(View.VISIBLE, bar.getChildAt(1).visibility)
         bar.switchShowMode(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, bar.visibility)
