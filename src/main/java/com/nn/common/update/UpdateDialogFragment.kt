@@ -18,9 +18,9 @@ import com.nn.common.R
  * @property updateDialog UpdateTipDialog?
  */
 class UpdateDialogFragment(
-    private val mContent: String?,
-    private val mVersionName: String?,
-    private val mDownloadListener: (() -> Unit)?,
+    private val mContent: String? = null,
+    private val mVersionName: String? = null,
+    private val mDownloadListener: (() -> Unit)? = null,
     private val mCancelable: Boolean = false,
     private val mIsNeedForceUpdate: Boolean = false
 ) : DialogFragment() {

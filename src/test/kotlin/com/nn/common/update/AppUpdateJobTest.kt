@@ -81,6 +81,15 @@ class AppUpdateJobTest {
         assertTrue(BackendServer.requests("gray/release/refuse").single().body.contains("false"))
     }
 
+    @Test
+    fun updateDialogFragmentIsRestoredAfterRecreation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        UpdateDialogFragment("新增游戏搜索", "2.0.0", null).show(controller.get().supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = controller.recreate().get().supportFragmentManager.findFragmentByTag("update")
+        assertTrue(restored is UpdateDialogFragment)
+    }
+
     /** An apk on a host outside the API host lists is fetched from that host as it is. */
     @Test
     fun apkOnAnotherHostIsDownloaded() {
