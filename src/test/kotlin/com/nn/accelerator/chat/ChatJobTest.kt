@@ -3,18 +3,25 @@ package com.nn.accelerator.chat
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.nn.TestSupport.host
 import com.nn.TestSupport.startBackendAndIm
 import com.nn.TestSupport.texts
 import com.nn.TestSupport.waitFor
 import com.nn.accelerator.R
+import com.nn.accelerator.adapter.chat.PrivateChatPagingAdapter
+import com.nn.accelerator.adapter.chat.RobotChatPagingAdapter
 import com.nn.accelerator.application.App
 import com.nn.accelerator.listeners.IMEventListener
 import com.nn.accelerator.ui.activity.chat.FriendChatActivity2
 import com.nn.accelerator.ui.activity.chat.RobotChatActivity
 import com.nn.accelerator.ui.fragment.chat.ChatConversationFragment
 import com.nn.accelerator.utils.GsonUtils
+import com.nn.common.bean.chat.MsgContentType
 import com.nn.common.db.dao.AppDatabase
 import com.nn.common.db.table.ChatMessage
 import com.nn.common.net.tool.Status
@@ -134,5 +141,23 @@ class ChatJobTest {
         runBlocking { repo.getConversation() }
         val stored = runBlocking { repo.queryConversationById("10001_10002") }
         assertEquals("在吗", stored?.lastMessageContent)
+    }
+
+    /** In the private and robot chats (reversed lists: position + 1 is the older row shown above) a row shows its time when that older row is five minutes or more before it, or there is none, whatever order rows are bound in */
+    @Test
+    fun rowTimeFollowsTheOlderRowNotTheBindOrder() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // newest first: 2 minutes after the middle one, which is 10 minutes after the oldest
+        val msgs = listOf(720_000L, 600_000L, 0L).mapIndexed { i, t -> ChatMessage(tid = i + 1L, createTime = 1_700_000_000_000L + t, fromUid = 10001, contentType = MsgContentType.E_TEXT_MSGCONTENT_TYPE.type) }
+        val robot = RobotChatPagingAdapter(host, object : RobotChatPagingAdapter.MessageClickListener { override fun onMessageClick(message: ChatMessage) {} }, null)
+        for (adapter in listOf<PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>>(PrivateChatPagingAdapter(10001), robot)) {
+            adapter.submitData(host.lifecycle, PagingData.from(msgs))
+            waitFor("rows") { adapter.itemCount == 3 }
+            // bound from the bottom row up as a reversed list first lays out, then out of order as when scrolling back and forth
+            for (position in listOf(0, 1, 2, 0, 2, 1)) {
+                val holder = adapter.createViewHolder(FrameLayout(host), adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+                assertEquals("${adapter.javaClass.simpleName} row $position", position != 0, holder.itemView.findViewById<View>(R.id.tv_msg_time).visibility == View.VISIBLE)
+            }
+        }
     }
 }

@@ -20,8 +20,9 @@ class GroupChatPagingAdapter : PagingDataAdapter<ChannelMessage, RecyclerView.Vi
     DiffCallbackMessages()
 ) {
     /**
-     * createTime of the last row bound, or 0 before any bind. It follows the order in which rows
-     * are bound, which depends on scrolling, not list order.
+     * Set on each bind to the createTime of the older message next to the row (position + 1, shown
+     * above it in the reversed list), or 0 when none is loaded, so it does not depend on the order
+     * in which rows are bound.
      */
     private var lastMsgTime = 0L
 
@@ -69,18 +70,17 @@ class GroupChatPagingAdapter : PagingDataAdapter<ChannelMessage, RecyclerView.Vi
             ?: throw NullPointerException("null cannot be cast to non-null type com.nn.common.bean.chat.ChannelMessage")
         val showTime: Boolean
 
-        // The first bound row always shows its time and seeds lastMsgTime.
+        // peek reads the neighbour without triggering a load.
+        lastMsgTime = if (position + 1 < itemCount) peek(position + 1)?.createTime ?: 0L else 0L
+        // The oldest loaded row always shows its time.
         if (lastMsgTime == 0L) {
             lastMsgTime = message.createTime
             showTime = true
         } else {
-            // abs makes the gap count the same whether rows bind scrolling up or down. For
-            // example, 2 minutes apart is 120000 ms, under 300000, so no time is shown; 6 minutes
-            // is 360000 ms, so the time is shown.
+            // The gap to the older neighbour. For example, 2 minutes apart is 120000 ms, under
+            // 300000, so no time is shown; 6 minutes is 360000 ms, so the time is shown.
             val timeDiffInMillis = abs(lastMsgTime - message.createTime)
             showTime = if (timeDiffInMillis < 5 * 60 * 1000) { // 5 minutes = 300000 milliseconds
-                // Both branches move lastMsgTime forward, so each row is compared only with the
-                // row bound just before it.
                 lastMsgTime = message.createTime
                 false
             } else {

@@ -15,7 +15,8 @@ class PrivateChatPagingAdapter(private val myUserId: Int) :
     PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(DiffCallbackMessages()) {
 
     /**
-     * Holds the createTime of the last message bound; 0 means nothing has been bound yet.
+     * Set on each bind to the createTime of the older message next to the row (position + 1, shown
+     * above it in the reversed list) before comparing; 0 means none is loaded.
      */
     private var lastMsgTime: Long = 0L
 
@@ -47,14 +48,13 @@ class PrivateChatPagingAdapter(private val myUserId: Int) :
         item?.let {
             // Show the time when this is the first message or it is at least five minutes from the previous one
             var showTime = false
-            // 300000 ms is five minutes. For example, with the last bind at 1,000,000 a message at
-            // 1,250,000 hides its time and one at 1,300,000 shows it. abs makes the direction of
-            // scrolling irrelevant, but the comparison is with the previously bound row, not the
-            // neighbouring one.
+            // 300000 ms is five minutes. For example, with the older message at 1,000,000 a message
+            // at 1,250,000 hides its time and one at 1,300,000 shows it. peek reads the neighbour
+            // without triggering a load, so the result does not depend on bind order.
+            lastMsgTime = if (position + 1 < itemCount) peek(position + 1)?.createTime ?: 0L else 0L
             if (lastMsgTime == 0L || abs(lastMsgTime - item.createTime) >= 300000) {
                 showTime = true
             }
-            // Updated on every bind, so the next bound message compares against this one.
             lastMsgTime = item.createTime
             when (holder) {
                 is SentMessageViewHolder -> {

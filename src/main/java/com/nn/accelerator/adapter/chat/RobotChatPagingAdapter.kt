@@ -20,8 +20,9 @@ class RobotChatPagingAdapter(
     private val actionClickListener: ActionClickListener?,
 ) : PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(DiffCallbackMessages()) {
     /**
-     * Creation time of the last message bound. 0 means nothing has been bound yet, so the first
-     * bound row always shows its time.
+     * Set on each bind to the creation time of the older message next to the row (position + 1,
+     * shown above it in the reversed list). 0 means none is loaded, so the oldest row always shows
+     * its time.
      */
     private var lastMsgTime = 0L
 
@@ -66,10 +67,11 @@ class RobotChatPagingAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast fails on a null item, so every bound position must hold a loaded message.
         val item = getItem(position) as ChatMessage
-        // The time is shown when the gap to the previously bound message is at least 5 minutes
-        // (1000*60*5 = 300000 ms), in either direction. For example, 1,000,000 then 1,299,999
-        // hides it, and 1,000,000 then 1,300,000 shows it. This follows bind order, not list
-        // order.
+        // The time is shown when the gap to the older neighbouring message is at least 5 minutes
+        // (1000*60*5 = 300000 ms). For example, 1,000,000 then 1,299,999 hides it, and 1,000,000
+        // then 1,300,000 shows it. peek reads the neighbour without triggering a load, so this
+        // does not depend on bind order.
+        lastMsgTime = if (position + 1 < itemCount) peek(position + 1)?.createTime ?: 0L else 0L
         var showTime = (lastMsgTime==0L)||(Math.abs(lastMsgTime-item.createTime) >= 1000*60*5)
         lastMsgTime = item.createTime
         if (holder is TextMessageViewHolder) {
