@@ -194,6 +194,7 @@ class ColumnImageView @JvmOverloads constructor(
                 number?.let { _number ->
                     //  -------------------- 底部计数 --------------------
                     paint.color = textColor
+                    paint.textAlign = Paint.Align.CENTER
                     shape.draw(canvas)
                     // Subtracting the centre of ascent and descent puts the text's vertical middle
                     // on the given y.

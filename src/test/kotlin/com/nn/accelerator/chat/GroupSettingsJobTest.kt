@@ -1,6 +1,8 @@
 package com.nn.accelerator.chat
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -135,5 +137,21 @@ class GroupSettingsJobTest {
         val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply { setSrcList(urls) }
         waitFor("five and four avatar slots") { row.source?.size == 5 && icons.bitmapMap.size == 4 }
         assertEquals(urls, mutable)
+    }
+
+    @Test
+    fun countTextStaysCentredOnItsBadgeWhenTheRowIsDrawnAgainWithTheOnlineFigure() {
+        val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply {
+            source = listOf("u1"); bitmapMap[0] = null; setNumber(3); setOnline(5)
+        }
+        val countAligns = mutableListOf<Paint.Align>()
+        val canvas = object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text == "3") countAligns += paint.textAlign
+            }
+        }
+        icons.draw(canvas)
+        icons.draw(canvas)
+        assertEquals(listOf(Paint.Align.CENTER, Paint.Align.CENTER), countAligns)
     }
 }
