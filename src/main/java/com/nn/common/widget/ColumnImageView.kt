@@ -368,9 +368,9 @@ class ColumnImageView @JvmOverloads constructor(
     fun setNumber(number: Int) {
         this.number = number.toString()
         // The badge overlaps the last image by bgOffset. Whichever of setNumber or setOnline runs
-        // last decides bgAddWidth, and it takes effect at the next measure because invalidate only
-        // redraws.
+        // last decides bgAddWidth, so the view is measured again.
         bgAddWidth = shape.intrinsicWidth - bgOffset
+        requestLayout()
         invalidate()
     }
 
@@ -381,6 +381,7 @@ class ColumnImageView @JvmOverloads constructor(
         this.onlineNum = online.toString()
         // This is a fixed extra width for the online figure, replacing any width set by setNumber.
         bgAddWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_33)
+        requestLayout()
         invalidate()
     }
 

@@ -21,6 +21,7 @@ import com.nn.common.utils.InjectorUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,5 +154,17 @@ class GroupSettingsJobTest {
         icons.draw(canvas)
         icons.draw(canvas)
         assertEquals(listOf(Paint.Align.CENTER, Paint.Align.CENTER), countAligns)
+    }
+
+    @Test
+    fun settingTheOnlineFigureOrCountAfterLayoutLaysTheRowOutAgain() {
+        val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply { source = listOf("u1") }
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        fun laidOutWidth() = icons.run { measure(unspecified, unspecified); layout(0, 0, measuredWidth, measuredHeight); width }
+        val bare = laidOutWidth()
+        icons.setOnline(5)
+        assertEquals(bare + App.appCtx.resources.getDimensionPixelOffset(R.dimen.dp_33), laidOutWidth())
+        icons.setNumber(3)
+        assertTrue(icons.isLayoutRequested)
     }
 }
