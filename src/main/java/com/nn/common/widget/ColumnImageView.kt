@@ -294,12 +294,14 @@ class ColumnImageView @JvmOverloads constructor(
             // A copy of the first four entries; the caller's list is left as it is.
             val list = list.take(4)
             // 顺序 前四展示
-            source = list
-            bitmapMap.clear()
-            // Null entries make onDraw draw placeholders, count and online figures before any
-            // image arrives.
-            for (index in list.indices) {
-                bitmapMap[index] = null
+            withContext(Dispatchers.Main) {
+                source = list
+                bitmapMap.clear()
+                // Null entries make onDraw draw placeholders, count and online figures before any
+                // image arrives.
+                for (index in list.indices) {
+                    bitmapMap[index] = null
+                }
             }
             if (!isActive) return@launch
             withContext(Dispatchers.Main) { // 自行发送撑开高度
@@ -315,8 +317,10 @@ class ColumnImageView @JvmOverloads constructor(
             }
             // awaitAll keeps list order, so entry i holds the image for url i.
             val pullBitmaps = map.awaitAll()
-            for (index in pullBitmaps.indices) {
-                bitmapMap[index] = pullBitmaps[index]
+            withContext(Dispatchers.Main) {
+                for (index in pullBitmaps.indices) {
+                    bitmapMap[index] = pullBitmaps[index]
+                }
             }
 
             if (!isActive) return@launch
@@ -332,10 +336,12 @@ class ColumnImageView @JvmOverloads constructor(
             if (list.isEmpty()) return@launch
             val list = list.take(4)
             // 顺序 前四展示
-            source = list
-            bitmapMap.clear()
-            for (index in list.indices) {
-                bitmapMap[index] = null
+            withContext(Dispatchers.Main) {
+                source = list
+                bitmapMap.clear()
+                for (index in list.indices) {
+                    bitmapMap[index] = null
+                }
             }
             if (!isActive) return@launch
             withContext(Dispatchers.Main) { // 自行发送撑开高度
@@ -349,10 +355,12 @@ class ColumnImageView @JvmOverloads constructor(
                 })
             }
             val pullBitmaps = map.awaitAll()
-            for (index in pullBitmaps.indices) {
-                // The order is reversed here, so the first url ends up at x = 0 and the last one
-                // furthest right.
-                bitmapMap[index] = pullBitmaps[pullBitmaps.size - 1 - index]
+            withContext(Dispatchers.Main) {
+                for (index in pullBitmaps.indices) {
+                    // The order is reversed here, so the first url ends up at x = 0 and the last one
+                    // furthest right.
+                    bitmapMap[index] = pullBitmaps[pullBitmaps.size - 1 - index]
+                }
             }
 
             if (!isActive) return@launch

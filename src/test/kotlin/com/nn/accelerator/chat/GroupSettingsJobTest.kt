@@ -141,6 +141,15 @@ class GroupSettingsJobTest {
     }
 
     @Test
+    fun avatarRowsTakeANewListOnlyWhenTheMainThreadRunsSoNotWhileItDraws() {
+        val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply { setSrcList(listOf("u1", "u2")) }
+        val reversed = com.nn.common.widget.ColumnImageView(App.appCtx).apply { setSrcList2(listOf("u1", "u2")) }
+        Thread.sleep(500) // the main looper does not run here, as when it is busy drawing
+        assertEquals(listOf(null, null, true, true), listOf(icons.source, reversed.source, icons.bitmapMap.isEmpty(), reversed.bitmapMap.isEmpty()))
+        waitFor("two avatar slots each") { icons.bitmapMap.size == 2 && reversed.bitmapMap.size == 2 }
+    }
+
+    @Test
     fun countTextStaysCentredOnItsBadgeWhenTheRowIsDrawnAgainWithTheOnlineFigure() {
         val icons = com.nn.common.widget.ColumnImageView(App.appCtx).apply {
             source = listOf("u1"); bitmapMap[0] = null; setNumber(3); setOnline(5)
